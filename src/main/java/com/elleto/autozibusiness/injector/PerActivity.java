@@ -1,0 +1,15 @@
+package com.elleto.autozibusiness.injector;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+/**
+ *目 的：自定义activity级别注解，仅作用于activity
+ */
+
+@Scope
+@Retention(RetentionPolicy.RUNTIME)
+public @interface PerActivity {
+}

@@ -1,0 +1,30 @@
+package com.elleto.autozibusiness.module.host.viewmodel;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import com.elleto.autozibusiness.R;
+
+import me.tatarka.bindingcollectionadapter.ItemView;
+
+/**
+ * Backing list for the host picker. Rows appear in insertion order.
+ */
+public class HostViewModel {
+
+    public ObservableList<HostItemViewModel> items = new ObservableArrayList<>();
+    // 6 is the generated binding variable id for the item's view model
+    public ItemView itemView = ItemView.of(6, R.layout.item_host);
+
+    /**
+     * Fixed entries. A row changes the host only if its name has a case in HostItemViewModel's
+     * switch.
+     */
+    public HostViewModel() {
+        items.add(new HostItemViewModel("王芳", "http://172.16.3.12:8183/"));
+        items.add(new HostItemViewModel("李明", "http://172.16.1.147:8086/"));
+        items.add(new HostItemViewModel("赵磊", "http://172.16.3.5:8183/"));
+        items.add(new HostItemViewModel("测试", "https://test-api.example/"));
+        items.add(new HostItemViewModel("正式", "https://api.example/"));
+    }
+}

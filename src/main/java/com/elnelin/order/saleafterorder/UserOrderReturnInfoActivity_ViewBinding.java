@@ -1,0 +1,86 @@
+package com.elnelin.order.saleafterorder;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.obdator.commonwidget.CellView;
+import com.elleto.b2bautozimall.R;
+
+public class UserOrderReturnInfoActivity_ViewBinding implements Unbinder {
+  private UserOrderReturnInfoActivity target;
+
+  public UserOrderReturnInfoActivity_ViewBinding(UserOrderReturnInfoActivity target) {
+    // Searches the whole window from the decor view. The layout must already be attached, because
+    // every lookup below is required.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public UserOrderReturnInfoActivity_ViewBinding(UserOrderReturnInfoActivity target,
+      View source) {
+    this.target = target;
+
+    // Each required lookup throws when the id is missing or the view has another type. The message
+    // names the field.
+    target.textOrderId = Utils.findRequiredViewAsType(source, R.id.textview_order_id, "field 'textOrderId'", TextView.class);
+    target.textOrderStatus = Utils.findRequiredViewAsType(source, R.id.textview_order_status, "field 'textOrderStatus'", TextView.class);
+    target.textReturnMoney = Utils.findRequiredViewAsType(source, R.id.textView_return_money, "field 'textReturnMoney'", TextView.class);
+    // layoutGoods is a plain View, so no type cast is requested.
+    target.layoutGoods = Utils.findRequiredView(source, R.id.layout_goods, "field 'layoutGoods'");
+    target.imageLogo = Utils.findRequiredViewAsType(source, R.id.imageview_logo, "field 'imageLogo'", ImageView.class);
+    target.textDesc = Utils.findRequiredViewAsType(source, R.id.textview_desc, "field 'textDesc'", TextView.class);
+    target.textUnitPrice = Utils.findRequiredViewAsType(source, R.id.textview_unit_price, "field 'textUnitPrice'", TextView.class);
+    target.textQuantity = Utils.findRequiredViewAsType(source, R.id.textview_quantity, "field 'textQuantity'", TextView.class);
+    target.textGiftInfo = Utils.findRequiredViewAsType(source, R.id.textview_goods_gift, "field 'textGiftInfo'", TextView.class);
+    target.textDiscountMoney = Utils.findRequiredViewAsType(source, R.id.textview_discount_money, "field 'textDiscountMoney'", TextView.class);
+    target.textTraceLast = Utils.findRequiredViewAsType(source, R.id.textview_order_trace_last, "field 'textTraceLast'", TextView.class);
+    target.cellSettleType = Utils.findRequiredViewAsType(source, R.id.cell_pay_type, "field 'cellSettleType'", CellView.class);
+    target.cellShippingType = Utils.findRequiredViewAsType(source, R.id.cell_shipping_type, "field 'cellShippingType'", CellView.class);
+    target.textTrace = Utils.findRequiredViewAsType(source, R.id.textview_order_trace, "field 'textTrace'", TextView.class);
+    target.textViewOrderTime = Utils.findRequiredViewAsType(source, R.id.textview_order_time, "field 'textViewOrderTime'", TextView.class);
+    target.textViewDelete = Utils.findRequiredViewAsType(source, R.id.textview_delete, "field 'textViewDelete'", TextView.class);
+    target.viewReturnMoney = Utils.findRequiredViewAsType(source, R.id.cell_return_money, "field 'viewReturnMoney'", CellView.class);
+    target.viewGoodsCoupons = Utils.findRequiredViewAsType(source, R.id.cell_Coupons, "field 'viewGoodsCoupons'", CellView.class);
+    target.viewCouponsPrice = Utils.findRequiredViewAsType(source, R.id.cell_Coupons_price, "field 'viewCouponsPrice'", CellView.class);
+    target.viewDispatchMoney = Utils.findRequiredViewAsType(source, R.id.cell_dispatch_money, "field 'viewDispatchMoney'", CellView.class);
+    target.frameLayoutBottom = Utils.findRequiredViewAsType(source, R.id.fl_order_bottom, "field 'frameLayoutBottom'", FrameLayout.class);
+    target.textViewOrderOrigin = Utils.findRequiredViewAsType(source, R.id.textview_order_origin, "field 'textViewOrderOrigin'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    UserOrderReturnInfoActivity target = this.target;
+    // target is cleared before the fields, so a second unbind throws instead of running twice.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // After this, every bound field is null. Activity code that touches a view after unbind will
+    // fail.
+    target.textOrderId = null;
+    target.textOrderStatus = null;
+    target.textReturnMoney = null;
+    target.layoutGoods = null;
+    target.imageLogo = null;
+    target.textDesc = null;
+    target.textUnitPrice = null;
+    target.textQuantity = null;
+    target.textGiftInfo = null;
+    target.textDiscountMoney = null;
+    target.textTraceLast = null;
+    target.cellSettleType = null;
+    target.cellShippingType = null;
+    target.textTrace = null;
+    target.textViewOrderTime = null;
+    target.textViewDelete = null;
+    target.viewReturnMoney = null;
+    target.viewGoodsCoupons = null;
+    target.viewCouponsPrice = null;
+    target.viewDispatchMoney = null;
+    target.frameLayoutBottom = null;
+    target.textViewOrderOrigin = null;
+  }
+}

@@ -1,0 +1,102 @@
+package com.elnelin.register.viewomodel;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import androidx.databinding.ObservableField;
+
+import base.lib.util.PreferencesUtils;
+
+import com.google.gson.Gson;
+import com.kelin.mvvmlight.command.ReplyCommand;
+import com.net.http.HttpParams;
+import com.net.http.HttpRequest;
+import com.net.http.RequestApi;
+import com.net.subscribers.ProgressSubscriber;
+import com.elnelin.register.model.RegisterServiceInfoBean;
+
+import rx.functions.Action0;
+
+/**
+ * Holds the profile form for the current enterprise. The public fields are data-binding targets,
+ * filled by getData from the server response.
+ */
+public class RegisterServiceVm {
+    private Gson gson = new Gson();
+    private Activity mActivity;
+    private RequestApi mRequestApi;
+    private RegisterServiceInfoBean infoBean;
+
+    public ObservableField<String> code = new ObservableField<>();
+    public ObservableField<String> name = new ObservableField<>();
+    public ObservableField<String> companyName = new ObservableField<>();
+    public ObservableField<String> address = new ObservableField<>();
+    public ObservableField<String> persion = new ObservableField<>();
+    public ObservableField<String> phone = new ObservableField<>();
+    public ObservableField<String> email = new ObservableField<>();
+    /**
+     * Starts as "" and getData never sets it, so get() returns an empty string rather than null
+     * until the view writes a value.
+     */
+    public ObservableField<String> bank = new ObservableField<>("");
+    public ObservableField<String> bankAccount = new ObservableField<>();
+    public ReplyCommand commitCommand = new ReplyCommand<>(new Action0() {
+        @Override
+        public void call() {
+            commit();
+        }
+    });
+
+    public RegisterServiceVm(Activity activity, RequestApi api) {
+        this.mRequestApi = api;
+        mActivity = activity;
+    }
+
+    /**
+     * An empty or null response is ignored, so infoBean and every field keep their previous
+     * values.
+     */
+    public void getData() {
+        HttpRequest.enterpriseNewInfo(HttpParams.enterpriseNewInfo())
+                .subscribe(new ProgressSubscriber<String>(mActivity) {
+                    @Override
+                    public void onNext(String result) {
+                        if (!TextUtils.isEmpty(result)) {
+                            infoBean = gson.fromJson(result, RegisterServiceInfoBean.class);
+                            code.set(infoBean.b2bFactoryCode);
+                            name.set(infoBean.b2bUserName);
+                            companyName.set(infoBean.name);
+                            // Area and street are joined by a carriage return. If either is null,
+                            // Java string concatenation writes the text "null" in its place.
+                            address.set(infoBean.areaName + "\r" + infoBean.address);
+                            persion.set(infoBean.connector);
+                            phone.set(infoBean.mobile);
+                            // Null or empty email and account both become "", so the bound fields
+                            // always get a non-null string.
+                            email.set(TextUtils.isEmpty(infoBean.email) ? "" : infoBean.email);
+                            bankAccount.set(TextUtils.isEmpty(infoBean.bankAccount) ? "" : infoBean.bankAccount);
+                        }
+                    }
+                });
+    }
+
+    public String getOrgName() {
+        return PreferencesUtils.getString("orgName", "");
+    }
+
+    private void commit() {
+        if(infoBean!= null){
+            String b2bFactoryCode = infoBean.b2bFactoryCode;
+            String comName = infoBean.name;
+            String linkName = infoBean.connector;
+            String linkPhone = infoBean.mobile;
+            String area = infoBean.areaName;
+            String comAddress = infoBean.address;
+            String areaId = infoBean.areaId;
+            String b2bUserName = infoBean.b2bUserName;
+            String bank1 = this.bank.get();
+            String bankAccount1 = this.bankAccount.get();
+            String email1 = this.email.get();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.obdator.logistics;
+
+/**
+ * Binding ids; _all is 0, the others are numbered in name order.
+ */
+public class BR {
+    public static final int _all = 0;
+    public static final int adapterVM = 1;
+    public static final int appbar = 2;
+    public static final int headerVM = 3;
+    public static final int searchBar = 4;
+    public static final int storeBar = 5;
+    public static final int viewModel = 6;
+}

@@ -1,0 +1,26 @@
+package com.obdator.module_maintenance.module.product_marketing.adapter;
+
+import com.obdator.module_maintenance.R;
+import com.obdator.module_maintenance.module.product_marketing.model.bean.ShelfStatusBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+/**
+ * Description :零售展示处的筛选栏———目录维护的区域adapter
+ */
+public class AreaAdapter extends BaseQuickAdapter<ShelfStatusBean, BaseViewHolder> {
+
+    public AreaAdapter() {
+        super(R.layout.base_adapter_pop_directory);
+        // Two fixed filter options. The number is the shelf status code: 2 means listed and 3
+        // means delisted.
+        addData(new ShelfStatusBean("已上架", 2));
+        addData(new ShelfStatusBean("已下架", 3));
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, ShelfStatusBean item) {
+        helper.setText(R.id.tv_name, item.name);
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.wellalix.model;
+
+/**
+ * Gives list rows a display name; InfoMore returns productName.
+ */
+public interface AskListInterface {
+    String getName();
+}

@@ -1,0 +1,10 @@
+package com.wellalix.model;
+
+public class KFBean {
+
+    /**
+     * The only field here; null until set.
+     */
+    public String xnGroupId;
+
+}
