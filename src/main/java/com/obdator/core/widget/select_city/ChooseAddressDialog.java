@@ -34,7 +34,7 @@ public class ChooseAddressDialog extends BottomBaseDialog<ChooseAddressDialog> {
     private BaseAnimatorSet mWindowOutAs;
     private OnAddressSelectedListaner mListaner;
     /**
-     * Last pick at each level, handed to the listener. A new province does not clear the city or
+     * Last pick at each level, handed to the listener. A new province clears the city and
      * district.
      */
     private AreaBean.Province mProvince;
@@ -79,10 +79,12 @@ public class ChooseAddressDialog extends BottomBaseDialog<ChooseAddressDialog> {
                     case 0:
                         if (city instanceof AreaBean.Province) {
                             mProvince = (AreaBean.Province) city;
+                            mCity = null;
+                            mDistrict = null;
                             citys = (ArrayList<AreaBean.City>) mProvince.city;
                             // "全国" ends the choice at once. The listener gets the province with
-                            // whatever city and district are still held, which may be null.
-                            // Without a listener it falls through and shows its cities.
+                            // no city and no district. Without a listener it falls through and
+                            // shows its cities.
                             if ("全国".equals(mProvince.areaName) && mListaner != null) {
                                 mListaner.selectedAddress(mProvince, mCity, mDistrict);
                                 dismiss();
