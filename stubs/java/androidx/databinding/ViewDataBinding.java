@@ -226,6 +226,18 @@ public abstract class ViewDataBinding extends BaseObservable {
         return boxed != null && boxed;
     }
 
+    /** The number a two-way binding reads from text, or {@code fallback} when it is not one. */
+    protected static int parse(String str, int fallback) {
+        if (str == null) {
+            return fallback;
+        }
+        try {
+            return Integer.parseInt(str);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
@@ -334,7 +346,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /** The layouts a binding includes, by the index of the view that holds each include. */
-    protected static class IncludedLayouts {
+    public static class IncludedLayouts {
         public final String[][] layouts;
         public final int[][] indexes;
         public final int[][] layoutIds;
