@@ -45,7 +45,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private static final int ANIMATION_MS = 250;
 
     private boolean mEnableRefresh = true;
-    private boolean mEnableLoadMore = true;
+    private boolean mEnableLoadMore = false;
+    /** setEnableLoadMore was called: a load-more listener no longer switches load-more on. */
+    private boolean mManualLoadMore = false;
     private boolean mEnableAutoLoadMore = true;
     private boolean mEnableOverScrollBounce = true;
     private boolean mEnableOverScrollDrag = false;
@@ -72,7 +74,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private float mDragStartY;
     private boolean mDragging;
     private View mTouchTarget;
-    private RecyclerView mAutoLoadTarget;
+    private RecyclerView mScrollTarget;
 
     private final RefreshKernel mKernel = () -> SmartRefreshLayout.this;
 
@@ -117,6 +119,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     @Override
     public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
+        mManualLoadMore = true;
         mEnableLoadMore = enabled;
         return this;
     }
@@ -160,7 +163,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     @Override
     public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         mLoadMoreListener = listener;
-        mEnableLoadMore = mEnableLoadMore || listener != null;
+        mEnableLoadMore = mEnableLoadMore || (!mManualLoadMore && listener != null);
         return this;
     }
 
@@ -168,7 +171,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         mRefreshListener = listener;
         mLoadMoreListener = listener;
-        mEnableLoadMore = mEnableLoadMore || listener != null;
+        mEnableLoadMore = mEnableLoadMore || (!mManualLoadMore && listener != null);
         return this;
     }
 
@@ -301,7 +304,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             mFooterInitialized = true;
             mFooter.onInitialized(mKernel, mFooterHeight, maxDrag(mFooterHeight));
         }
-        hookAutoLoadMore();
+        hookContentScroll();
     }
 
     /** Adds a header or footer view if it is not a child yet; returns its height. */
@@ -323,21 +326,39 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return height > 0 ? height : fallbackHeight;
     }
 
-    /** With auto load-more, reaching the end of a RecyclerView content loads the next page. */
-    private void hookAutoLoadMore() {
+    /**
+     * With a RecyclerView content: auto load-more starts loading when it is scrolled to its end,
+     * and over-scroll bounce springs the content a little past the edge a fling runs into.
+     */
+    private void hookContentScroll() {
         RecyclerView target = findRecyclerView(mContent);
-        if (target == null || target == mAutoLoadTarget) {
+        if (target == null || target == mScrollTarget) {
             return;
         }
-        mAutoLoadTarget = target;
+        mScrollTarget = target;
         target.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (dy > 0 && mEnableAutoLoadMore && canLoadMore() && !recyclerView.canScrollVertically(1)) {
                     startLoadMore();
+                } else if (dy != 0 && mEnableOverScrollBounce && mState == STATE_NONE && mSpinner == 0
+                        && recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_SETTLING
+                        && !recyclerView.canScrollVertically(dy > 0 ? 1 : -1)) {
+                    int distance = Math.min(Math.abs(dy) * 3, mHeaderHeight / 2);
+                    bounce(dy > 0 ? -distance : distance);
                 }
             }
         });
+    }
+
+    private void bounce(int to) {
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
+        mAnimator = ValueAnimator.ofInt(0, to, 0);
+        mAnimator.setDuration(ANIMATION_MS * 2);
+        mAnimator.addUpdateListener(animation -> moveSpinner((Integer) animation.getAnimatedValue(), false));
+        mAnimator.start();
     }
 
     private static RecyclerView findRecyclerView(View view) {
