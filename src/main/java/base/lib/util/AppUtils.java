@@ -1,0 +1,28 @@
+package base.lib.util;
+
+import android.content.Context;
+import android.provider.Settings;
+import android.text.TextUtils;
+
+import java.util.UUID;
+
+public class AppUtils {
+    private static final String KEY_DEVICE_ID = "unique_device_id";
+
+    /**
+     * An id of this installation sent with the parts-data requests: the system's ANDROID_ID, or,
+     * when the system gives none, a random id made once and kept in the preferences.
+     */
+    public static String generateUniqueDeviceId(Context context) {
+        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        if (!TextUtils.isEmpty(id)) {
+            return id;
+        }
+        id = PreferencesUtils.getString(KEY_DEVICE_ID, "");
+        if (TextUtils.isEmpty(id)) {
+            id = UUID.randomUUID().toString().replace("-", "");
+            PreferencesUtils.saveString(KEY_DEVICE_ID, id);
+        }
+        return id;
+    }
+}
