@@ -7,7 +7,7 @@ B=${1:-target}
 ROOT=$(cd "$(dirname "$0")/.." && pwd)
 cd "$ROOT"
 # own packages that read their own R (aapt v1 writes the same final ids into each)
-OWN="com.elleto.b2bautozimall:base.lib:com.obdator.core:com.obdator.net:com.obdator.res:com.obdator.finance:com.obdator.logistics:com.obdator.module_maintenance:com.example.news:com.xiaoneng.xnchatui:androidx.databinding.library"
+OWN="com.elleto.b2bautozimall:base.lib:com.obdator.core:com.obdator.net:com.obdator.commonwidget:com.obdator.res:com.obdator.finance:com.obdator.logistics:com.obdator.module_maintenance:com.example.news:com.xiaoneng.xnchatui:androidx.databinding.library"
 
 mkdir -p "$B/classes" "$B/test-classes" "$B/generated-sources/r" "$B/aar/x"
 unpack() { # $1 aar dir, $2 classes dir, $3 where to unzip

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.SelectPhotoActivity;
-import com.obdator.commonwidget.WorkbenchItem;
+import com.common.widget.WorkbenchItem;
 import com.obdator.commonwidget.highlight.HighLight;
 import com.common.controller.UserController;
 import com.common.fragment.YYBaseFragment;

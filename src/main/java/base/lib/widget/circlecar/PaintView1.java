@@ -281,16 +281,17 @@ public class PaintView1 extends View {
                 }
                 //如果高度小于宽度,将矩形右上角扩大为圆
                 if (y < x) {
-                    rectF.top = rectF.top - y / 4;
-                    rectF.bottom = rectF.bottom + y / 4;
+                    rectF.top = rectF.top - x / 4;
+                    rectF.bottom = rectF.bottom + x / 4;
                 }
 
                 //判断圆区域是否包含有效点个数
                 boolean isContainRect = true;
                 // The stroke counts as a circle only if some sampled point falls outside the box
-                // spanned by its first and last points, widened by a quarter of the box height.
-                // For example, a start at (100,100) and an end at (300,200) give width 200 and
-                // height 100, so top and bottom grow by 25 to 100..300 by 75..225. A stroke whose
+                // spanned by its first and last points, widened on its short side by a quarter of
+                // its long side, as PaintView does. For example, a start at (100,100) and an end at
+                // (300,200) give width 200 and height 100, so top and bottom grow by 50 to 100..300
+                // by 50..250. A stroke whose
                 // points all stay inside that box is rejected. When width equals height the box is
                 // not widened.
                 for (int m = 0; m < mList_X.size(); m++) {
