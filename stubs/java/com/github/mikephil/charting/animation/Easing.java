@@ -1,0 +1,23 @@
+// Stand-in for MPAndroidChart's Easing (com.github.mikephil.charting.animation): easing curves for
+// chart animations.
+package com.github.mikephil.charting.animation;
+
+import android.animation.TimeInterpolator;
+
+public class Easing {
+
+    public interface EasingFunction extends TimeInterpolator {
+        @Override
+        float getInterpolation(float input);
+    }
+
+    /** Speeds up over the first half and slows down over the second (quadratic). */
+    public static final EasingFunction EaseInOutQuad = input -> {
+        float t = input * 2f;
+        if (t < 1f) {
+            return 0.5f * t * t;
+        }
+        t -= 1f;
+        return -0.5f * (t * (t - 2f) - 1f);
+    };
+}
