@@ -10,22 +10,11 @@ import android.view.View;
 public abstract class BaseAnimatorSet {
     /** Filled by setAnimation; a fresh set for every play, so animations never pile up. */
     protected AnimatorSet animatorSet = new AnimatorSet();
-    /** Duration of the whole set when set through duration(); otherwise each animator keeps its own. */
+    /** Duration of the whole set; below 0, each animator keeps its own. */
     protected long duration = -1;
-    private long delay;
     private Runnable endAction;
 
     public abstract void setAnimation(View view);
-
-    public BaseAnimatorSet duration(long duration) {
-        this.duration = duration;
-        return this;
-    }
-
-    public BaseAnimatorSet delay(long delay) {
-        this.delay = delay;
-        return this;
-    }
 
     /** Runs once when the next play ends or is cancelled. */
     public BaseAnimatorSet onEnd(Runnable endAction) {
@@ -55,7 +44,6 @@ public abstract class BaseAnimatorSet {
         if (duration >= 0) {
             animatorSet.setDuration(duration);
         }
-        animatorSet.setStartDelay(delay);
         final Runnable action = endAction;
         endAction = null;
         if (action != null) {

@@ -54,7 +54,7 @@ public abstract class BaseDialog<T extends BaseDialog<T>> extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mLlTop = new LinearLayout(mContext);
-        mLlTop.setGravity(contentGravity());
+        mLlTop.setGravity(boxGravity());
         mLlControlHeight = new LinearLayout(mContext);
         mLlControlHeight.setOrientation(LinearLayout.VERTICAL);
         // Clicks inside the box stay in the box.
@@ -77,7 +77,7 @@ public abstract class BaseDialog<T extends BaseDialog<T>> extends Dialog {
     }
 
     /** Where the box sits in the window. */
-    protected int contentGravity() {
+    protected int boxGravity() {
         return Gravity.CENTER;
     }
 

@@ -24,7 +24,7 @@ public abstract class BottomBaseDialog<T extends BottomBaseDialog<T>> extends Ba
     }
 
     @Override
-    protected int contentGravity() {
+    protected int boxGravity() {
         return Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
     }
 
