@@ -1,0 +1,15 @@
+package com.iflytek.cloud;
+
+/** Stand-in for the iFlytek speech SDK's error (not served). */
+public class SpeechError extends Exception {
+    private final int errorCode;
+
+    public SpeechError(int errorCode) {
+        super("speech error " + errorCode);
+        this.errorCode = errorCode;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+}

@@ -1,0 +1,5 @@
+package com.netease.nim.uikit.common.ui.popupmenu;
+
+/** Stand-in for the NetEase IM UIKit's popup menu type (not served). */
+public class NIMPopupMenu {
+}
