@@ -11,7 +11,7 @@ public class SDKOptions {
     public MessageNotifierCustomization messageNotifierCustomization;
     public String sdkStorageRootPath;
     public String databaseEncryptKey;
-    public boolean preloadAttach = true;
+    public boolean preloadAttach;
     public int thumbnailSize;
     public boolean sessionReadAck;
     public boolean animatedImageThumbnailEnabled;

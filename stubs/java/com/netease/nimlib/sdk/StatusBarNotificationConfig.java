@@ -8,8 +8,8 @@ public class StatusBarNotificationConfig {
     public boolean notificationFolded;
     public int notificationColor;
     public int notificationSmallIconId;
-    public int ledARGB = -1;
-    public int ledOnMs = -1;
-    public int ledOffMs = -1;
-    public boolean showBadge = true;
+    public int ledARGB;
+    public int ledOnMs;
+    public int ledOffMs;
+    public boolean showBadge;
 }

@@ -2,8 +2,8 @@ package com.netease.nimlib.sdk.avchat.model;
 
 /** Stand-in for the NetEase IM SDK's call push options (not served). */
 public class AVChatNotifyOption {
-    public boolean apnsInuse = true;
-    public boolean apnsBadge = true;
+    public boolean apnsInuse;
+    public boolean apnsBadge;
     public boolean apnsWithPrefix;
     public String apnsContent;
     public String apnsPayload;
