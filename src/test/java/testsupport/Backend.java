@@ -1,0 +1,137 @@
+package testsupport;
+
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import com.example.news.net.NewsHttpConsts;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.net.constants.MallHttpConsts;
+import com.obdator.core.base.BaseApplication;
+
+import java.io.IOException;
+
+import base.lib.constants.HttpConsts;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import stubserver.Store;
+import stubserver.StubServer;
+
+/**
+ * The back end for tests: starts the stub server (stubs/server) once, gives every test fresh seed
+ * data, points every client's host at it through the app's own host setters, and logs in.
+ *
+ * <pre>
+ *   &#64;Before public void setUp() { Backend.start(); Backend.login("dealer01", "dealer#01"); }
+ * </pre>
+ * Seeded users (stubs/server/data/account.json): dealer01/dealer#01 and clerk01/clerk#01 (dealer
+ * P1001, certified), garage01/garage#01 (repair shop P1002, not certified: partyStatus -3),
+ * retail01/retail#01 (retail P1003), former01 (disabled).
+ */
+public final class Backend {
+    private static StubServer server;
+
+    private Backend() {
+    }
+
+    /** The running stub server (started on first use, kept for the whole test run). */
+    public static synchronized StubServer server() {
+        if (server == null) {
+            try {
+                server = new StubServer().start();
+            } catch (IOException e) {
+                throw new IllegalStateException("stub server did not start", e);
+            }
+        }
+        return server;
+    }
+
+    /** http://127.0.0.1:PORT/ */
+    public static String url() {
+        return server().url();
+    }
+
+    public static Store store() {
+        return server().store();
+    }
+
+    /**
+     * Fresh seed data; the app's modules loaded as after the privacy policy is accepted (the
+     * maintenance module sets BaseApi's built-in host when it loads, so hosts are pointed after);
+     * every client's host pointed at the stub. Call it in @Before, under the app's Application.
+     */
+    public static StubServer start() {
+        server().reset();
+        preferences().edit().putBoolean("Policy", true).commit();
+        BaseApplication.getInstance().initModule();
+        pointHosts();
+        return server;
+    }
+
+    /** Points every client that is in the build at the stub, through the app's host setters. */
+    public static void pointHosts() {
+        String url = url();
+        HttpConsts.setServer(url);
+        MallHttpConsts.setServer(url);
+        MallHttpConsts.setJyjServer(url);
+        NewsHttpConsts.setServer(url);
+    }
+
+    /**
+     * Logs in with the stub's password log-in (the business app's csLogin) and stores the session
+     * as the app's LoginViewModel does (PreferencesUtils, SP and YYUser all keep it in the default
+     * SharedPreferences). Returns the log-in data; fails the test if the stub refuses.
+     */
+    public static JsonObject login(String loginName, String password) {
+        JsonObject data = post("mObdator/csLogin/csLogin.mpi", new FormBody.Builder()
+                .add("loginName", loginName).add("pwd", password).build());
+        preferences().edit()
+                .putString("token", str(data, "token"))
+                .putString("partyId", str(data, "partyId"))
+                .putString("partyType", str(data, "partyStatus"))
+                .putString("partyName", str(data, "partyName"))
+                .putBoolean("login_flag", true)
+                .putString("username", str(data, "loginName"))
+                .putString("qxcType", str(data, "qxcType"))
+                .putString("head_image_url", str(data, "imageUrl"))
+                .putString("ucUserId", str(data, "ucUserId"))
+                .putString("ucPartyId", str(data, "ucPartyId"))
+                .putString("zc_userId", str(data, "zc_userId"))
+                .putString("loginName", str(data, "loginName"))
+                .putString("b2bUserId", str(data, "zc_userId"))
+                .putString("shortPartyName", str(data, "shortName"))
+                .commit();
+        return data;
+    }
+
+    /** The log-in code the stub last "sent" by SMS to phone, or null. */
+    public static String smsCode(String phone) {
+        return Store.str(store().find("smsCodes", "phone", phone), "code");
+    }
+
+    private static JsonObject post(String path, FormBody form) {
+        Request request = new Request.Builder()
+                .url(url() + path + "?" + stubserver.Signature.query(""))
+                .post(form).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject reply = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            JsonObject status = reply.getAsJsonObject("status");
+            if (!status.get("success").getAsBoolean()) {
+                throw new AssertionError(path + ": " + status.get("msg").getAsString());
+            }
+            return reply.getAsJsonObject("data");
+        } catch (IOException e) {
+            throw new IllegalStateException(path, e);
+        }
+    }
+
+    private static String str(JsonObject data, String field) {
+        return Store.str(data, field);
+    }
+
+    private static SharedPreferences preferences() {
+        return PreferenceManager.getDefaultSharedPreferences(BaseApplication.getInstance());
+    }
+}

@@ -1,0 +1,14 @@
+package stubserver;
+
+/**
+ * The registry of back-end parts: one line a part. A part adds its own line here and keeps its
+ * endpoints in its own file (stubserver/XxxPart.java) and its data in stubs/server/data/xxx.json.
+ */
+final class Parts {
+    static final Part[] ALL = {
+            new AccountPart(),
+    };
+
+    private Parts() {
+    }
+}

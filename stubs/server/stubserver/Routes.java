@@ -1,0 +1,72 @@
+package stubserver;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The endpoints, by path. A path is written without the leading '/' (clients differ in whether
+ * they send one; the server folds runs of '/' and drops the first). By default an endpoint checks
+ * the request's signature and needs a logged-in token; {@link Route#open()} lets a request without
+ * a session in (log-in, SMS code, public lists), {@link Route#unsigned()} also drops the signature
+ * check (pages or files a client fetches without signing).
+ */
+public class Routes {
+    private final Map<String, Route> routes = new LinkedHashMap<>();
+
+    public Route get(String path, Handler handler) {
+        return add("GET", path, handler);
+    }
+
+    public Route post(String path, Handler handler) {
+        return add("POST", path, handler);
+    }
+
+    /** Any method (the server behind several clients that call one path by GET and by POST). */
+    public Route any(String path, Handler handler) {
+        return add(null, path, handler);
+    }
+
+    Route find(String path) {
+        return routes.get(path);
+    }
+
+    private Route add(String method, String path, Handler handler) {
+        String key = normalize(path);
+        if (routes.containsKey(key)) {
+            throw new IllegalStateException("two parts answer " + key);
+        }
+        Route route = new Route(method, handler);
+        routes.put(key, route);
+        return route;
+    }
+
+    static String normalize(String path) {
+        String p = path.replaceAll("/{2,}", "/");
+        return p.startsWith("/") ? p.substring(1) : p;
+    }
+
+    public static class Route {
+        final String method;
+        final Handler handler;
+        boolean open;
+        boolean signed = true;
+
+        Route(String method, Handler handler) {
+            this.method = method;
+            this.handler = handler;
+        }
+
+        /** No session needed (a token, if sent, is still checked against its check value). */
+        public Route open() {
+            open = true;
+            return this;
+        }
+
+        /** Neither signature nor session checked. */
+        public Route unsigned() {
+            open = true;
+            signed = false;
+            return this;
+        }
+    }
+}
