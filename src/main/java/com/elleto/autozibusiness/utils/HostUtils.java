@@ -4,6 +4,7 @@ import base.lib.constants.HttpConsts;
 import base.lib.util.PreferencesUtils;
 
 import com.common.util.URLApi;
+import com.obdator.core.base.BaseApi;
 import com.example.news.net.NewsHttpConsts;
 import com.net.constants.MallHttpConsts;
 
@@ -24,10 +25,11 @@ public class HostUtils {
      * 设置b2b请求地址
      */
     public static void setB2bHosts(String host) {
-        // One b2b host feeds three separate server settings, so all three must change together.
+        // One b2b host feeds the server settings of every client, so all must change together.
         URLApi.setFattingTestHost(host);
         MallHttpConsts.setServer(host);
         HttpConsts.setServer(host);
+        BaseApi.setHost(host);
     }
 
     /**

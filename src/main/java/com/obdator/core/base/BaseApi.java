@@ -8,6 +8,7 @@ import com.obdator.core.util.Utils;
 public class BaseApi {
 
     private static String sHost;
+    private static String sMallHost;
 
     public enum HostType {
         刘建男, 吴罡, 测试, 正式
@@ -43,8 +44,20 @@ public class BaseApi {
         return sHost;
     }
 
+    /**
+     * Points this host and the mall host at one server (HostUtils.setB2bHosts sets the b2b
+     * server of every client through here).
+     */
+    public static void setHost(String host) {
+        sHost = host;
+        sMallHost = host;
+    }
+
     public static String getMallHost() {
-        // Chosen by Utils.isAppDebug, not by host(), so it can differ from getHost.
+        // Chosen by Utils.isAppDebug, not by host(), so it can differ from getHost; setHost sets both.
+        if (sMallHost != null) {
+            return sMallHost;
+        }
         return Utils.isAppDebug() ? "http://mobile.staging-shop.example/" : "https://api.shop-service.example";
     }
 
