@@ -7,7 +7,9 @@ import com.example.news.net.NewsHttpConsts;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.net.constants.MallHttpConsts;
+import com.obdator.core.base.BaseApi;
 import com.obdator.core.base.BaseApplication;
+import com.obdator.core.util.SP;
 
 import java.io.IOException;
 
@@ -73,6 +75,7 @@ public final class Backend {
     /** Points every client that is in the build at the stub, through the app's host setters. */
     public static void pointHosts() {
         String url = url();
+        BaseApi.setHost(url);
         HttpConsts.setServer(url);
         MallHttpConsts.setServer(url);
         MallHttpConsts.setJyjServer(url);
@@ -87,6 +90,7 @@ public final class Backend {
     public static JsonObject login(String loginName, String password) {
         JsonObject data = post("mObdator/csLogin/csLogin.mpi", new FormBody.Builder()
                 .add("loginName", loginName).add("pwd", password).build());
+        // PreferencesUtils and YYUser keys (base.lib and the mall keep them in the same default preferences)
         preferences().edit()
                 .putString("token", str(data, "token"))
                 .putString("partyId", str(data, "partyId"))
@@ -100,9 +104,12 @@ public final class Backend {
                 .putString("ucPartyId", str(data, "ucPartyId"))
                 .putString("zc_userId", str(data, "zc_userId"))
                 .putString("loginName", str(data, "loginName"))
-                .putString("b2bUserId", str(data, "zc_userId"))
-                .putString("shortPartyName", str(data, "shortName"))
                 .commit();
+        SP.setToken(str(data, "token"));
+        SP.setPartyId(str(data, "partyId"));
+        SP.setB2cUserId(str(data, "zc_userId"));
+        SP.setShortPartyName(str(data, "shortName"));
+        SP.setPartyName(str(data, "partyName"));
         return data;
     }
 
