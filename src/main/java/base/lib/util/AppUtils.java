@@ -1,6 +1,7 @@
 package base.lib.util;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.provider.Settings;
 import android.text.TextUtils;
 
@@ -24,5 +25,20 @@ public class AppUtils {
             PreferencesUtils.saveString(KEY_DEVICE_ID, id);
         }
         return id;
+    }
+
+    /** dp to whole pixels on this screen, rounded. */
+    public static int dip2px(float dp) {
+        return (int) (dp * metrics().density + 0.5f);
+    }
+
+    /** sp (font size) to whole pixels on this screen, rounded. */
+    public static int sp2px(float sp) {
+        return (int) (sp * metrics().scaledDensity + 0.5f);
+    }
+
+    private static android.util.DisplayMetrics metrics() {
+        Context context = com.obdator.core.base.BaseApplication.getInstance();
+        return context != null ? context.getResources().getDisplayMetrics() : Resources.getSystem().getDisplayMetrics();
     }
 }
