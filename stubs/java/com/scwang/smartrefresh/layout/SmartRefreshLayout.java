@@ -76,7 +76,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private View mTouchTarget;
     private RecyclerView mScrollTarget;
 
-    private final RefreshKernel mKernel = () -> SmartRefreshLayout.this;
+    private final RefreshKernel mKernel = new RefreshKernel() {
+    };
 
     public SmartRefreshLayout(Context context) {
         this(context, null);
@@ -111,7 +112,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     // ---- settings ----
 
-    @Override
     public SmartRefreshLayout setEnableRefresh(boolean enabled) {
         mEnableRefresh = enabled;
         return this;
@@ -145,7 +145,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     /** While set, no load-more is started and the footer says there is nothing more. */
-    @Override
     public SmartRefreshLayout setNoMoreData(boolean noMoreData) {
         mNoMoreData = noMoreData;
         if (mFooter instanceof RefreshFooter) {
@@ -154,20 +153,17 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    @Override
     public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         mRefreshListener = listener;
         return this;
     }
 
-    @Override
     public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         mLoadMoreListener = listener;
         mEnableLoadMore = mEnableLoadMore || (!mManualLoadMore && listener != null);
         return this;
     }
 
-    @Override
     public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         mRefreshListener = listener;
         mLoadMoreListener = listener;
@@ -177,13 +173,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     // ---- finishing ----
 
-    @Override
     public SmartRefreshLayout finishRefresh() {
         return finishRefresh(true);
     }
 
     /** Ends a running refresh: the header shows the outcome, then the content moves back. */
-    @Override
     public SmartRefreshLayout finishRefresh(boolean success) {
         if (mState != STATE_REFRESHING) {
             return this;
@@ -194,13 +188,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    @Override
     public SmartRefreshLayout finishLoadMore() {
         return finishLoadMore(true);
     }
 
     /** Ends a running load-more: the footer shows the outcome, then the content moves back. */
-    @Override
     public SmartRefreshLayout finishLoadMore(boolean success) {
         if (mState != STATE_LOADING) {
             return this;
@@ -211,7 +203,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    @Override
     public SmartRefreshLayout finishLoadMoreWithNoMoreData() {
         finishLoadMore(true);
         return setNoMoreData(true);

@@ -5,7 +5,6 @@
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;
-import android.database.DataSetObserver;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -41,15 +40,6 @@ public class CommonNavigator extends FrameLayout {
     private float mLastScroll = 0f;
     private int mScrollState = ViewPager.SCROLL_STATE_IDLE;
 
-    private final DataSetObserver mObserver = new DataSetObserver() {
-        @Override
-        public void onChanged() {
-            if (mAttached) {
-                init();
-            }
-        }
-    };
-
     public CommonNavigator(Context context) {
         super(context);
     }
@@ -58,13 +48,7 @@ public class CommonNavigator extends FrameLayout {
         if (mAdapter == adapter) {
             return;
         }
-        if (mAdapter != null) {
-            mAdapter.unregisterDataSetObserver(mObserver);
-        }
         mAdapter = adapter;
-        if (adapter != null) {
-            adapter.registerDataSetObserver(mObserver);
-        }
         if (mAttached) {
             init();
         }
