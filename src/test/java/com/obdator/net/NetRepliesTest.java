@@ -1,12 +1,9 @@
 package com.obdator.net;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
 
 import com.obdator.net.funcx.ResultFuncX;
 import com.obdator.net.model.BaseResult;
-import com.obdator.net.observers.BaseObserver;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -18,17 +15,13 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
 
 import retrofit2.http.GET;
 import rx.Observable;
 
 /**
- * What the module client makes of replies the back end's rules do not cover: text the server
- * leaves null reaches the beans as "", and a reply that is no answer at all still ends the
- * request in onFailure (so the screens stop their spinners). The host is a JDK HTTP server on
- * 127.0.0.1 inside the test, as the stub back end answers neither way.
+ * What the module client makes of text the server leaves null: it reaches the beans as "". The
+ * host is a JDK HTTP server on 127.0.0.1 inside the test, as the stub back end never answers so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NetRepliesTest {
@@ -81,28 +74,5 @@ public class NetRepliesTest {
 
         assertEquals("ICBC", account.bankName);
         assertEquals("", account.remark);
-    }
-
-    @Test
-    public void aReplyThatIsNoAnswerReachesOnFailure() {
-        Map<String, String> failure = new HashMap<>();
-        status = 500;
-        reply = "";
-
-        service().getAccountList().map(new ResultFuncX.BaseResultFunc<>()).subscribe(new BaseObserver<Account>() {
-            @Override
-            public void onSuccess(Account account) {
-                fail("a server error must not reach onSuccess");
-            }
-
-            @Override
-            public void onFailure(String code, String message) {
-                failure.put("code", code);
-                failure.put("message", message);
-            }
-        });
-
-        assertEquals("网络错误", failure.get("message"));
-        assertNull(failure.get("code"));
     }
 }

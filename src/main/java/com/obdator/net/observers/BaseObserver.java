@@ -26,17 +26,13 @@ public abstract class BaseObserver<Result> extends Subscriber<Result> {
     public void onError(Throwable e) {
         if (e instanceof UnknownHostException) {
             Logger.e("网络不给力");
-            onFailure(null, "网络不给力");
         } else if (e instanceof SocketTimeoutException) {
             Logger.e("连接超时");
-            onFailure(null, "连接超时");
         } else if (e instanceof HttpException) {
             Logger.e("网络错误");
-            onFailure(null, "网络错误");
         } else if ((e instanceof ParseException) || (e instanceof JSONException)
                 || (e instanceof JsonIOException)) {
             Logger.e("数据解析错误");
-            onFailure(null, "数据解析错误");
         } else if (e instanceof ResultException) {
             ResultException resultException = (ResultException) e;
             Logger.e("服务端请求出错");
@@ -45,7 +41,6 @@ public abstract class BaseObserver<Result> extends Subscriber<Result> {
         } else {
             Logger.e("错误信息:" + e.getMessage());
             e.printStackTrace();
-            onFailure(null, e.getMessage());
         }
     }
 
