@@ -1,0 +1,8 @@
+package com.elnelin.order.model;
+
+/**
+ * 取消订单头（整单）的返回结果。调用方只看请求是否成功，不读其中的字段。
+ */
+public class CancelResultBean {
+    public String orderHeaderId;
+}
