@@ -351,7 +351,7 @@ public class HttpRequest {
         return getInstance()
                 .create(RequestApi.class)
                 .MObdatorMemberGiftReceiving(paramsMap)
-                .map(new HttpResultFunc<>())
+                .map(new HttpResultFunc())
                 .compose(HttpRequest.applySchedulers());
     }
 
@@ -743,7 +743,7 @@ public class HttpRequest {
         return getInstance()
                 .create(RequestApi.class)
                 .MObdatorLzfinanceGetSMScode(paramsMap)
-                .map(new HttpResultFunc<>())
+                .map(new HttpResultFunc())
                 .compose(HttpRequest.applySchedulers());
     }
 
@@ -1282,11 +1282,11 @@ public class HttpRequest {
     }
 
     public static Observable MObdatorOrderDelPurchaseGoods(Map<String, String> params) {
-        return getInstance().create(RequestApi.class).MObdatorOrderDelPurchaseGoods(params).map(new HttpResultFunc<>()).compose(HttpRequest.applySchedulers());
+        return getInstance().create(RequestApi.class).MObdatorOrderDelPurchaseGoods(params).map(new HttpResultFunc()).compose(HttpRequest.applySchedulers());
     }
 
     public static Observable MObdatorOrderClearPurchaseGoods(Map<String, String> params) {
-        return getInstance().create(RequestApi.class).MObdatorOrderClearPurchaseGoods(params).map(new HttpResultFunc<>()).compose(HttpRequest.applySchedulers());
+        return getInstance().create(RequestApi.class).MObdatorOrderClearPurchaseGoods(params).map(new HttpResultFunc()).compose(HttpRequest.applySchedulers());
     }
 
     public static Observable<IntegralBean> MObdatorMemberMyIntegrals(Map<String, String> params) {
@@ -1383,7 +1383,7 @@ public class HttpRequest {
     }
 
     public static Observable MObdatorMemberEditRecAddress(Map<String, String> params) {
-        return getInstance().create(RequestApi.class).MObdatorMemberEditRecAddress(params).map(new HttpResultFunc<>()).compose(HttpRequest.applySchedulers());
+        return getInstance().create(RequestApi.class).MObdatorMemberEditRecAddress(params).map(new HttpResultFunc()).compose(HttpRequest.applySchedulers());
     }
 
     /**
@@ -1393,7 +1393,7 @@ public class HttpRequest {
      * @return
      */
     public static Observable MObdatorMemberDelRecAddress(String id) {
-        return getInstance().create(RequestApi.class).MObdatorMemberDelReAddress(id).map(new HttpResultFunc<>()).compose(HttpRequest.applySchedulers());
+        return getInstance().create(RequestApi.class).MObdatorMemberDelReAddress(id).map(new HttpResultFunc()).compose(HttpRequest.applySchedulers());
     }
 
     public static Observable<AddressResultBean> saveAddress(Map<String, String> params) {
@@ -1405,7 +1405,7 @@ public class HttpRequest {
     }
 
     public static Observable delAddress(String id) {
-        return getInstance().create(RequestApi.class).delAddress(id).map(new HttpResultFunc<>()).compose(HttpRequest.applySchedulers());
+        return getInstance().create(RequestApi.class).delAddress(id).map(new HttpResultFunc()).compose(HttpRequest.applySchedulers());
     }
 
     public static Observable<AddressListBean> listAddress(Map<String, String> params) {
@@ -1533,7 +1533,7 @@ public class HttpRequest {
     }
 
     public static Observable addGoodsToSC(Map<String, String> params) {
-        return getInstance().create(RequestApi.class).addGoodsToSC(params).map(new HttpResultFunc<>()).compose(HttpRequest.applySchedulers());
+        return getInstance().create(RequestApi.class).addGoodsToSC(params).map(new HttpResultFunc()).compose(HttpRequest.applySchedulers());
     }
 
     public static <T> Observable.Transformer<T, T> applySchedulers() {
@@ -1638,7 +1638,7 @@ public class HttpRequest {
         return getInstance()
                 .create(RequestApi.class)
                 .removeAlias(appkey)
-                .map(new HttpResultFunc<>())
+                .map(new HttpResultFunc())
                 .compose(HttpRequest.applySchedulers());
     }
 

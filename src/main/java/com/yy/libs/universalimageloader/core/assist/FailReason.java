@@ -1,0 +1,24 @@
+package com.yy.libs.universalimageloader.core.assist;
+
+/** Why an image load failed, with the error behind it. */
+public class FailReason {
+    public enum FailType {
+        IO_ERROR, DECODING_ERROR, NETWORK_DENIED, OUT_OF_MEMORY, UNKNOWN
+    }
+
+    private final FailType type;
+    private final Throwable cause;
+
+    public FailReason(FailType type, Throwable cause) {
+        this.type = type;
+        this.cause = cause;
+    }
+
+    public FailType getType() {
+        return type;
+    }
+
+    public Throwable getCause() {
+        return cause;
+    }
+}
