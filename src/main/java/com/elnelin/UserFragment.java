@@ -30,11 +30,14 @@ import com.net.subscribers.ProgressSubscriber;
 import com.elleto.b2bautozimall.R;
 import com.elnelin.bills.UserBillInfoActivity;
 import com.elnelin.collection.UserFavoriteMainActivity;
+import com.elnelin.coupon.UserDiscountMainActivity;
 import com.elnelin.invoice.UserOrderInvoiceActivity;
 import com.elnelin.order.UserOrderListMainActivity;
 import com.elnelin.purchase.UserHistoryActivity;
 import com.elnelin.register.MallRegisterActivity;
+import com.elnelin.register.RegisterServiceActivity;
 import com.elnelin.rewarpoints.UserIntegralListActivity;
+import com.elnelin.setingpage.SettingFeedbackActivity;
 import com.elnelin.useraddress.UserHomeAddressActivity;
 import com.elnelin.useraddress.model.AvatarBean;
 import com.elnelin.useraddress.model.RelatedBean;
@@ -49,6 +52,7 @@ import com.yy.common.util.YYImageDownloader;
 import com.yy.common.util.YYLog;
 import com.yy.common.util.YYResponse;
 import com.yy.common.util.YYUser;
+import com.yy.libs.org.json.JSONObject;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -147,7 +151,7 @@ public class UserFragment extends YYBaseFragment {
      * Read once from preferences when the fragment is created. loadUserInfo later replaces it with
      * the server value.
      */
-    private String partyStatus = YYUser.getUserPreferences().getString("partyStatus", "");
+    private String partyStatus = YYUser.getInstance().getPartyStatus();
     /**
      * Stays true until loadUserInfo sets it. It is passed on to UserIntegralListActivity.
      */
@@ -224,6 +228,14 @@ public class UserFragment extends YYBaseFragment {
                 return;
             }
             startActivity(UserHistoryActivity.class);
+
+        } else if (i == R.id.tv_coupon) {
+            if (!isLogined()) {
+                showToast("请登录");
+                startActivityForResult(UserLoginViewPageActivity.class, kForResult_login);
+                return;
+            }
+            startActivity(UserDiscountMainActivity.class);
 
         } else if (i == R.id.l_integral) {
             if (!isLogined()) {
@@ -311,7 +323,7 @@ public class UserFragment extends YYBaseFragment {
             }
             startActivity(UserHistoryActivity.class);
         } else if (i == R.id.wi_suggest) {
-            startActivity(new Intent(getContext(), MallSuggestActivity.class));
+            startActivity(new Intent(getContext(), SettingFeedbackActivity.class));
 
         } else if (i == R.id.wi_service) {
             XNUtils.openChat(getContext(), "我的页面", "", YYUser.getInstance().getLoginName(), "", "", "");
@@ -324,6 +336,8 @@ public class UserFragment extends YYBaseFragment {
                         return;
                 }
             }
+            // 服务商注册
+            startActivity(RegisterServiceActivity.class);
 
         } else if (i == R.id.tv_service_phone) {
             // The number comes from the member-center cache that loadUserInfo fills, so it
@@ -432,7 +446,7 @@ public class UserFragment extends YYBaseFragment {
         if (cellOwnPoint == null) return;
         // Empty or missing values are shown as "0".
         cellOwnPoint.setText(TextUtils.isEmpty(UserController.getMyMemCenter("v2bintegral")) ? "0" : UserController.getMyMemCenter("v2bintegral"));
-        cellCoupon.setText(TextUtils.isEmpty(UserController.getMyMemCenter("purchaseGoodsNum")) ? "0" : UserController.getMyMemCenter("purchaseGoodsNum"));
+        cellCoupon.setText(TextUtils.isEmpty(UserController.getMyMemCenter("couponNum")) ? "0" : UserController.getMyMemCenter("couponNum"));
         cellMyFavoriteGood.setText(TextUtils.isEmpty(UserController.getMyMemCenter("goodsFavouritesNum")) ? "0" : UserController.getMyMemCenter("goodsFavouritesNum"));
         cellMyFavoriteStores.setText(TextUtils.isEmpty(UserController.getMyMemCenter("shopsFavouritesNum")) ? "0" : UserController.getMyMemCenter("shopsFavouritesNum"));
     }
@@ -475,10 +489,18 @@ public class UserFragment extends YYBaseFragment {
      * 显示待付款及待收货订单数量
      */
     private void setUserCerti() {
-        // Both cached values must be decimal integer strings. loadUserCerti stores them just
-        // before this call.
-        cellOrderWaitPay.setCount(Integer.parseInt(UserController.getMyMemCenter("waitPayOrderNum")));
-        wiRecepit.setCount(Integer.parseInt(UserController.getMyMemCenter("waitRecOrderNum")));
+        // The badges take the stored counts, not the "99+" display text of getMyMemCenter(key).
+        cellOrderWaitPay.setCount(orderCount("waitPayOrderNum"));
+        wiRecepit.setCount(orderCount("waitRecOrderNum"));
+    }
+
+    /**
+     * A stored order count; 0 when logged out or when the server sent none.
+     */
+    private int orderCount(String key) {
+        JSONObject memCenter = UserController.getMyMemCenter();
+        String count = memCenter == null ? null : memCenter.stringForKey(key);
+        return TextUtils.isEmpty(count) ? 0 : Integer.parseInt(count);
     }
 
     private void loadUserInfo() {

@@ -42,7 +42,9 @@ import com.elnelin.authentication.model.AreaBean;
 import com.elnelin.authentication.model.AuthentiBean;
 import com.elnelin.authentication.model.CertificationBean;
 import com.elnelin.authentication.model.ImageUploadBean;
+import com.elnelin.register.MallRegisterActivity;
 import com.elnelin.register.SmoothViewPagerListener;
+import com.elnelin.register.UserRegisterSuccessFragment;
 import com.elnelin.register.model.ProvinceBean;
 import com.yy.common.util.YYLog;
 import com.yy.common.util.YYUser;
@@ -306,7 +308,8 @@ public class AuthenticationFragment extends LazyLoadFragment implements View.OnC
      */
     public void completeUserInfo(String areaId, String address, String email, String businessLicense, String frname, String frcode, List<AuthImage> images) {
         // On success, the returned login name, party status and area store id replace the cached
-        // user values. The host activity then finishes with RESULT_OK.
+        // user values, the registration-success page tells that the shop now waits for review, and
+        // the host activity finishes with RESULT_OK.
         HttpRequest.completeUserInfo(HttpParams.paramCompleteUserInfo(areaId, address, email, businessLicense, frname, frcode, images))
                 .subscribe(new ProgressSubscriber<AuthentiBean>(getActivity()) {
 
@@ -315,6 +318,10 @@ public class AuthenticationFragment extends LazyLoadFragment implements View.OnC
                         YYUser.getInstance().setLoginName(authentiBean.loginName);
                         YYUser.getInstance().setPartyStatus(authentiBean.partyStatus);
                         YYUser.getInstance().setAreaStoreId(authentiBean.areaShoppingStoreId);
+                        Intent intent = new Intent(getActivity(), MallRegisterActivity.class);
+                        intent.putExtra(MallRegisterActivity.MALL_REGISTER_INDEX, MallRegisterActivity.MALL_REGISTER_SUCCESS);
+                        intent.putExtra(UserRegisterSuccessFragment.Extra.kIn_register_type, UserRegisterSuccessFragment.REGISTER_TYPE_UPDATE);
+                        startActivity(intent);
                         getActivity().setResult(Activity.RESULT_OK);
                         getActivity().finish();
                     }

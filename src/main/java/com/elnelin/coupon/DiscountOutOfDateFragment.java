@@ -146,7 +146,7 @@ public class DiscountOutOfDateFragment extends BaseFragment implements PullToRef
     private final YYSectionAdapterDelegate sectionAdapterDelegate = new YYSectionAdapterDelegate() {
         @Override
         public void onItemClickCell(int section, int cell) {
-            CouponBean.Coupon coupons = sectionAdapterDataSource.getCellItem(section, cell);
+            CouponBean.Coupon coupons = (CouponBean.Coupon) sectionAdapterDataSource.getCellItem(section, cell);
             if (getArguments() != null) {
                 // A tap selects a coupon only when the argument is "result". Otherwise the tap
                 // does nothing.

@@ -146,7 +146,7 @@ public class DiscountUsedFragment extends BaseFragment implements PullToRefreshB
     private final YYSectionAdapterDelegate sectionAdapterDelegate = new YYSectionAdapterDelegate() {
         @Override
         public void onItemClickCell(int section, int cell) {
-            CouponBean.Coupon coupons = sectionAdapterDataSource.getCellItem(section, cell);
+            CouponBean.Coupon coupons = (CouponBean.Coupon) sectionAdapterDataSource.getCellItem(section, cell);
             if (getArguments() != null) {
                 // Selection happens only for the argument value "result". Any other value leaves
                 // taps without effect.

@@ -167,6 +167,7 @@ public class UserOrderListMainActivity extends YYNavActivity implements ViewPage
         state = getIntent().getIntExtra(Extra.kIn_state, Extra.vState_all);
 
         navBar.setTitle("我的订单");
+        setOnclickListener((View) findViewById(R.id.iv_right_header_icon));
         initMagicIndicator();
     }
 
@@ -306,8 +307,8 @@ public class UserOrderListMainActivity extends YYNavActivity implements ViewPage
             MainActivity.setTabIndex(4);
             startActivity(MainActivity.class);
 
-        } else if (id == R.id.iv_right_header_icon) {
-
+        } else if (id == R.id.iv_right_header_icon) {//历史订单
+            startActivity(UserOldOrderListMainActivity.class);
         }
     }
 

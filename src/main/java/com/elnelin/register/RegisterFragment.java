@@ -256,7 +256,8 @@ public class RegisterFragment extends YYBaseFragment implements TextWatcher {
                 break;
             case R.id.textview_licence:
                 Intent intent = new Intent(getContext(), LicenceActivity.class);
-                intent.putExtra("type", 0);
+                intent.putExtra("title", "示例汽配品牌商服务协议");
+                intent.putExtra("url", "file:///android_asset/licence.html");
                 startActivityForResult(intent, 1);
                 break;
             case R.id.button_submit:

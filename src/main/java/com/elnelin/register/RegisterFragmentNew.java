@@ -208,7 +208,7 @@ public class RegisterFragmentNew extends YYBaseFragment implements TextWatcher {
                 break;
             //服务协议
             case R.id.textview_licence:
-                LicenceActivity.start(getActivity(), "示例汽配品牌商服务协议", " file:///android_asset/licence.html ");
+                LicenceActivity.start(getActivity(), "示例汽配品牌商服务协议", "file:///android_asset/licence.html");
                 break;
             //隐私协议
             case R.id.textview_licence_ys:

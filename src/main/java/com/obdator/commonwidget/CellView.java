@@ -1,7 +1,9 @@
 package com.obdator.commonwidget;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.TextView;
 
 /**
@@ -17,6 +19,8 @@ public class CellView extends com.obdator.core.widget.cellview.CellView {
 
     public CellView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // the mall screens find the value field by this id (getChild)
+        getInfoView().setId(R.id.edittext_input);
     }
 
     public void setInfoHint(CharSequence hint) {
@@ -28,5 +32,20 @@ public class CellView extends com.obdator.core.widget.cellview.CellView {
      */
     public void showRightIcon(boolean show) {
         getRightIcon().setVisibility(show ? VISIBLE : GONE);
+    }
+
+    /**
+     * The view of the given id inside this row (the value field is R.id.edittext_input).
+     */
+    public View getChild(int id) {
+        return findViewById(id);
+    }
+
+    /**
+     * Sets the right icon's picture; null hides the icon.
+     */
+    public void setRightIcon(Drawable icon) {
+        getRightIcon().setImageDrawable(icon);
+        getRightIcon().setVisibility(icon == null ? GONE : VISIBLE);
     }
 }

@@ -422,6 +422,14 @@ public class OldOrderHeaderInfoActivity extends YYNavActivity {
             return 1;
         }
 
+        /**
+         * Each order is one section with one cell: header, cell and footer all show the order.
+         */
+        @Override
+        public Object getCellItem(int section, int row) {
+            return getOrderList().getJSONObject(section);
+        }
+
         @Override
         public boolean hasSectionHeaderView(int section) {
             return true;

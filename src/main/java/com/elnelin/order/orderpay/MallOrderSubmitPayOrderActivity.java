@@ -378,7 +378,7 @@ public class MallOrderSubmitPayOrderActivity extends YYNavActivity implements Ad
                                 public void onNext(LoanResultBean loanResultBean) {
                                     YYLog.i(" --- kIn_submitPayResult jsonObject.toString() --- " + loanResultBean.toString());
 
-                                    Intent intent1 = new Intent(MallOrderSubmitPayOrderActivity.this.getContext(), MallOrderSubmitPayResultActivity.class);
+                                    Intent intent1 = new Intent(MallOrderSubmitPayOrderActivity.this.getContext(), MallOrderSubmitPayOrdersResultActivity.class);
                                     intent1.putExtra("PayResult", loanResultBean.toString());
                                     startActivityForResult(intent1, kForResult_PayResult);
                                 }

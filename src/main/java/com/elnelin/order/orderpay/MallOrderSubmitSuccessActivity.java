@@ -385,7 +385,7 @@ public class MallOrderSubmitSuccessActivity extends YYNavActivity implements Ada
 
 								@Override
 								public void onNext(final LoanResultBean bean) {
-									Intent intent = new Intent(MallOrderSubmitSuccessActivity.this.getContext(), MallOrderSubmitPayResultActivity.class);
+									Intent intent = new Intent(MallOrderSubmitSuccessActivity.this.getContext(), MallOrderSubmitPayOrdersResultActivity.class);
 									intent.putExtra("PayResult", bean.toString());
 									startActivityForResult(intent, MallOrderSubmitSuccessActivity.kOut_PayResult);
 									YYLog.i(" --- kIn_submitPayResult jsonObject.toString() --- " + bean.toString());

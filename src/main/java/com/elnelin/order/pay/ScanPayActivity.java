@@ -16,7 +16,7 @@ import com.net.subscribers.ProgressSubscriber;
 import com.elleto.b2bautozimall.R;
 import com.elleto.b2bautozimall.R2;
 import com.elnelin.order.model.LoanResultBean;
-import com.elnelin.order.orderpay.MallOrderSubmitPayResultActivity;
+import com.elnelin.order.orderpay.MallOrderSubmitPayOrdersResultActivity;
 import com.elnelin.order.pay.bean.ScanPayBean;
 import com.yy.activity.base.YYNavActivity;
 
@@ -144,7 +144,7 @@ public class ScanPayActivity extends YYNavActivity {
                     @Override
                     public void onNext(LoanResultBean loanResultBean) {
                         // 返回到支付结果页面
-                        Intent intent = new Intent(getContext(), MallOrderSubmitPayResultActivity.class);
+                        Intent intent = new Intent(getContext(), MallOrderSubmitPayOrdersResultActivity.class);
                         intent.putExtra("PayResult", loanResultBean.toString());
                         startActivityForResult(intent, 4);
                     }

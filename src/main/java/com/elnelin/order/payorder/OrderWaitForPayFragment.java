@@ -37,7 +37,6 @@ import com.net.http.HttpParams;
 import com.net.http.HttpRequest;
 import com.net.subscribers.ProgressSubscriber;
 import com.elleto.b2bautozimall.R;
-import com.elnelin.UpdateToMemberActivity;
 import com.elnelin.order.NoDoubleClickListener;
 import com.elnelin.order.UserOrderHeaderInfoActivity;
 import com.elnelin.order.model.CancelOrderResultBean;
@@ -370,7 +369,7 @@ public class OrderWaitForPayFragment extends BaseFragment implements PullToRefre
                         JSONObject jsonObject = (JSONObject) v.getTag();
                         // Read fresh on each pay click. onClick uses it to choose between
                         // registration and the member upgrade.
-                        partyStatus = YYUser.getUserPreferences().getString("partyStatus", "");
+                        partyStatus = YYUser.getInstance().getPartyStatus();
                         String orderHeaderId = jsonObject.stringForKey("orderHeaderId");
                         startPayOrderHeader(orderHeaderId);
                     }
@@ -729,13 +728,15 @@ public class OrderWaitForPayFragment extends BaseFragment implements PullToRefre
         } else if (viewId == R.id.tv_next_time) {
         } else if (viewId == R.id.tv_update_info) {
             // A partyStatus of "-1" opens registration at page index 2. Any other value, including
-            // empty, opens the member upgrade.
+            // empty, opens the member upgrade: the shop certification at page index 1.
             if ("-1".equals(partyStatus)) {
                 Intent intent = new Intent(getContext(), MallRegisterActivity.class);
                 intent.putExtra("mall_register_index", 2);
                 startActivity(intent);
             } else {
-                startActivity(UpdateToMemberActivity.class);
+                Intent intent = new Intent(getContext(), MallRegisterActivity.class);
+                intent.putExtra("mall_register_index", 1);
+                startActivity(intent);
             }
         }
     }

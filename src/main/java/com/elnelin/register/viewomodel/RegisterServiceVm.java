@@ -1,19 +1,26 @@
 package com.elnelin.register.viewomodel;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.text.TextUtils;
 
 import androidx.databinding.ObservableField;
 
 import base.lib.util.PreferencesUtils;
+import base.lib.util.ToastUtils;
 
 import com.google.gson.Gson;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.net.http.HttpParams;
 import com.net.http.HttpRequest;
+import com.net.entity.HttpResult;
 import com.net.http.RequestApi;
 import com.net.subscribers.ProgressSubscriber;
+import com.elnelin.register.RegisterServiceSuccessActivity;
 import com.elnelin.register.model.RegisterServiceInfoBean;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import rx.functions.Action0;
 
@@ -84,6 +91,11 @@ public class RegisterServiceVm {
         return PreferencesUtils.getString("orgName", "");
     }
 
+    /**
+     * Sends the service-provider registration: the enterprise's data as loaded, with the bank,
+     * account and e-mail as typed. Once the server accepts it, the success page shows the
+     * organisation's name and this screen closes. Nothing is sent before getData has loaded.
+     */
     private void commit() {
         if(infoBean!= null){
             String b2bFactoryCode = infoBean.b2bFactoryCode;
@@ -97,6 +109,32 @@ public class RegisterServiceVm {
             String bank1 = this.bank.get();
             String bankAccount1 = this.bankAccount.get();
             String email1 = this.email.get();
+            Map<String, String> params = new HashMap<>();
+            params.put("b2bFactoryCode", b2bFactoryCode);
+            params.put("name", comName);
+            params.put("connector", linkName);
+            params.put("mobile", linkPhone);
+            params.put("areaName", area);
+            params.put("address", comAddress);
+            params.put("areaId", areaId);
+            params.put("b2bUserName", b2bUserName);
+            params.put("bank", bank1);
+            params.put("bankAccount", bankAccount1);
+            params.put("email", email1);
+            HttpRequest.editEnterpriseInfo(params)
+                    .subscribe(new ProgressSubscriber<HttpResult>(mActivity) {
+                        @Override
+                        public void onNext(HttpResult result) {
+                            if (result.getStatus().isSuccess()) {
+                                Intent intent = new Intent(mActivity, RegisterServiceSuccessActivity.class);
+                                intent.putExtra(RegisterServiceSuccessActivity.ORG_CODE_SHORT, getOrgName());
+                                mActivity.startActivity(intent);
+                                mActivity.finish();
+                            } else {
+                                ToastUtils.showToast(result.getStatus().msg);
+                            }
+                        }
+                    });
         }
     }
 }

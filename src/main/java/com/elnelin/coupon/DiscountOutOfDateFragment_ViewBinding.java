@@ -1,0 +1,32 @@
+package com.elnelin.coupon;
+
+import android.view.View;
+import android.widget.TextView;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.elleto.b2bautozimall.R;
+import com.obdator.commonwidget.pull2refresh.PullToRefreshListView;
+
+/**
+ * Binds the views of DiscountOutOfDateFragment by resource id.
+ */
+public class DiscountOutOfDateFragment_ViewBinding implements Unbinder {
+  private DiscountOutOfDateFragment target;
+
+  public DiscountOutOfDateFragment_ViewBinding(DiscountOutOfDateFragment target, View source) {
+    this.target = target;
+
+    target.listview = Utils.findRequiredViewAsType(source, R.id.listview, "field 'listview'", PullToRefreshListView.class);
+    target.viewEmpty = Utils.findRequiredViewAsType(source, R.id.view_empty, "field 'viewEmpty'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    DiscountOutOfDateFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.listview = null;
+    target.viewEmpty = null;
+  }
+}
