@@ -165,6 +165,8 @@ public class MainActivity extends YYNavActivity implements TabHost.OnTabChangeLi
         // that flag so it shows only once.
         setGuide(YYUser.getInstance().isFirstMain());
         setGuidListener();
+        showHelp();
+        startService(new Intent(this, LoadAdverImageService.class));
     }
 
     private void setGuidListener() {
@@ -199,7 +201,7 @@ public class MainActivity extends YYNavActivity implements TabHost.OnTabChangeLi
         if (intent.hasExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT")) {
             ArrayList<IMMessage> messages = (ArrayList<IMMessage>) intent.getSerializableExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT");
             // The message is read only when the notification carries a single message.
-            if (messages != null && messages.size() <= 1) {
+            if (messages != null && messages.size() == 1) {
                 IMMessage message = messages.get(0);
                 switch (message.getSessionType()) {
                     case P2P:
@@ -360,13 +362,13 @@ public class MainActivity extends YYNavActivity implements TabHost.OnTabChangeLi
             // and fragmentArray[i], so the list may hold at most four entries.
             JSONArray data = response.data.arrayForKey("list");
             int curVersion = response.data.optInt(kResponse_iconVersion);
-            // The new icon version is saved with commit() before the same key is read back below.
-            YYUser.getUserPreferences().edit().putInt(kResponse_iconVersion, curVersion).commit();
             SharedPreferences sp = YYUser.getUserPreferences();
             if (sp == null) {
                 return;
             }
+            // The stored icon version is read before the new one replaces it.
             int older = sp.getInt(kResponse_iconVersion, 0);
+            sp.edit().putInt(kResponse_iconVersion, curVersion).commit();
             YYLog.i("=========older======" + older + "======row======" + curVersion);
             // Existing tabs and tabList are cleared before the null check on data.
             mTabHost.clearAllTabs();
@@ -761,8 +763,9 @@ public class MainActivity extends YYNavActivity implements TabHost.OnTabChangeLi
     @Override public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             // On tab 1, when the activity was started with mainStart 0, back is handed to the
-            // current fragment instead of counting toward exit.
-            if ((intCurrentTabIndex == 1) && (getIntent().getIntExtra("mainStart", -1) == 0)) {
+            // current fragment instead of counting toward exit, if that fragment is the search one.
+            if ((intCurrentTabIndex == 1) && (getIntent().getIntExtra("mainStart", -1) == 0)
+                    && getSupportFragmentManager().findFragmentByTag(mTabHost.getCurrentTabTag()) instanceof SearchMainFragment) {
                 SearchMainFragment fragment = (SearchMainFragment) getSupportFragmentManager().findFragmentByTag(
                         mTabHost.getCurrentTabTag());
                 fragment.backToPre();

@@ -64,8 +64,8 @@ public class SelectHostActivity extends YYNavActivity implements AdapterView.OnI
         editB2BHost.setText(MallHttpConsts.getServer());
         mallHostAdapter.setSelectedHost(MallHttpConsts.getServer());
 
-        editO2OHost.setText(HttpConsts.getServer());
-        appHostAdapter.setSelectedHost(HttpConsts.getServer());
+        editO2OHost.setText(MallHttpConsts.getJyjServer());
+        appHostAdapter.setSelectedHost(MallHttpConsts.getJyjServer());
 
         // Typing here re-runs the exact-match highlight in the lower list on every edit.
         editB2BHost.addTextChangedListener(new TextWatcher() {
@@ -147,11 +147,12 @@ public class SelectHostActivity extends YYNavActivity implements AdapterView.OnI
         }
 
         // The static setters run only after both fields pass, so a rejected entry leaves the
-        // previous servers unchanged.
-        URLApi.setFattingTestHost(o2OHost);
-        MallHttpConsts.setServer(o2OHost);
-        MallHttpConsts.setJyjServer(b2bHost);
-        HttpConsts.setServer(o2OHost);
+        // previous servers unchanged. The B2B host is the mall's server, the JYJ host the data
+        // platform's (as HostUtils sets them).
+        URLApi.setFattingTestHost(b2bHost);
+        MallHttpConsts.setServer(b2bHost);
+        MallHttpConsts.setJyjServer(o2OHost);
+        HttpConsts.setServer(b2bHost);
 
         return true;
     }

@@ -39,6 +39,14 @@ public class SessionHelper {
     private static SessionCustomization myP2pCustomization;
 
     /**
+     * Called once the IM UIKit is set up (WYIM.init): builds the one-to-one chat customization
+     * the chat screens open with.
+     */
+    public static void init() {
+        getMyP2pCustomization();
+    }
+
+    /**
      * 启动聊天界面
      *
      * @param context 上下文
@@ -108,6 +116,7 @@ public class SessionHelper {
                 }
             };
             button.iconId = R.drawable.nim_ic_messge_history;
+            buttons.add(button);
             myP2pCustomization.buttons = buttons;
         }
         return myP2pCustomization;

@@ -54,10 +54,12 @@ public class LoadAdverImageService extends Service implements
                     // runs on its own thread because it does file I/O.
                     if (null != mBitmap) {
                         new Thread(saveFileRunnable).start();// 保存图片
-                        // imageSplash and rootView come from setImage, which must be called before
-                        // message 0 arrives.
-                        imageSplash.setImageBitmap(mBitmap);// 设置图片
-                        rootView.setVisibility(View.VISIBLE);// 设置显示
+                        // imageSplash and rootView come from setImage (a bound screen); a
+                        // service started only to preload the picture has none to show it in.
+                        if (imageSplash != null && rootView != null) {
+                            imageSplash.setImageBitmap(mBitmap);// 设置图片
+                            rootView.setVisibility(View.VISIBLE);// 设置显示
+                        }
                     }
                     break;
                 case 1:

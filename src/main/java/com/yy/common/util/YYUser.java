@@ -447,9 +447,7 @@ public class YYUser {
                         String workType,String userNameIM,String appkey,String idAppRole,String idEmployee,boolean isAdmin) {
         setToken(token);
         setLoginName(loginName);
-        // The stored party status is always UNOFFICIAL_MEMBER ("-3") right after login, whatever
-        // partyStatus holds.
-        setPartyStatus(UNOFFICIAL_MEMBER);
+        setPartyStatus(partyStatus);
         setAreaStoreId(areaStoreId);
         setNeedUpdatePassword(needUpdatePassword);
         setLittleB(isLittleB);
