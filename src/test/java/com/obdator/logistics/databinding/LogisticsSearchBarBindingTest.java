@@ -23,8 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The data-binding runtime under the committed search-bar binding: its layout is mapped into the
  * binding's views, a changed field reaches the view on the next frame, typed text goes back into
- * the bar. The binding is made from the inflated layout as the logistics mapper makes it (the
- * app's mapper, which DataBindingUtil dispatches through, is not in the build yet).
+ * the bar. The binding is made from the inflated layout as the logistics mapper makes it (that
+ * mapper is not in the build yet).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LogisticsSearchBarBindingTest {
