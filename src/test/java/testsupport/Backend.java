@@ -1,8 +1,5 @@
 package testsupport;
 
-import android.content.SharedPreferences;
-import android.preference.PreferenceManager;
-
 import com.example.news.net.NewsHttpConsts;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -14,6 +11,7 @@ import com.obdator.core.util.SP;
 import java.io.IOException;
 
 import base.lib.constants.HttpConsts;
+import base.lib.util.PreferencesUtils;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -66,7 +64,7 @@ public final class Backend {
      */
     public static StubServer start() {
         server().reset();
-        preferences().edit().putBoolean("Policy", true).commit();
+        PreferencesUtils.saveBoolean("Policy", true);
         BaseApplication.getInstance().initModule();
         pointHosts();
         return server;
@@ -84,27 +82,24 @@ public final class Backend {
 
     /**
      * Logs in with the stub's password log-in (the business app's csLogin) and stores the session
-     * as the app's LoginViewModel does (PreferencesUtils, SP and YYUser all keep it in the default
-     * SharedPreferences). Returns the log-in data; fails the test if the stub refuses.
+     * as the app's LoginViewModel does. Returns the log-in data; fails the test if the stub refuses.
      */
     public static JsonObject login(String loginName, String password) {
         JsonObject data = post("mObdator/csLogin/csLogin.mpi", new FormBody.Builder()
                 .add("loginName", loginName).add("pwd", password).build());
-        // PreferencesUtils and YYUser keys (base.lib and the mall keep them in the same default preferences)
-        preferences().edit()
-                .putString("token", str(data, "token"))
-                .putString("partyId", str(data, "partyId"))
-                .putString("partyType", str(data, "partyStatus"))
-                .putString("partyName", str(data, "partyName"))
-                .putBoolean("login_flag", true)
-                .putString("username", str(data, "loginName"))
-                .putString("qxcType", str(data, "qxcType"))
-                .putString("head_image_url", str(data, "imageUrl"))
-                .putString("ucUserId", str(data, "ucUserId"))
-                .putString("ucPartyId", str(data, "ucPartyId"))
-                .putString("zc_userId", str(data, "zc_userId"))
-                .putString("loginName", str(data, "loginName"))
-                .commit();
+        // as LoginViewModel.loginCommand stores it: PreferencesUtils, YYUser (zc_userId, loginName), SP
+        PreferencesUtils.saveString("token", str(data, "token"));
+        PreferencesUtils.saveString("partyId", str(data, "partyId"));
+        PreferencesUtils.saveString("partyType", str(data, "partyStatus"));
+        PreferencesUtils.saveString("partyName", str(data, "partyName"));
+        PreferencesUtils.saveBoolean("login_flag", true);
+        PreferencesUtils.saveString("username", str(data, "loginName"));
+        PreferencesUtils.saveString("qxcType", str(data, "qxcType"));
+        PreferencesUtils.saveString("head_image_url", str(data, "imageUrl"));
+        PreferencesUtils.saveString("ucUserId", str(data, "ucUserId"));
+        PreferencesUtils.saveString("ucPartyId", str(data, "ucPartyId"));
+        PreferencesUtils.saveString("zc_userId", str(data, "zc_userId"));
+        PreferencesUtils.saveString("loginName", str(data, "loginName"));
         SP.setToken(str(data, "token"));
         SP.setPartyId(str(data, "partyId"));
         SP.setB2cUserId(str(data, "zc_userId"));
@@ -136,9 +131,5 @@ public final class Backend {
 
     private static String str(JsonObject data, String field) {
         return Store.str(data, field);
-    }
-
-    private static SharedPreferences preferences() {
-        return PreferenceManager.getDefaultSharedPreferences(BaseApplication.getInstance());
     }
 }
