@@ -20,8 +20,8 @@ public class FinanceAppBar {
     public final ObservableField<Integer> lineVisible = new ObservableField<>(View.VISIBLE);
     public final ObservableField<String> title = new ObservableField<>("");
     public final ObservableField<String> rightText = new ObservableField<>("");
-    public final ObservableField<Integer> bgColor = new ObservableField<>(R.color.app_bg);
-    public final ObservableField<Integer> rightTextColor = new ObservableField<>(R.color.blue);
+    public final ObservableField<Integer> bgColor = new ObservableField<>(BaseApplication.getInstance().getResources().getColor(R.color.app_bg));
+    public final ObservableField<Integer> rightTextColor = new ObservableField<>(BaseApplication.getInstance().getResources().getColor(R.color.blue));
     public final ObservableField<Integer> titleColor = new ObservableField<>(BaseApplication.getInstance().getResources().getColor(R.color.base_text_normal));
 
     /**

@@ -1,5 +1,6 @@
 package com.obdator.finance.module.account.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -16,6 +17,7 @@ import javax.inject.Inject;
 /**
  * Fund account list with pull-to-refresh, load-more and a per-row enable/disable toggle.
  */
+@Route(path = "/finance/account/AccountActivity")
 public class AccountActivity extends FinanceBaseDIActivity<FinanceActivityAccountBinding> {
 
     @Inject

@@ -1,5 +1,6 @@
 package com.obdator.finance.module.gather.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,7 @@ import javax.inject.Inject;
 /**
  * 销售收款首页
  */
+@Route(path = "/gathering/GatheringHomeActivity")
 public class GatheringHomeActivity extends FinanceBaseDIActivity<FinanceActivityGatheringHomeBinding> {
 
     @Override

@@ -1,5 +1,7 @@
 package com.obdator.finance.module.gather.view;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,13 +28,18 @@ import javax.inject.Inject;
  * Edits the payment lines for one payer and returns them to the caller with RESULT_OK under the
  * "data" extra.
  */
+@Route(path = "/gathering/GatheringPayWaysActivity")
 public class GatheringPayWaysActivity extends FinanceBaseDIActivity<FinanceActivityGatheringPayWaysBinding> {
     /**
      * 收款项
      */
+    @Autowired(name = "data")
     List<GatheringPayWayBean> mData;
+    @Autowired(name = "payerId")
     String mPayerId;
+    @Autowired(name = "waitPayAmount")
     String paidAmount;
+    @Autowired
     String totalMoney;
     @Inject
     FinanceAppBar mAppBar;

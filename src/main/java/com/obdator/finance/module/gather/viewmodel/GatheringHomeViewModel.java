@@ -71,12 +71,16 @@ public class GatheringHomeViewModel extends BaseViewModel<GatheringModel, Financ
                     double phAmount = 0;
                     try {
                         // Thousands separators are removed before parsing, so "1,234.50" becomes
-                        // 1234.5. A null amount makes parseDouble throw and lands in the catch.
+                        // 1234.5. A null amount makes parseDouble throw and lands in its catch.
                         if (gatheringListBean.receiptList.get(i).hkAmount != null && gatheringListBean.receiptList.get(i).hkAmount.contains(",")) {
                             hkAmount = Double.parseDouble(gatheringListBean.receiptList.get(i).hkAmount.replace(",", ""));
                         }else {
                             hkAmount = Double.parseDouble(gatheringListBean.receiptList.get(i).hkAmount);
                         }
+                    } catch (Exception ex) {
+                        hkAmount = 0;
+                    }
+                    try {
                         if (gatheringListBean.receiptList.get(i).phAmount != null && gatheringListBean.receiptList.get(i).phAmount.contains(",")) {
                             phAmount = Double.parseDouble(gatheringListBean.receiptList.get(i).phAmount.replace(",", ""));
                         }else {
@@ -84,9 +88,9 @@ public class GatheringHomeViewModel extends BaseViewModel<GatheringModel, Financ
                         }
 
                     } catch (Exception ex) {
-                        // Any failure in either parse zeroes hkAmount. phAmount stays 0 unless its
-                        // own parse finished.
-                        hkAmount = 0;
+                        // Each amount has its own catch, so a failed one counts 0 and leaves the
+                        // other as parsed.
+                        phAmount = 0;
                     }
                     dTotalmoney += hkAmount;
                     dPhMoney += phAmount;

@@ -58,14 +58,14 @@ public class GatheringPayWaysViewModel extends BaseViewModel<GatheringPayWayMode
             if (view.getId() == R.id.iv_selected) {
                 MultipleItem item = (MultipleItem) adapter.getData().get(position);
                 // Row 3 ("预收款") cannot be toggled without a payId, or while its balance parses to
-                // 0. A non-numeric balance makes Double.valueOf throw. An empty balance with a
-                // payId passes.
+                // 0. Commas are removed before parsing, as PayWayAdapter does. An empty balance with
+                // a payId passes.
                 if (position == 3) {
                     if (TextUtils.isEmpty(((GatheringPayWayBean) item.getData()).payId)) {
                         ToastUtils.showToast("没有预收款时不能选择");
                         return;
                     } else if (!TextUtils.isEmpty(((GatheringPayWayBean) item.getData()).balance)) {
-                        if (Double.valueOf(((GatheringPayWayBean) item.getData()).balance) == 0) {
+                        if (Double.valueOf(((GatheringPayWayBean) item.getData()).balance.replace(",", "")) == 0) {
                             ToastUtils.showToast("预收款为0时不能选择");
                             return;
                         }
@@ -135,7 +135,7 @@ public class GatheringPayWaysViewModel extends BaseViewModel<GatheringPayWayMode
 
                 if (!TextUtils.isEmpty(data.advancePayType)) {
                     ((GatheringPayWayBean) mData.get(3).getData()).balance = data.balance;
-                    if (!TextUtils.isEmpty(data.balance) && Double.valueOf(data.balance) > 0) {
+                    if (!TextUtils.isEmpty(data.balance) && Double.valueOf(data.balance.replace(",", "")) > 0) {
                         ((GatheringPayWayBean) mData.get(3).getData()).isSelected = true;
                         ((GatheringPayWayBean) mData.get(3).getData()).payMoney = phMoney;
                         ((GatheringPayWayBean) mData.get(3).getData()).payId = data.advancePayType;

@@ -283,10 +283,14 @@ public class GatheringRegisterListViewModel extends BaseViewModel<GatheringRegis
                             mData.add(new MultipleItem<>(4, gatheringInfoBean));
                             // Adds every loaded row, selected or not. totalMoney is not set here,
                             // so the display changes only on the next selection change.
-                            if (null != gatheringInfoBean.waitPayAmount && gatheringInfoBean.waitPayAmount.contains(",")) {
-                                mTotalMoney += Double.parseDouble(gatheringInfoBean.waitPayAmount.replace(",", ""));
-                            } else {
-                                mTotalMoney += Double.parseDouble(gatheringInfoBean.waitPayAmount);
+                            // A null or unparseable amount is skipped, as in updateTotalMoney.
+                            try {
+                                if (null != gatheringInfoBean.waitPayAmount && gatheringInfoBean.waitPayAmount.contains(",")) {
+                                    mTotalMoney += Double.parseDouble(gatheringInfoBean.waitPayAmount.replace(",", ""));
+                                } else {
+                                    mTotalMoney += Double.parseDouble(gatheringInfoBean.waitPayAmount);
+                                }
+                            } catch (Exception e) {
                             }
                         });
                 // Any load clears the select-all state.

@@ -1,5 +1,7 @@
 package com.obdator.finance.module.refund.adapter;
 
+import android.text.TextUtils;
+
 import com.obdator.core.util.RMB;
 import com.obdator.finance.R;
 import com.obdator.finance.module.refund.bean.FinanceRefundBean;
@@ -17,8 +19,10 @@ public class FinanceRefundAdapter extends BaseQuickAdapter<FinanceRefundBean.Fin
         helper.setText(R.id.tv_count, item.refundListSize);
         Double totalPrice;
         // Double.valueOf rejects grouping commas, so "1,234.50" is turned into "1234.50" before
-        // parsing.
-        if (item.totalAmount.contains(",")){
+        // parsing. An empty amount shows as 0.00.
+        if (TextUtils.isEmpty(item.totalAmount)) {
+            totalPrice = 0d;
+        } else if (item.totalAmount.contains(",")){
             totalPrice = Double.valueOf(item.totalAmount.replace(",",""));
         } else {
             totalPrice = Double.valueOf(item.totalAmount);

@@ -1,5 +1,7 @@
 package com.obdator.finance.module.refund.adapter;
 
+import android.text.TextUtils;
+
 import com.obdator.core.util.RMB;
 import com.obdator.finance.R;
 import com.obdator.finance.module.refund.bean.FinanceRefundDetailBean;
@@ -17,8 +19,8 @@ public class FinanceRefundDetailAdapter extends BaseQuickAdapter<FinanceRefundDe
         helper.setText(R.id.tv_type, item.reconTypeName);
         helper.setText(R.id.tv_pay_type, item.payTypeName);
         // Commas are removed every time, and replace changes nothing when there are none. For
-        // example, "2,000.00" parses to 2000.0.
-        double amount = Double.valueOf(item.waitPayAmount.replace(",",""));
+        // example, "2,000.00" parses to 2000.0. An empty amount shows as 0.00.
+        double amount = TextUtils.isEmpty(item.waitPayAmount) ? 0 : Double.valueOf(item.waitPayAmount.replace(",",""));
         helper.setText(R.id.tv_amount, RMB.formatPrice(amount));
         helper.setText(R.id.tv_time, item.createTime);
         helper.setText(R.id.tv_des, item.summary);

@@ -1,5 +1,6 @@
 package com.obdator.finance.module.refund.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -21,6 +22,7 @@ import javax.inject.Inject;
  * Hosts the sales refund tab and the approval tab. tabTitles and mFragments are filled in step, so
  * each title matches the fragment at the same index.
  */
+@Route(path = "/finance/refund/FinanceRefundActivity")
 public class FinanceRefundActivity extends FinanceBaseDIActivity<FinanceActivityRefundHomeBinding> {
     @Inject
     ArrayList<String> tabTitles;

@@ -1,5 +1,7 @@
 package com.obdator.finance.module.refund.viewmodel;
 
+import android.text.TextUtils;
+
 import androidx.databinding.ObservableField;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -42,11 +44,10 @@ public class FinanceRefundDetailViewModel extends BaseViewModel<FinanceRefundDet
         menuBridge.closeMenu();
         FinanceRefundDetailBean.FinanceRefundDetail item = mAdapter.getData().get(pos);
         // Opens the refund confirmation with reconId, plus waitPayAmount as balance with commas
-        // stripped, so "1,234.50" becomes 1234.5. Text that still does not parse as a number
-        // throws NumberFormatException.
+        // stripped, so "1,234.50" becomes 1234.5. An empty amount is passed as 0.
         ARouter.getInstance().build("/finance/refund/FinanceRefundConfirmActivity")
                 .withString("reconId", item.reconId)
-                .withDouble("balance", Double.valueOf(item.waitPayAmount.replace(",", "")))
+                .withDouble("balance", TextUtils.isEmpty(item.waitPayAmount) ? 0 : Double.valueOf(item.waitPayAmount.replace(",", "")))
                 .navigation();
     }
 
