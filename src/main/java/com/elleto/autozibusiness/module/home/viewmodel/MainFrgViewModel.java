@@ -177,10 +177,12 @@ public class MainFrgViewModel extends BaseViewModel {
     public ReplyCommand mFactoryPurchaseCommand = new ReplyCommand(() -> {
         Bundle bundle = new Bundle();
         bundle.putInt("index", 0);
+        NavigateUtils.startActivity(com.MainActivity.class, bundle);
     });
     public ReplyCommand mPeerPurchaseCommand = new ReplyCommand(() -> {
         Bundle bundle = new Bundle();
         bundle.putInt("index", 1);
+        NavigateUtils.startActivity(com.MainActivity.class, bundle);
     });
     public ReplyCommand mCartCommand = new ReplyCommand(() -> {
         NavigateUtils.startActivity(CommonCartActivity.class);
