@@ -139,6 +139,9 @@ class AccountPart implements Part {
         info.addProperty("name", Store.str(user, "userName"));
         info.addProperty("mobilePhone", Store.str(user, "phone"));
         info.addProperty("email", Store.str(user, "email"));
+        // the mall's AuthentiBean reads the party's state after certification
+        info.addProperty("partyStatus", Store.str(party, "partyStatus"));
+        info.addProperty("areaShoppingStoreId", Store.str(party, "areaStoreId"));
         return Reply.ok(info);
     }
 

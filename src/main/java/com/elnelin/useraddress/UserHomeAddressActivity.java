@@ -14,6 +14,7 @@ import base.lib.util.TxtUtils;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obdator.commonwidget.pull2refresh.PullToRefreshBase;
 import com.obdator.commonwidget.pull2refresh.PullToRefreshListView;
 import com.net.http.HttpParams;
@@ -33,6 +34,7 @@ import com.yy.common.util.YYResponse;
 import com.yy.libs.org.json.JSONArray;
 import com.yy.libs.org.json.JSONObject;
 
+@Route(path = "/oldmall/address/AddressHomeActivity")
 public class UserHomeAddressActivity extends YYNavActivity implements PullToRefreshBase.OnRefreshListener2 {
 
 	@BindView(R.id.listView)

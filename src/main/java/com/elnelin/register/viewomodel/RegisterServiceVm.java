@@ -111,9 +111,9 @@ public class RegisterServiceVm {
             String email1 = this.email.get();
             Map<String, String> params = new HashMap<>();
             params.put("b2bFactoryCode", b2bFactoryCode);
-            params.put("name", comName);
-            params.put("connector", linkName);
-            params.put("mobile", linkPhone);
+            params.put("companyName", comName);
+            params.put("connectorName", linkName);
+            params.put("connectorPhone", linkPhone);
             params.put("areaName", area);
             params.put("address", comAddress);
             params.put("areaId", areaId);
