@@ -78,6 +78,11 @@ public class JSONObject {
         }
     }
 
+    /** A bean's fields (as Gson writes them) as names and values. */
+    public JSONObject(Object bean) {
+        this(new com.google.gson.Gson().toJson(bean));
+    }
+
     public JSONObject(Map<?, ?> source) {
         if (source != null) {
             for (Map.Entry<?, ?> e : source.entrySet()) {
@@ -109,6 +114,35 @@ public class JSONObject {
     /** The value as an int, or def when it is missing or not a number. */
     public int getInt(String key, int def) {
         return optInt(key, def);
+    }
+
+    /** The value as text, or def when it is missing or null. */
+    public String getString(String key, String def) {
+        return optString(key, def);
+    }
+
+    public boolean getBoolean(String key, boolean def) {
+        return optBoolean(key, def);
+    }
+
+    public long getLong(String key, long def) {
+        return optLong(key, def);
+    }
+
+    public double getDouble(String key, double def) {
+        return optDouble(key, def);
+    }
+
+    /** The value if it is an object, else def. */
+    public JSONObject getJSONObject(String key, JSONObject def) {
+        JSONObject o = optJSONObject(key);
+        return o == null ? def : o;
+    }
+
+    /** The value if it is an array, else def. */
+    public JSONArray getJSONArray(String key, JSONArray def) {
+        JSONArray a = optJSONArray(key);
+        return a == null ? def : a;
     }
 
     // ---- org.json ----
