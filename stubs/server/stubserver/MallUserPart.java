@@ -279,6 +279,14 @@ class MallUserPart implements Part {
                 e.addProperty(f[1], req.param(f[0]));
             }
         }
+        String[][] photos = {{"photoOneLeft", "shopPhotoUrl"}, {"photoOneRight", "businessLicenseImagePath"},
+                {"photoTwoLeft", "lgCertFrontImagePath"}, {"photoTwoRight", "insCodeImagePath"},
+                {"photoThreeLeft", "taxCertificateImagePath"}, {"photoThreeRight", "lgCertBackImagePath"}};
+        for (String[] f : photos) {
+            if (req.param(f[0]) != null) {
+                e.addProperty(f[1], req.param(f[0]));
+            }
+        }
         if (req.param("bank") != null || req.param("bankAccount") != null) {
             if (req.param("bankAccount", "").isEmpty()) {
                 return Reply.fail("请填写银行账号");
@@ -312,9 +320,33 @@ class MallUserPart implements Part {
         return Reply.ok(data);
     }
 
-    /** Photo kinds of the certification and invoice pages, by the "type" the app sends. */
-    private static final String[] PHOTO_FIELDS = {"", "shopPhotoUrl", "businessLicenseImagePath", "insCodeImagePath",
-            "taxCertificateImagePath", "bankAccPrmImagePath", "lgCertFrontImagePath", "lgCertBackImagePath"};
+    /**
+     * Photo kinds of the certification, company and invoice pages, by the "type" the app sends:
+     * 1 shop front, 2 business licence, 3 bank account permit, 4 organisation code, 5 tax
+     * registration, 7 or 11 and 8 or 12 the legal person's ID card front and back.
+     */
+    private static String photoField(int type) {
+        switch (type) {
+            case 1:
+                return "shopPhotoUrl";
+            case 2:
+                return "businessLicenseImagePath";
+            case 3:
+                return "bankAccPrmImagePath";
+            case 4:
+                return "insCodeImagePath";
+            case 5:
+                return "taxCertificateImagePath";
+            case 7:
+            case 11:
+                return "lgCertFrontImagePath";
+            case 8:
+            case 12:
+                return "lgCertBackImagePath";
+            default:
+                return null;
+        }
+    }
 
     /** An uploaded audit photo: stored under the company's field of its type. */
     private Reply addAuditPhoto(Req req) {
@@ -323,7 +355,10 @@ class MallUserPart implements Part {
         if (file == null) {
             return Reply.fail("请选择图片");
         }
-        String field = type > 0 && type < PHOTO_FIELDS.length ? PHOTO_FIELDS[type] : "shopPhotoUrl";
+        String field = photoField(type);
+        if (field == null) {
+            return Reply.fail("图片类型错误");
+        }
         String url = "images/audit/" + uid(req) + "-" + type + "-" + System.nanoTime() + ".jpg";
         enterprise(req).addProperty(field, url);
         JsonObject data = new JsonObject();
@@ -332,11 +367,11 @@ class MallUserPart implements Part {
     }
 
     private Reply deleteAuditPhoto(Req req) {
-        int type = req.intParam("type", 0);
-        if (type <= 0 || type >= PHOTO_FIELDS.length) {
+        String field = photoField(req.intParam("type", 0));
+        if (field == null) {
             return Reply.fail("图片类型错误");
         }
-        enterprise(req).remove(PHOTO_FIELDS[type]);
+        enterprise(req).remove(field);
         return Reply.ok();
     }
 
@@ -550,17 +585,17 @@ class MallUserPart implements Part {
         JsonObject data = new JsonObject();
         data.addProperty("integral", Store.str(member, "integral"));
         data.addProperty("exchangePrompt", "100积分兑换1元优惠券");
-        data.addProperty("description", "兑换的积分须为100的整数倍;优惠券自兑换之日起30天内有效;优惠券不可兑换现金");
+        data.addProperty("description", "兑换的积分须为10的倍数;优惠券自兑换之日起30天内有效;优惠券不可兑换现金");
         return Reply.ok(data);
     }
 
-    /** Exchanges "value" points (a multiple of 100) for a coupon of value / 100 yuan. */
+    /** Exchanges "value" points (a multiple of 10) for a coupon of value / 100 yuan. */
     private Reply exchangeCoupon(Req req) {
         int value = req.intParam("value", 0);
         JsonObject member = member(req);
         int points = (int) Store.num(member, "integral");
-        if (value <= 0 || value % 100 != 0) {
-            return Reply.fail("兑换的积分须为100的整数倍");
+        if (value <= 0 || value % 10 != 0) {
+            return Reply.fail("请输入10的倍数");
         }
         if (value > points) {
             return Reply.fail("积分不足");
@@ -683,7 +718,10 @@ class MallUserPart implements Part {
         return Reply.ok();
     }
 
-    /** Received orders to invoice: invoiceType 0 not invoiced, 1 in the invoice cart, 2 invoiced. */
+    /**
+     * Received orders by invoice state: invoiceType 0 not asked for (nor in the invoice cart), 2
+     * asked for (being invoiced), 1 invoiced.
+     */
     private Reply listOrderInvoice(Req req) {
         String uid = uid(req);
         String state = req.param("invoiceType", "0");
@@ -712,6 +750,7 @@ class MallUserPart implements Part {
             JsonObject o = req.store.find("orders", "orderId", id.trim());
             if (o != null && "0".equals(invoiceState(req.store, o)) && ownsOrder(req.store, o, uid(req))) {
                 JsonObject item = new JsonObject();
+                item.addProperty("id", id.trim());
                 item.addProperty("userId", uid(req));
                 item.addProperty("orderId", id.trim());
                 req.store.insert("invoiceCart", item);
@@ -1495,13 +1534,16 @@ class MallUserPart implements Part {
         return Reply.http(200, "01".equals(Store.str(payment, "status")) ? "支付成功" : "支付失败");
     }
 
-    /** type 01 paid, 02 failed, 03 waiting; resCode "OK" when paid. */
+    /** A paid payment (type 01, resCode "OK"); a refused (02) or unpaid one (03) is refused. */
     private Reply getPayResult(Req req) {
         JsonObject payment = req.store.find("payments", "paySerNo", req.param("paySerialNumber"));
         if (payment == null || !mine(payment, uid(req))) {
             return Reply.fail("支付流水不存在");
         }
         String type = Store.str(payment, "status");
+        if (!"01".equals(type)) {
+            return Reply.fail("02".equals(type) ? "支付失败" : "等待支付");
+        }
         JsonObject data = new JsonObject();
         data.addProperty("type", type);
         data.addProperty("resCode", "01".equals(type) ? "OK" : "FAIL");
@@ -1924,12 +1966,14 @@ class MallUserPart implements Part {
         return v;
     }
 
+    /** 0 not asked for, "cart" in the invoice cart, 2 asked for, 1 invoiced. */
     private static String invoiceState(Store store, JsonObject o) {
         String id = Store.str(o, "orderId");
-        if (store.find("invoicedOrders", "orderId", id) != null) {
-            return "2";
+        JsonObject asked = store.find("invoicedOrders", "orderId", id);
+        if (asked != null) {
+            return Store.bool(asked, "issued") ? "1" : "2";
         }
-        return store.find("invoiceCart", "orderId", id) != null ? "1" : "0";
+        return store.find("invoiceCart", "orderId", id) != null ? "cart" : "0";
     }
 
     private static void track(Store store, String id, String desc) {

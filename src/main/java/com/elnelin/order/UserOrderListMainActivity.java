@@ -167,6 +167,9 @@ public class UserOrderListMainActivity extends YYNavActivity implements ViewPage
         state = getIntent().getIntExtra(Extra.kIn_state, Extra.vState_all);
 
         navBar.setTitle("我的订单");
+        // the right button opens the order search
+        navBar.setRightButtonText("搜索");
+        navBar.showRightButton(true);
         setOnclickListener((View) findViewById(R.id.iv_right_header_icon));
         initMagicIndicator();
     }
