@@ -2425,6 +2425,45 @@ public final class R2 {
          * as case labels in one switch without a duplicate-label compile error.
          */
         public static final int yy_zbar = 0x1766;
+        // mall user area (issue 18): ids the com.elnelin screens bind, values from 10000 up
+        public static final int cell_bank_id = 10000;
+        public static final int cell_bank_name = 10001;
+        public static final int cell_company_invoice = 10002;
+        public static final int cell_company_invoice_address = 10003;
+        public static final int cell_company_invoice_phone = 10004;
+        public static final int cell_tax_payer_number = 10005;
+        public static final int drawer_layout = 10006;
+        public static final int edittext_feedback = 10007;
+        public static final int fl_right_menu = 10008;
+        public static final int imageview_to_top = 10009;
+        public static final int iv_left_header_icon = 10010;
+        public static final int iv_middle = 10011;
+        public static final int iv_pay_qr = 10012;
+        public static final int iv_right_header_icon = 10013;
+        public static final int listView = 10014;
+        public static final int listview = 10015;
+        public static final int pic_one_left = 10016;
+        public static final int pic_one_right = 10017;
+        public static final int pic_two_left = 10018;
+        public static final int pic_two_right = 10019;
+        public static final int pop_navigation_bar_left_button = 10020;
+        public static final int radio_order_invoice_end = 10021;
+        public static final int radio_order_invoice_in = 10022;
+        public static final int radio_order_invoice_not = 10023;
+        public static final int radiogroup_order_invoice = 10024;
+        public static final int rb_alipay = 10025;
+        public static final int rb_discount_outOfDate = 10026;
+        public static final int rb_discount_used = 10027;
+        public static final int rb_discount_useless = 10028;
+        public static final int rb_weipay = 10029;
+        public static final int rg_tab = 10030;
+        public static final int rg_title = 10031;
+        public static final int text_order_cancel = 10032;
+        public static final int text_order_header_id = 10033;
+        public static final int text_order_pay = 10034;
+        public static final int text_order_pay_loan = 10035;
+        public static final int text_order_time = 10036;
+        public static final int view_oredr_opterat = 10037;
   }
 
     /**

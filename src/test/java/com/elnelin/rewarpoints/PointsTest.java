@@ -1,0 +1,68 @@
+package com.elnelin.rewarpoints;
+
+import static com.elnelin.MallUserScreens.click;
+import static com.elnelin.MallUserScreens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.elleto.b2bautozimall.R;
+import com.elnelin.MallUserScreens;
+import com.elnelin.coupon.ExchangeCouponsActivity;
+import com.obdator.commonwidget.pull2refresh.PullToRefreshListView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Store;
+import testsupport.Backend;
+
+/** My points (UserIntegralListActivity) and exchanging points for a coupon. */
+@RunWith(RobolectricTestRunner.class)
+public class PointsTest {
+
+    @Before
+    public void setUp() {
+        MallUserScreens.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        MallUserScreens.tearDown();
+    }
+
+    @Test
+    public void listsThePointsAndExchangesSomeForACoupon() {
+        Activity points = MallUserScreens.open(UserIntegralListActivity.class,
+                new Intent().putExtra("isIntegralMall", true));
+        ListView list = ((PullToRefreshListView) points.findViewById(R.id.listview)).getRefreshableView();
+        String shown = MallUserScreens.shown(list);
+        assertTrue(shown, shown.contains("1200"));
+        assertTrue(shown, shown.contains("每日签到") && shown.contains("+400"));
+        assertEquals(View.VISIBLE, points.findViewById(R.id.btn_exchange_credit).getVisibility());
+
+        click(points, R.id.btn_exchange_credit);
+        Activity exchange = MallUserScreens.started();
+        assertEquals(ExchangeCouponsActivity.class, exchange.getClass());
+        assertEquals("可用积分：1200", text(exchange, R.id.tv_exchange_credit));
+
+        ((EditText) exchange.findViewById(R.id.et_credit_exchange)).setText("55");
+        click(exchange, R.id.yy_navigation_bar_right_button);
+        assertEquals("请输入10的倍数", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) exchange.findViewById(R.id.et_credit_exchange)).setText("300");
+        click(exchange, R.id.yy_navigation_bar_right_button);
+        assertEquals("可用积分：900", text(exchange, R.id.tv_exchange_credit));
+        assertEquals("900", Store.str(Backend.store().find("members", "userId", "1"), "integral"));
+        assertEquals(1, Backend.store().where("coupons", c -> "3.00".equals(Store.str(c, "amount"))).size());
+    }
+}

@@ -1,0 +1,100 @@
+package com.elnelin.useraddress;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.elleto.b2bautozimall.R;
+import com.elnelin.MallUserScreens;
+import com.google.gson.JsonObject;
+import com.obdator.commonwidget.CellView;
+import com.obdator.commonwidget.pull2refresh.PullToRefreshListView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Store;
+import testsupport.Backend;
+
+/** Delivery addresses: the list, picking one for an order, adding, editing, a gift to one. */
+@RunWith(RobolectricTestRunner.class)
+public class AddressTest {
+
+    @Before
+    public void setUp() {
+        MallUserScreens.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        MallUserScreens.tearDown();
+    }
+
+    private static ListView list(Activity activity) {
+        return ((PullToRefreshListView) activity.findViewById(R.id.listview)).getRefreshableView();
+    }
+
+    private static void type(Activity activity, int cell, String text) {
+        ((TextView) ((CellView) activity.findViewById(cell)).getInfoView()).setText(text);
+    }
+
+    private static JsonObject address(String name) {
+        return Backend.store().find("recAddresses", "name", name);
+    }
+
+    @Test
+    public void picksAnAddressForTheOrder() {
+        Activity addresses = MallUserScreens.open(UserHomeAddressActivity.class, new Intent().putExtra("select", 2));
+        String shown = MallUserScreens.shown(list(addresses));
+        assertTrue(shown, shown.contains("张伟") && shown.contains("李娜"));
+
+        MallUserScreens.click(MallUserScreens.row(list(addresses), "李娜").findViewById(R.id.layout_address_item));
+        assertEquals(Activity.RESULT_OK, shadowOf(addresses).getResultCode());
+        assertTrue(shadowOf(addresses).getResultIntent().getStringExtra("SelectList").contains("天河路100号"));
+    }
+
+    @Test
+    public void addsAnAddressInTheCompanysAreaAndEditsOne() {
+        Activity addresses = MallUserScreens.open(UserHomeAddressActivity.class, null);
+        MallUserScreens.click(addresses, R.id.btn);
+        Activity add = MallUserScreens.started();
+        assertEquals("上海市 上海市 嘉定区", ((CellView) add.findViewById(R.id.cell_area)).getInfoText());
+
+        MallUserScreens.click(add, R.id.button_delete);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("姓名不能为空"));
+        type(add, R.id.cell_name, "王强");
+        type(add, R.id.cell_phone, "13900000003");
+        type(add, R.id.cell_address, "曹安公路1号");
+        MallUserScreens.click(add, R.id.button_delete);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("310114", Store.str(address("王强"), "areaId"));
+
+        String id = Store.str(address("李娜"), "id");
+        Activity edit = MallUserScreens.open(UserReceiptUpdateAddressActivity.class, new Intent().putExtra("id", id));
+        assertEquals("李娜", ((CellView) edit.findViewById(R.id.cell_name)).getInfoText());
+        type(edit, R.id.cell_name, "李娜娜");
+        MallUserScreens.click(edit, R.id.button_delete);
+        assertEquals("李娜娜", Store.str(Backend.store().find("recAddresses", "id", id), "name"));
+    }
+
+    @Test
+    public void redeemsAGiftForPointsToAnAddress() {
+        Activity redeem = MallUserScreens.open(UserAddressActivity.class,
+                new Intent().putExtra("giftId", "GF2").putExtra("quantity", 2));
+        MallUserScreens.clickRow(list(redeem), "李娜");
+        MallUserScreens.click(redeem, R.id.gift_exchange);
+        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+        JsonObject exchange = Backend.store().find("giftExchanges", "giftId", "GF2");
+        assertEquals("天河路100号", Store.str(exchange, "address"));
+        assertEquals("600", Store.str(Backend.store().find("members", "userId", "1"), "integral"));
+    }
+}
