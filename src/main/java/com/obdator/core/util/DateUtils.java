@@ -33,11 +33,11 @@ public class DateUtils {
     }
 
     /**
-     * Milliseconds of the parsed text; text that does not match gives 0.
+     * Milliseconds of the parsed text; text that does not match is a ParseException (the range
+     * check of the replenishment filter catches it).
      */
-    public static long stringToLong(String text, String pattern) {
-        Date date = stringToDate(text, pattern);
-        return date == null ? 0 : date.getTime();
+    public static long stringToLong(String text, String pattern) throws ParseException {
+        return new SimpleDateFormat(pattern, Locale.CHINA).parse(text).getTime();
     }
 
     /**

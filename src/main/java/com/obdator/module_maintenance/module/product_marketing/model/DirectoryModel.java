@@ -52,7 +52,7 @@ public class DirectoryModel extends BaseModel {
                 NetManager.getInstance().getRetrofitService(MaintenanceApi.class)
                         .editGoodsStatusUp(httpParams[1])
                         .compose(RxSchedules.observableIO2Main(mActivity))
-                        .map(new ResultFuncX.BaseResultFunc<>())
+                        .map(new ResultFuncX.BaseResultFunc())
                         .subscribe(new ProgressObserver() {
                             @Override
                             public void onSuccess(Object result) {
@@ -64,7 +64,7 @@ public class DirectoryModel extends BaseModel {
                 NetManager.getInstance().getRetrofitService(MaintenanceApi.class)
                         .editGoodsStatusDown(httpParams[1])
                         .compose(RxSchedules.observableIO2Main(mActivity))
-                        .map(new ResultFuncX.BaseResultFunc<>())
+                        .map(new ResultFuncX.BaseResultFunc())
                         .subscribe(new ProgressObserver() {
                             @Override
                             public void onSuccess(Object result) {
@@ -78,7 +78,7 @@ public class DirectoryModel extends BaseModel {
                 NetManager.getInstance().getRetrofitService(MaintenanceApi.class)
                         .savePpsRate(httpParams[1])
                         .compose(RxSchedules.observableIO2Main(mActivity))
-                        .map(new ResultFuncX.BaseResultFunc<>())
+                        .map(new ResultFuncX.BaseResultFunc())
                         .subscribe(new ProgressObserver() {
                             @Override
                             public void onSuccess(Object result) {
@@ -92,7 +92,7 @@ public class DirectoryModel extends BaseModel {
                 NetManager.getInstance().getRetrofitService(MaintenanceApi.class)
                         .editGoodsPrice(httpParams[1], httpParams[2], httpParams[3])
                         .compose(RxSchedules.observableIO2Main(mActivity))
-                        .map(new ResultFuncX.BaseResultFunc<>())
+                        .map(new ResultFuncX.BaseResultFunc())
                         .subscribe(new ProgressObserver() {
                             @Override
                             public void onSuccess(Object result) {

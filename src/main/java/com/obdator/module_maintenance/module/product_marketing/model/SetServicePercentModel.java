@@ -36,7 +36,7 @@ public class SetServicePercentModel extends BaseModel{
                 NetManager.getInstance().getRetrofitService(MaintenanceApi.class)
                         .savePpsRate(httpParams[1])
                         .compose(RxSchedules.observableIO2Main(mActivity))
-                        .map(new ResultFuncX.BaseResultFunc<>())
+                        .map(new ResultFuncX.BaseResultFunc())
                         .subscribe(new ProgressObserver() {
                             @Override
                             public void onSuccess(Object result) {

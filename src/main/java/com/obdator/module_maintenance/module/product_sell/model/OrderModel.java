@@ -9,6 +9,7 @@ import com.obdator.module_maintenance.module.product_sell.model.bean.SaleOrderBe
 import com.obdator.module_maintenance.module.product_sell.model.bean.SecondOrderBean;
 import com.obdator.net.NetManager;
 import com.obdator.net.funcx.ResultFuncX;
+import com.obdator.net.model.BaseResult;
 import com.obdator.net.observers.ProgressObserver;
 import com.obdator.net.scheduler.RxSchedules;
 
@@ -26,7 +27,7 @@ public class OrderModel extends BaseModel {
             case "/mObdator/b2rOrder/b2rOrderDetails.mpi":
                 NetManager.getInstance().getRetrofitService(MaintenanceApi.class)
                         .b2rOrderDetails(HttpParams.b2rOrderDetails(ids[1], ids[2], ids[3]))
-                        .compose(RxSchedules.<OrderInfoBean>observableIO2Main(mActivity))
+                        .compose(RxSchedules.<BaseResult<OrderInfoBean>>observableIO2Main(mActivity))
                         .map(new ResultFuncX.BaseResultFunc<OrderInfoBean>())
                         .subscribe(new ProgressObserver<OrderInfoBean>() {
                             @Override
@@ -40,7 +41,7 @@ public class OrderModel extends BaseModel {
             case "mObdator/order/listOrder.mpi":
                 NetManager.getInstance().getRetrofitService(MaintenanceApi.class)
                         .listOrder(HttpParams.listOrder(ids[1], ids[2], ids[3], ids[4], ids[5],ids[6],ids[7],ids[8]))
-                        .compose(RxSchedules.<SaleOrderBean>observableIO2Main(mActivity))
+                        .compose(RxSchedules.<BaseResult<SaleOrderBean>>observableIO2Main(mActivity))
                         .map(new ResultFuncX.BaseResultFunc<SaleOrderBean>())
                         .subscribe(new ProgressObserver<SaleOrderBean>() {
                             @Override
@@ -54,7 +55,7 @@ public class OrderModel extends BaseModel {
             case "mObdator/order/orderHeaderView.mpi":
                 NetManager.getInstance().getRetrofitService(MaintenanceApi.class)
                         .listHeaderOrder(HttpParams.orderHeaderView(ids[1], "", ids[2]))
-                        .compose(RxSchedules.<SecondOrderBean>observableIO2Main(mActivity))
+                        .compose(RxSchedules.<BaseResult<SecondOrderBean>>observableIO2Main(mActivity))
                         .map(new ResultFuncX.BaseResultFunc<SecondOrderBean>())
                         .subscribe(new ProgressObserver<SecondOrderBean>() {
                             @Override
