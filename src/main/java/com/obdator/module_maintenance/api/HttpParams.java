@@ -216,9 +216,10 @@ public class HttpParams {
     }
 
     //调拨出
-    public static Map<String, String> confirmAllotOutSubmit(String allotOrderId) {
+    public static Map<String, String> confirmAllotOutSubmit(String allotOrderId, String detailCodes) {
         Map<String, String> params = new HashMap<>();
         params.put("allotOrderId",allotOrderId);
+        params.put("detailCodes",detailCodes);
         return params;
     }
 

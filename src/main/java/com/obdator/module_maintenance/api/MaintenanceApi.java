@@ -176,7 +176,7 @@ public interface MaintenanceApi {
 
     @FormUrlEncoded
     @POST("/m2vMobile/ppsNewGoods/savePpsRate.mpi")
-    Observable<BaseResult> savePpsRate(@Field("defaultRate") String defaultRate);
+    Observable<BaseResult> savePpsRate(@Field("defaultRate") String defaultRate, @Field("productRate") String productRate);
 
     @FormUrlEncoded
     @POST("/m2vMobile/ppsNewGoods/editGetPrice.mpi")

@@ -54,7 +54,7 @@ public class OutBoundModel extends BaseModel {
             // BaseResult wrapper, not unwrapped data.
             case "/wareHouse/confirmAllotOutSubmit.mpi":
                 NetManager.getInstance().getRetrofitService(MaintenanceApi.class)
-                        .confirmAllotOutSubmit(HttpParams.confirmAllotOutSubmit(param[1]))
+                        .confirmAllotOutSubmit(HttpParams.confirmAllotOutSubmit(param[1], param[2]))
                         .compose(RxSchedules.observableIO2Main())
                         .subscribe(new ProgressObserver<BaseResult>(false) {
                             @Override

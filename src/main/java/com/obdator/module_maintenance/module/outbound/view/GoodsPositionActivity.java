@@ -1,5 +1,6 @@
 package com.obdator.module_maintenance.module.outbound.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -15,6 +16,7 @@ import com.obdator.module_maintenance.module.outbound.viewmodel.GoodsPositionVM;
 
 import javax.inject.Inject;
 
+@Route(path = "/maintenance/outbound/GoodsPositionActivity")
 public class GoodsPositionActivity extends MaintenanceBaseDIActivity<MaintenanceActivityGoodsPositionBinding> {
     @Inject
     MaintenanceAppBar appBar;

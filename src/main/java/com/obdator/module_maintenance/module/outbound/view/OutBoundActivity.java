@@ -1,5 +1,6 @@
 package com.obdator.module_maintenance.module.outbound.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
@@ -24,6 +25,7 @@ import javax.inject.Inject;
  * Outbound order list for one warehouse. The warehouse chosen in the store bar drives every query
  * and is passed on to the detail screen.
  */
+@Route(path = "/maintenance/outbound/OutBoundActivity")
 public class OutBoundActivity extends MaintenanceBaseDIActivity<MaintenanceActivityOutBoundBinding> {
     @Inject
     OutBoundVM outBoundVM;

@@ -1,5 +1,6 @@
 package com.obdator.module_maintenance.module.outbound.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import javax.inject.Inject;
 
+@Route(path = "/maintenance/outbound/OutBoundDetailActivity")
 public class OutBoundDetailActivity extends MaintenanceBaseDIActivity<MaintenanceActivityOutBoundDetailBinding> {
 
     @Inject

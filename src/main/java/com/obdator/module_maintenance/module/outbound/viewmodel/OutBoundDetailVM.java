@@ -1,5 +1,7 @@
 package com.obdator.module_maintenance.module.outbound.viewmodel;
 
+import android.text.TextUtils;
+
 import androidx.databinding.ObservableField;
 
 import com.obdator.core.base.BaseActivity;
@@ -94,6 +96,11 @@ public class OutBoundDetailVM extends BaseViewModel<OutBoundModel, MaintenanceAc
     public ReplyCommand confirmCommand = new ReplyCommand<>(() -> confirmSubmit(headId));
 
     private void confirmSubmit(String allotOrderId) {
+        // Only the checked lines go out; the server refuses a confirm with none.
+        ArrayList<String> detailCodes = new ArrayList<>();
+        for (OutBoundDetailBean.OutBoundDetail item : outBoundDetailAdapter.getData()) {
+            if (item.isCheck()) detailCodes.add(item.getDetailCode());
+        }
         mModel.getData(new DataBack<BaseResult>() {
             @Override
             public void onSuccess(BaseResult bean) {
@@ -103,7 +110,7 @@ public class OutBoundDetailVM extends BaseViewModel<OutBoundModel, MaintenanceAc
                     mActivity.finish();
                 }
             }
-        }, "/wareHouse/confirmAllotOutSubmit.mpi", allotOrderId);
+        }, "/wareHouse/confirmAllotOutSubmit.mpi", allotOrderId, TextUtils.join(",", detailCodes));
     }
 
 }

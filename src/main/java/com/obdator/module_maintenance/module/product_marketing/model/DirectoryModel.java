@@ -73,10 +73,10 @@ public class DirectoryModel extends BaseModel {
                         });
                 break;
             case "/m2vMobile/ppsNewGoods/savePpsRate.mpi"://设置已服务费
-                // Needs only httpParams[1]. The same endpoint is also served by
-                // SetServicePercentModel.
+                // Needs httpParams[1] and [2] (no per-product rates: ""). The same endpoint is also
+                // served by SetServicePercentModel.
                 NetManager.getInstance().getRetrofitService(MaintenanceApi.class)
-                        .savePpsRate(httpParams[1])
+                        .savePpsRate(httpParams[1], httpParams[2])
                         .compose(RxSchedules.observableIO2Main(mActivity))
                         .map(new ResultFuncX.BaseResultFunc())
                         .subscribe(new ProgressObserver() {

@@ -32,9 +32,10 @@ public class SetServicePercentModel extends BaseModel{
                         });
                 break;
             case "/m2vMobile/ppsNewGoods/savePpsRate.mpi"://保存设置的服务比例接口
-                // Needs httpParams[1]; the result is passed on as a plain Object.
+                // Needs httpParams[1] (default rate) and [2] (per-product rates, "productId:rate,");
+                // the result is passed on as a plain Object.
                 NetManager.getInstance().getRetrofitService(MaintenanceApi.class)
-                        .savePpsRate(httpParams[1])
+                        .savePpsRate(httpParams[1], httpParams[2])
                         .compose(RxSchedules.observableIO2Main(mActivity))
                         .map(new ResultFuncX.BaseResultFunc())
                         .subscribe(new ProgressObserver() {

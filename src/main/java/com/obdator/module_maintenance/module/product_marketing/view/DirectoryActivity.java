@@ -1,5 +1,6 @@
 package com.obdator.module_maintenance.module.product_marketing.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -37,6 +38,7 @@ import javax.inject.Inject;
  * Goods directory screen. Search, shelf filter, paging and price edits all go to DirectoryVM; this
  * class only wires views and screen results.
  */
+@Route(path = "/maintenance/directory/DirectoryActivity")
 public class DirectoryActivity extends MaintenanceBaseDIActivity<MaintenanceActivityDirectoryBinding> implements
         OnRefreshListener, CommonPopWindow.ViewInterface,
         BaseQuickAdapter.OnItemClickListener,

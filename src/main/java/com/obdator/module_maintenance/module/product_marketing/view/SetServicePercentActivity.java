@@ -1,5 +1,6 @@
 package com.obdator.module_maintenance.module.product_marketing.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -17,6 +18,7 @@ import javax.inject.Inject;
  * Lists the service fee rate for each product. Data loads through SetServicePercentVM; this class
  * wires the toolbar and list.
  */
+@Route(path = "/maintenance/directory/SetServicePercentActivity")
 public class SetServicePercentActivity extends MaintenanceBaseDIActivity<MaintenanceActivitySetServicePercentBinding> {
     @Inject
     MaintenanceAppBar maintenanceAppBar;

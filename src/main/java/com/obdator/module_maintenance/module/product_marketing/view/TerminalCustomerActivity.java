@@ -1,5 +1,6 @@
 package com.obdator.module_maintenance.module.product_marketing.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -29,6 +30,7 @@ import javax.inject.Inject;
 /**
  * 描述:终端客户
  */
+@Route(path = "/maintenance/directory/TerminalCustomerActivity")
 public class TerminalCustomerActivity extends MaintenanceBaseDIActivity<MaintenanceActivityTerminalCustomerBinding> implements CommonPopWindow.ViewInterface, BaseQuickAdapter.OnItemClickListener{
     /**
      * Only read in onItemClick, where an area pick dismisses it.

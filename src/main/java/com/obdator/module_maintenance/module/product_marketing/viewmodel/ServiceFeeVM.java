@@ -136,7 +136,8 @@ public class ServiceFeeVM extends BaseViewModel<ServiceFeeModel, MaintenanceActi
                 && parseDouble(salePrice4, -1) != 0 && parseDouble(salePrice5, -1) != 0
                 && parseDouble(salePrice6, -1) != 0) {
             if (parseDouble(settlePrice0, -1) == 0 || parseDouble(settlePrice1, -1) == 0 || parseDouble(settlePrice2, -1) == 0
-                    || parseDouble(settlePrice3, -1) == 0 || parseDouble(settlePrice4, -1) == 0 || parseDouble(settlePrice5, -1) == 0) {
+                    || parseDouble(settlePrice3, -1) == 0 || parseDouble(settlePrice4, -1) == 0 || parseDouble(settlePrice5, -1) == 0
+                    || parseDouble(settlePrice6, -1) == 0) {
                 showToast("运营商结算价不能为0！");
                 return;
             } else if (parseDouble(salePrice1, -1) < parseDouble(settlePrice1, -1)

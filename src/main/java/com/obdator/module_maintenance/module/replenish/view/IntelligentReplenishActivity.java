@@ -1,5 +1,6 @@
 package com.obdator.module_maintenance.module.replenish.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
@@ -21,6 +22,7 @@ import javax.inject.Inject;
 /**
  * 描述：智能补货页面
  */
+@Route(path = "/maintenance/replenish/IntelligentReplenishActivity")
 public class IntelligentReplenishActivity extends MaintenanceBaseDIActivity<MaintenanceActivityInteReplBinding> {
 
     @Inject

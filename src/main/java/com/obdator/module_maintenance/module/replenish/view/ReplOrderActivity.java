@@ -1,5 +1,6 @@
 package com.obdator.module_maintenance.module.replenish.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -25,6 +26,7 @@ import javax.inject.Inject;
 /**
  * 描述：智能补货->补货单
  */
+@Route(path = "/maintenance/replenish/ReplOrderActivity")
 public class ReplOrderActivity extends MaintenanceBaseDIActivity<MaintenanceActivityReplOrderBinding> {
 
     @Inject

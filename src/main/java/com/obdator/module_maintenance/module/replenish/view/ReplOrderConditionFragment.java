@@ -71,6 +71,7 @@ public class ReplOrderConditionFragment extends MaintenanceBaseDIFragment<Mainte
                 // comparison to hold. The check is skipped while no end date is set.
                 if (!TextUtils.isEmpty(replOrderConditionVM.endTime.get()) && time > DateUtils.stringToLong(replOrderConditionVM.endTime.get(), "yyyy-MM-dd")) {
                     ToastUtils.showToast("开始时间应该小于结束时间");
+                    return;
                 }
                 replOrderConditionVM.startTime.set(s);
             } catch (ParseException e) {
@@ -85,6 +86,7 @@ public class ReplOrderConditionFragment extends MaintenanceBaseDIFragment<Mainte
                 // Mirrors the start check and is skipped while no start date is chosen.
                 if (!TextUtils.isEmpty(replOrderConditionVM.startTime.get()) && time < DateUtils.stringToLong(replOrderConditionVM.startTime.get(), "yyyy-MM-dd")) {
                     ToastUtils.showToast("结束时间应该大于开始时间");
+                    return;
                 }
                 replOrderConditionVM.endTime.set(s);
             } catch (ParseException e) {

@@ -1,5 +1,6 @@
 package com.obdator.module_maintenance.module.replenish.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -32,6 +33,7 @@ import javax.inject.Inject;
  * Screen for creating a replenish transfer from a source warehouse to a target warehouse. Adding
  * goods requires a source, and creating requires both a source and a target.
  */
+@Route(path = "/maintenance/replenish/ReplenishTransferActivity")
 public class ReplenishTransferActivity extends MaintenanceBaseDIActivity<MaintenanceActivityReplTransferBinding> {
 
     @Inject

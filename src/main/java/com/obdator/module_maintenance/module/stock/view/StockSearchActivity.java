@@ -1,5 +1,6 @@
 package com.obdator.module_maintenance.module.stock.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.core.view.GravityCompat;
@@ -21,6 +22,7 @@ import javax.inject.Inject;
 /**
  * describe: 库存查询页
  */
+@Route(path = "/maintenance/stock/StockSearchActivity")
 public class StockSearchActivity extends MaintenanceBaseDIActivity<MaintenanceActivityStockSearchBinding> {
 
     @Inject
