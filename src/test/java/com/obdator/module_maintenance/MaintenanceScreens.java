@@ -1,0 +1,177 @@
+package com.obdator.module_maintenance;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.obdator.core.base.BaseApplication;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+import testsupport.Backend;
+
+/**
+ * Runs maintenance screens as the app does: the stub back end with dealer01 logged in, a screen
+ * opened by its route (or the intent a screen started), the replies of its requests delivered on
+ * the main looper. Requests run on the thread that makes them (RxJava's IO scheduler is made
+ * immediate), so a test only idles the main looper to see them answered.
+ */
+public final class MaintenanceScreens {
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    private MaintenanceScreens() {
+    }
+
+    public static void setUp() {
+        pointRouterAtThisApplication();
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+        addMapper();
+        Backend.start();
+        Backend.login("dealer01", "dealer#01");
+    }
+
+    public static void tearDown() {
+        for (ActivityController<?> controller : OPENED) {
+            controller.pause().stop().destroy();
+        }
+        OPENED.clear();
+        RxJavaHooks.reset();
+    }
+
+    /**
+     * ARouter starts a route's activity from the Application it was initialised with, kept in a
+     * static field; every test has an Application of its own, so the field follows it.
+     */
+    private static void pointRouterAtThisApplication() {
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, BaseApplication.getInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The app's data-binding mapper (com.elleto.autozibusiness.DataBinderMapperImpl) names this
+     * module's mapper among its dependencies; while the app's mapper is not in the build, the
+     * module's mapper is added to the runtime's directly (a no-op once it is there).
+     */
+    private static void addMapper() {
+        try {
+            Field field = DataBindingUtil.class.getDeclaredField("sMapper");
+            field.setAccessible(true);
+            ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapperImpl());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Navigates the route and creates the activity it started. */
+    public static <T extends Activity> T open(Postcard route) {
+        route.navigation();
+        return started();
+    }
+
+    /** Creates the activity the last navigation or startActivity asked for. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T started() {
+        Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        if (intent == null) {
+            throw new AssertionError("no activity was started");
+        }
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+            OPENED.add(controller);
+            idle();
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Lets the main looper run what is due (replies, rebinds, fragment transactions). */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets delayed posts of the next seconds run (the looper's clock, no sleep). */
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The texts of every visible TextView of the list's rows, a row joined with '|'. */
+    public static List<String> rows(RecyclerView list) {
+        layOut(list);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(texts(list.getChildAt(i)));
+        }
+        return rows;
+    }
+
+    /** The row view at the adapter position. */
+    public static View row(RecyclerView list, int position) {
+        layOut(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Clicks the view with the id in the row at the adapter position. */
+    public static void click(RecyclerView list, int position, int id) {
+        row(list, position).findViewById(id).performClick();
+        idle();
+    }
+
+    private static void layOut(RecyclerView list) {
+        int width = list.getWidth() > 0 ? list.getWidth() : 480;
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, width, 20000);
+        idle();
+    }
+
+    /** Every visible text under the view, joined with '|'. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
