@@ -3,10 +3,15 @@ package com.obdator.module_maintenance;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -18,6 +23,7 @@ import com.obdator.core.base.BaseApplication;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -173,5 +179,79 @@ public final class MaintenanceScreens {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** Clicks the visible view under root whose text is text (lists laid out first). */
+    public static void tap(View root, String text) {
+        layOutLists(root);
+        View found = find(root, text);
+        if (found == null) {
+            throw new AssertionError("no \"" + text + "\" in " + texts(root));
+        }
+        found.performClick();
+        idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void layOutLists(View view) {
+        if (view instanceof RecyclerView) {
+            layOut((RecyclerView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                layOutLists(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    /** Types the text into the field and presses the keyboard's search key. */
+    public static void search(EditText field, String text) {
+        field.setText(text);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+    }
+
+    /** The content of the dialog shown last. */
+    public static View dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            throw new AssertionError("no dialog is showing");
+        }
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** The content of the pop-up window shown last. */
+    public static View popup() {
+        PopupWindow popup = shadowOf(BaseApplication.getInstance()).getLatestPopupWindow();
+        if (popup == null || !popup.isShowing()) {
+            throw new AssertionError("no pop-up is showing");
+        }
+        return popup.getContentView();
+    }
+
+    /** Picks the date on the date picker showing and confirms it. */
+    public static void pickDate(int year, int month, int day) {
+        View picker = dialog();
+        ((NumberPicker) picker.findViewWithTag("year")).setValue(year);
+        ((NumberPicker) picker.findViewWithTag("month")).setValue(month);
+        ((NumberPicker) picker.findViewWithTag("day")).setValue(day);
+        picker.findViewById(android.R.id.button1).performClick();
+        idle();
     }
 }
