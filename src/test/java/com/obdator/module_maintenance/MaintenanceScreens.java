@@ -14,7 +14,10 @@ import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.customview.widget.ViewDragHelper;
 import androidx.databinding.DataBindingUtil;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.databinding.MergedDataBinderMapper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -181,14 +184,22 @@ public final class MaintenanceScreens {
         }
     }
 
-    /** Clicks the visible view under root whose text is text (lists laid out first). */
+    /**
+     * Clicks the visible view under root whose text is text, or the nearest view around it that
+     * listens for clicks (lists laid out first).
+     */
     public static void tap(View root, String text) {
         layOutLists(root);
         View found = find(root, text);
         if (found == null) {
             throw new AssertionError("no \"" + text + "\" in " + texts(root));
         }
-        found.performClick();
+        // a list row answers the click on the row, not on the text in it
+        View target = found;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View && target != root) {
+            target = (View) target.getParent();
+        }
+        (target.hasOnClickListeners() ? target : found).performClick();
         idle();
     }
 
@@ -252,6 +263,24 @@ public final class MaintenanceScreens {
         ((NumberPicker) picker.findViewWithTag("month")).setValue(month);
         ((NumberPicker) picker.findViewWithTag("day")).setValue(day);
         picker.findViewById(android.R.id.button1).performClick();
+        idle();
+    }
+
+    /**
+     * Ends the slide of the end drawer the screen has started to open: the slide runs in draw
+     * passes, which Robolectric does not make, so the test lets it arrive at once.
+     */
+    public static void drawerOpened(DrawerLayout drawer) {
+        try {
+            Field dragger = DrawerLayout.class.getDeclaredField("mRightDragger");
+            dragger.setAccessible(true);
+            if (((ViewDragHelper) dragger.get(drawer)).getViewDragState() != ViewDragHelper.STATE_SETTLING) {
+                throw new AssertionError("the screen did not open its drawer");
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        drawer.openDrawer(GravityCompat.END, false);
         idle();
     }
 }
