@@ -381,7 +381,7 @@ class MaintenancePart implements Part {
                 return Reply.fail("补货明细不存在或已审核");
             }
             if (n <= 0 || n > free(req.store, house, s(line, "goodsId")) || !owned(req, house)) {
-                return Reply.fail("实际调拨数量不能大于可用库存");
+                return Reply.fail("调出仓库可用库存不足");
             }
             header = req.store.find("mtRequests", "orderId", s(line, "orderId"));
             bySource.computeIfAbsent(house, x -> new ArrayList<>()).add(line);
