@@ -8,6 +8,7 @@ final class Parts {
     static final Part[] ALL = {
             new AccountPart(),
             new MaintenancePart(),
+            new FinancePart(),
     };
 
     private Parts() {
