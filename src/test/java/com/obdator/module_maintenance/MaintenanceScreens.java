@@ -16,9 +16,7 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.customview.widget.ViewDragHelper;
-import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.databinding.MergedDataBinderMapper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -53,7 +51,6 @@ public final class MaintenanceScreens {
     public static void setUp() {
         pointRouterAtThisApplication();
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
-        addMapper();
         Backend.start();
         Backend.login("dealer01", "dealer#01");
     }
@@ -80,20 +77,6 @@ public final class MaintenanceScreens {
         }
     }
 
-    /**
-     * The app's data-binding mapper (com.elleto.autozibusiness.DataBinderMapperImpl) names this
-     * module's mapper among its dependencies; while the app's mapper is not in the build, the
-     * module's mapper is added to the runtime's directly (a no-op once it is there).
-     */
-    private static void addMapper() {
-        try {
-            Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-            field.setAccessible(true);
-            ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapperImpl());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     /** Navigates the route and creates the activity it started. */
     public static <T extends Activity> T open(Postcard route) {
