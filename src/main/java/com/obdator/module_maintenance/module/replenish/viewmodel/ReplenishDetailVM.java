@@ -165,7 +165,7 @@ public class ReplenishDetailVM extends BaseViewModel<ReplModel, MaintenanceActiv
             // An empty id is passed when the row has no warehouse chosen yet.
             if (wareHouse == null) openStockFrag(replDetail.getWarehouseList(), "");
             else openStockFrag(replDetail.getWarehouseList(), wareHouse.wareHouseId);
-        } else if (id == R.id.tv_minus && replDetail.getActuallyNumber() > 0) {
+        } else if (id == R.id.tv_minus) {
             replDetail.setActuallyNumber(replDetail.getActuallyNumber()-1);
             replDetailAdapter.notifyItemChanged(position+1);
             // update sends nothing when the new number is 0.

@@ -131,7 +131,7 @@ public class ReplenishTransferVM extends BaseViewModel<ReplenishTransferModel, M
             // Minus starts from the quantity clamped to totalNum, so current 7 with total 5
             // becomes 4.
             int curNum = temp.getCurQuantity()>temp.getTotalNum()?temp.getTotalNum():temp.getCurQuantity();
-            if (curNum > 0) curNum --;
+            curNum --;
             temp.setCurQuantity(curNum);
             replTransferAdapter.notifyItemChanged(position+1);
             update(temp.getTmpId(),temp.getCurQuantity()+"","1");
