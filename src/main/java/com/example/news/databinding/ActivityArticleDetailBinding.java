@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.news.R;
 import com.example.news.model.headline.vm.ArticleVM;
-import com.example.news.widget.H5WebView;
+import base.lib.widget.H5WebView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;

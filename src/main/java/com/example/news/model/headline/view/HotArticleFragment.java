@@ -71,6 +71,9 @@ public class HotArticleFragment extends BaseFragment<FragmentHotArticleBinding> 
                         mBinding.swrLayout.finishRefresh(false);
                         mBinding.swrLayout.finishLoadMore(false);
                         break;
+                    case 260://没有更多数据
+                        mBinding.swrLayout.setEnableLoadMore(false);
+                        break;
                 }
             }
         });

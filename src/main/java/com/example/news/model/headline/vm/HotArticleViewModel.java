@@ -128,9 +128,10 @@ public class HotArticleViewModel {
                             adapter.addData(list);
                             Messenger.getDefault().send(257, "refresh");
                         }
-                        // A page with fewer than 10 items also sends 258, after 256 or 257.
+                        // A page with fewer than 10 items is the last: 260 ends load more,
+                        // after 256 or 257.
                         if (articleBean.list.size() < 10)
-                            Messenger.getDefault().send(258, "refresh");
+                            Messenger.getDefault().send(260, "refresh");
                     }
 
                     @Override

@@ -1,0 +1,75 @@
+package com.example.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.news.R;
+
+/**
+ * The views of item_content_video_text: a video article row. The mapper creates ItemContentVideoTextBindingImpl only when the root tag is
+ * "layout-port/item_content_video_text_0".
+ */
+public abstract class ItemContentVideoTextBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivPic;
+
+  @NonNull
+  public final android.widget.TextView tvChekeUserName;
+
+  @NonNull
+  public final com.example.news.widget.HomeItemFlagView tvFlag;
+
+  @NonNull
+  public final android.widget.TextView tvPublishTime;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected ItemContentVideoTextBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivPic, android.widget.TextView tvChekeUserName, com.example.news.widget.HomeItemFlagView tvFlag, android.widget.TextView tvPublishTime, android.widget.TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivPic = ivPic;
+    this.tvChekeUserName = tvChekeUserName;
+    this.tvFlag = tvFlag;
+    this.tvPublishTime = tvPublishTime;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ItemContentVideoTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemContentVideoTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemContentVideoTextBinding>inflateInternal(inflater, R.layout.item_content_video_text, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemContentVideoTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemContentVideoTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemContentVideoTextBinding>inflateInternal(inflater, R.layout.item_content_video_text, null, false, component);
+  }
+
+  public static ItemContentVideoTextBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemContentVideoTextBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemContentVideoTextBinding)bind(component, view, R.layout.item_content_video_text);
+  }
+}

@@ -1,0 +1,22 @@
+package com.example.news.widget;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Leaves space pixels free on every side of each item.
+ */
+public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
+    private final int space;
+
+    public SpacesItemDecoration(int space) {
+        this.space = space;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        outRect.set(space, space, space, space);
+    }
+}
