@@ -7,6 +7,8 @@ package stubserver;
 final class Parts {
     static final Part[] ALL = {
             new AccountPart(),
+            new NewsPart(),
+            new UpdatePart(),
     };
 
     private Parts() {

@@ -28,6 +28,12 @@ public class Reply {
 
     final int httpStatus;
     final String body;
+    /** Set for a body that is not JSON or plain text. */
+    String contentType;
+    /** A body streamed from here (a file), length bytes long; body is then "". */
+    java.io.InputStream stream;
+    long length;
+    final java.util.Map<String, String> headers = new java.util.LinkedHashMap<>();
 
     private Reply(int httpStatus, String body) {
         this.httpStatus = httpStatus;
@@ -58,6 +64,28 @@ public class Reply {
 
     public static Reply http(int status, String text) {
         return new Reply(status, text);
+    }
+
+    /** A web page. */
+    public static Reply html(String page) {
+        Reply reply = new Reply(200, page);
+        reply.contentType = "text/html;charset=UTF-8";
+        return reply;
+    }
+
+    /** A file or part of one, read from in as it is sent (each read is flushed to the client). */
+    public static Reply stream(int status, String contentType, long length, java.io.InputStream in) {
+        Reply reply = new Reply(status, "");
+        reply.contentType = contentType;
+        reply.length = length;
+        reply.stream = in;
+        return reply;
+    }
+
+    /** Adds a response header. */
+    public Reply header(String name, String value) {
+        headers.put(name, value);
+        return this;
     }
 
     /**

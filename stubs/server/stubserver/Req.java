@@ -29,6 +29,8 @@ public class Req {
     /** Uploaded files of a multipart body: field name to file name and size. */
     public final Map<String, String> files = new LinkedHashMap<>();
     public final Store store;
+    /** The request's headers (Range, Host...). */
+    com.sun.net.httpserver.Headers headers;
     /** The user of the request's token, set when the token names a live session. */
     JsonObject user;
     String token;
@@ -84,6 +86,11 @@ public class Req {
             return null;
         }
         return JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+    }
+
+    /** A request header, or null. */
+    public String header(String name) {
+        return headers == null ? null : headers.getFirst(name);
     }
 
     /** The logged-in user (a record of the "users" table), or null. */

@@ -8,7 +8,8 @@ import java.util.Map;
  * they send one; the server folds runs of '/' and drops the first). By default an endpoint checks
  * the request's signature and needs a logged-in token; {@link Route#open()} lets a request without
  * a session in (log-in, SMS code, public lists), {@link Route#unsigned()} also drops the signature
- * check (pages or files a client fetches without signing).
+ * check (pages or files a client fetches without signing). A path segment written {name} takes any
+ * text without '/' (a version or file name in the path); the handler reads it from req.path.
  */
 public class Routes {
     private final Map<String, Route> routes = new LinkedHashMap<>();
@@ -27,7 +28,25 @@ public class Routes {
     }
 
     Route find(String path) {
-        return routes.get(path);
+        Route route = routes.get(path);
+        if (route == null) {
+            for (Map.Entry<String, Route> e : routes.entrySet()) {
+                if (e.getKey().contains("{") && path.matches(pattern(e.getKey()))) {
+                    return e.getValue();
+                }
+            }
+        }
+        return route;
+    }
+
+    /** The path with each {name} as a run of characters other than '/'. */
+    private static String pattern(String key) {
+        String[] parts = key.split("\\{[^}]*}", -1);
+        StringBuilder regex = new StringBuilder(java.util.regex.Pattern.quote(parts[0]));
+        for (int i = 1; i < parts.length; i++) {
+            regex.append("[^/]+").append(java.util.regex.Pattern.quote(parts[i]));
+        }
+        return regex.toString();
     }
 
     private Route add(String method, String path, Handler handler) {

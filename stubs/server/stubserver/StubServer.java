@@ -89,9 +89,14 @@ public class StubServer {
             e.printStackTrace();
             reply = Reply.http(500, String.valueOf(e));
         }
+        reply.headers.forEach(exchange.getResponseHeaders()::set);
+        if (reply.stream != null) {
+            stream(exchange, reply);
+            return;
+        }
         byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type",
-                reply.body.startsWith("{") || reply.body.startsWith("[")
+        exchange.getResponseHeaders().set("Content-Type", reply.contentType != null ? reply.contentType
+                : reply.body.startsWith("{") || reply.body.startsWith("[")
                         ? "application/json;charset=UTF-8" : "text/plain;charset=UTF-8");
         exchange.sendResponseHeaders(reply.httpStatus, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
@@ -100,6 +105,24 @@ public class StubServer {
             }
         }
         exchange.close();
+    }
+
+    /** Sends a streamed body, flushing each piece; a client that hangs up ends it. */
+    private static void stream(HttpExchange exchange, Reply reply) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+        exchange.sendResponseHeaders(reply.httpStatus, reply.length);
+        byte[] buffer = new byte[16384];
+        try (InputStream in = reply.stream; OutputStream out = exchange.getResponseBody()) {
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                out.write(buffer, 0, n);
+                out.flush();
+            }
+        } catch (IOException e) {
+            // the client went away (a download cancelled, a connection that only wanted the length)
+        } finally {
+            exchange.close();
+        }
     }
 
     private Reply answer(HttpExchange exchange) throws Exception {
@@ -125,6 +148,7 @@ public class StubServer {
         Req req = new Req(method, path, uri.getRawQuery(),
                 exchange.getRequestHeaders().getFirst("Content-Type"), body, store);
         req.token = req.param("token", "");
+        req.headers = exchange.getRequestHeaders();
         if (route.signed) {
             int pair = Signature.timePair(req.param("time"), req.param("timeCheckValue"));
             if (pair < 0) {

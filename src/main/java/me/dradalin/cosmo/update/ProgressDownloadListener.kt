@@ -20,8 +20,8 @@ class ProgressDownloadListener(
         vProgress.get()?.post {
             vText.get()?.visibility = View.VISIBLE
             vProgress.get()?.visibility = View.VISIBLE
-            onProgress(0F)
         }
+        onProgress(0F)
     }
 
     override fun onProgress(progress: Float) {

@@ -79,7 +79,7 @@ object UpdateManager {
         if (info.isIgnorable && info.hash == UpdateStore.ignoreHash) {
             return
         }
-        val dir = File(context.externalCacheDir ?: context.cacheDir, "update")
+        val dir = File(context.cacheDir, "update")
         val task = DownloadTask(info.url, File(dir, info.hash + ".apk"))
         val agent = UpdateAgent(info, task, ::download)
         if (info.isSilent) {
