@@ -11,7 +11,8 @@ import java.util.List;
  * type, hot articles by category and page (pinned first, then newest), an article's detail (each
  * read counts a page view) and its body page, and the product-sales articles searched by title.
  * The news client does not sign its requests and needs no session. Data: data/news.json
- * (articleTags; articles, kind "hot" or "productSales").
+ * (articleTags; articles, kind "hot" or "productSales"; in "menus" the dealer's work-bench tile
+ * nMenu1 产品促销, which opens the product-sales articles).
  */
 class NewsPart implements Part {
 
