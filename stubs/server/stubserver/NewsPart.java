@@ -47,6 +47,9 @@ class NewsPart implements Part {
 
     private Reply hot(Req req) {
         String categoryId = req.param("categoryId", "");
+        if (!categoryId.isEmpty() && req.store.find("articleTags", "id", categoryId) == null) {
+            return Reply.fail("分类不存在");
+        }
         List<JsonObject> found = req.store.where("articles", a -> "hot".equals(Store.str(a, "kind"))
                 && (categoryId.isEmpty() || categoryId.equals(Store.str(a, "categoryId"))));
         found.sort(Comparator.comparingDouble((JsonObject a) -> -Store.num(a, "aIsTop"))

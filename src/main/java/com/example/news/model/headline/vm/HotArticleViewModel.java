@@ -112,7 +112,7 @@ public class HotArticleViewModel {
                         // For example, after page 1 succeeds the field becomes 2, so the next
                         // load-more requests page 2.
                         HotArticleViewModel.this.pageNo++;
-                        ArrayList<MultipleItem> list = new ArrayList<>();
+                        ArrayList<MultipleItem<ArticleBean.Article>> list = new ArrayList<>();
                         for (ArticleBean.Article article : articleBean.list) {
                             list.add(new MultipleItem(article.getDisplayType(), article));
                         }
