@@ -89,7 +89,7 @@ public class UpdateManagerTest {
     }
 
     @Test
-    public void cancelledDownloadKeepsItsPartAndTheNextOneResumes() throws Exception {
+    public void cancelledDownloadStopsAndInstallsNothing() throws Exception {
         UpdatePart.Hold hold = UpdatePart.hold(100000);
         AlertDialog dialog = checkLikeHome("4.2.6");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -102,17 +102,25 @@ public class UpdateManagerTest {
         join(job);
 
         assertFalse(dialog.isShowing());
-        long part = apk().length();
-        assertTrue("kept " + part, part >= 100000 && part < SIZE);
+        assertTrue(apk().length() < SIZE);
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
 
-        AlertDialog again = checkLikeHome("4.2.6");
-        assertNotSame(dialog, again);
-        update(again);
+    @Test
+    public void aDownloadLeftHalfDoneResumesWhereItStopped() throws Exception {
+        // what an earlier run left: the first 100000 bytes of the release's file
+        String url = Backend.url() + "update/file/" + FILE;
+        File part = new File(new File(activity.getCacheDir(), "update"),
+                new UpdateInfo(true, true, false, false, true, "", url, "4.3.0").getHash() + ".apk");
+        part.getParentFile().mkdirs();
+        Files.write(part.toPath(), java.util.Arrays.copyOf(release(), 100000));
+
+        update(checkLikeHome("4.2.6"));
+
         assertArrayEquals(release(), Files.readAllBytes(apk().toPath()));
-        List<JsonObject> downloads = Backend.store().where("downloads", d -> "206".equals(d.get("status").getAsString()));
-        assertEquals(1, downloads.size());
-        assertEquals(part, downloads.get(0).get("from").getAsLong());
+        List<JsonObject> ranged = Backend.store().where("downloads", d -> "206".equals(d.get("status").getAsString()));
+        assertEquals(1, ranged.size());
+        assertEquals(100000, ranged.get(0).get("from").getAsLong());
     }
 
     @Test

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.example.news.NewsBinding;
 import com.example.news.R;
 
 import org.junit.After;
@@ -44,7 +43,6 @@ public class ArticleDetailActivityTest {
 
     @Before
     public void setUp() {
-        NewsBinding.ensure();
         RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
         Backend.start();
     }

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.news.NewsBinding;
 import com.example.news.R;
 import com.kelin.mvvmlight.messenger.Messenger;
 
@@ -50,7 +49,6 @@ public class HotArticleFragmentTest {
 
     @Before
     public void setUp() {
-        NewsBinding.ensure();
         RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
         Backend.start();
         controller = Robolectric.buildActivity(AppCompatActivity.class).setup();

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.news.NewsBinding;
 import com.example.news.R;
 import com.example.news.model.headline.view.ArticleDetailActivity;
 
@@ -42,7 +41,6 @@ public class ProductSalesActivityTest {
 
     @Before
     public void setUp() {
-        NewsBinding.ensure();
         RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
         Backend.start();
         controller = Robolectric.buildActivity(ProductSalesActivity.class,
