@@ -90,7 +90,6 @@ object UpdateManager {
     }
 
     private fun download(info: UpdateInfo, task: DownloadTask): Job {
-        task.isCancelled = false
         val started = scope.launch {
             val result = try {
                 HttpUtil.download(task)
