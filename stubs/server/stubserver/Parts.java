@@ -9,6 +9,8 @@ final class Parts {
             new AccountPart(),
             new MaintenancePart(),
             new FinancePart(),
+            new NewsPart(),
+            new UpdatePart(),
     };
 
     private Parts() {
