@@ -89,7 +89,8 @@ class FinancePart implements Part {
     /**
      * GatheringListBean.receiptList: the customers with bills still to collect (open or in the
      * collection stack), each with what has been collected (hkAmount) and what is still to
-     * collect (phAmount); payerName filters by a part of the name.
+     * collect (phAmount; hkAmount is left out while nothing was collected); payerName filters by
+     * a part of the name.
      */
     private Reply collectionList(Req req) {
         Reply refused = scene(req, SCENE_RECEIPT);
@@ -120,7 +121,9 @@ class FinancePart implements Part {
             JsonObject row = new JsonObject();
             row.addProperty("payerId", Store.str(customer, "payerId"));
             row.addProperty("payerName", Store.str(customer, "payerName"));
-            row.addProperty("hkAmount", money(collected));
+            if (collected != 0) {
+                row.addProperty("hkAmount", money(collected));
+            }
             row.addProperty("phAmount", money(toCollect));
             rows.add(row);
         }

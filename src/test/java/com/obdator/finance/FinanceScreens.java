@@ -156,7 +156,7 @@ public final class FinanceScreens {
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             if (text.length() > 0) {
-                out.append(text).append('|');
+                out.append(text.toString().trim()).append('|');
             }
         }
         if (view instanceof ViewGroup) {
@@ -166,13 +166,49 @@ public final class FinanceScreens {
         }
     }
 
+    /** The first visible TextView under root whose text, trimmed, is text. */
+    public static TextView withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view and lets what the click started (requests, bindings) finish. */
+    public static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** Clicks the visible TextView of the activity that shows text. */
+    public static void clickText(Activity activity, String text) {
+        TextView view = withText(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("nothing shows " + text);
+        }
+        view.performClick();
+        idle();
+    }
+
     /** A finger drawn down the view from near its top (pull to refresh). */
     public static void pullDown(View view) {
         drag(view, view.getHeight() / 8f, view.getHeight() * 7 / 8f);
     }
 
-    /** A finger drawn up the view from near its bottom (pull to load more). */
-    public static void pullUp(View view) {
+    /** The list scrolled to its end, then a finger drawn up the view (pull to load more). */
+    public static void pullUp(View view, RecyclerView list) {
+        list.scrollBy(0, 100000);
         drag(view, view.getHeight() * 7 / 8f, view.getHeight() / 8f);
     }
 

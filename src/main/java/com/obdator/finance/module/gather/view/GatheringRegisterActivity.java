@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.obdator.core.util.StringUtils;
 import com.obdator.finance.R;
 import com.obdator.finance.base.FinanceAppBar;
 import com.obdator.finance.base.FinanceBaseDIActivity;
@@ -42,7 +43,7 @@ public class GatheringRegisterActivity extends FinanceBaseDIActivity<FinanceActi
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        mPayerId = getIntent().getStringExtra("payerId");
+        mPayerId = StringUtils.null2Length0(getIntent().getStringExtra("payerId"));
         mAppBar.setTitle("收款登记");
         mAppBar.setRightTitleColor(R.color.color_3377FF);
         mAppBar.setRight("收款栈", () -> ARouter.getInstance().build("/gathering/GatheringRegisterListActivity")

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.obdator.core.util.StringUtils;
 import com.obdator.finance.R;
 import com.obdator.finance.base.FinanceAppBar;
 import com.obdator.finance.base.FinanceBaseDIActivity;
@@ -46,7 +47,7 @@ public class GatheringRegisterListActivity extends FinanceBaseDIActivity<Finance
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        mPayerId = getIntent().getStringExtra("payerId");
+        mPayerId = StringUtils.null2Length0(getIntent().getStringExtra("payerId"));
         mAppBar.setTitle("收款栈");
         mBinding.layoutToolBar.setAppbar(mAppBar);
         mBinding.setViewModel(mVM);
