@@ -201,6 +201,18 @@ public final class FinanceScreens {
         idle();
     }
 
+    /** Clicks the item of a row's swipe menu that shows text (the row swiped open, the item tapped). */
+    public static void clickMenu(View row, String text) {
+        View item = withText(row, text);
+        while (item != null && !item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        if (item == null) {
+            throw new AssertionError("no menu item " + text);
+        }
+        click(item);
+    }
+
     /** A finger drawn down the view from near its top (pull to refresh). */
     public static void pullDown(View view) {
         drag(view, view.getHeight() / 8f, view.getHeight() * 7 / 8f);
