@@ -11,8 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -45,7 +43,6 @@ public final class FinanceScreens {
     public static void setUp() {
         pointRouterAtThisApplication();
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
-        addMapper();
         Backend.start();
         Backend.login("dealer01", "dealer#01");
     }
@@ -68,21 +65,6 @@ public final class FinanceScreens {
             Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             context.setAccessible(true);
             context.set(null, BaseApplication.getInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /**
-     * The app's data-binding mapper (com.elleto.autozibusiness.DataBinderMapperImpl) names the
-     * finance mapper among its dependencies; while the app's mapper is not in the build, the
-     * finance mapper is added to the runtime's mapper directly (a no-op once it is there).
-     */
-    private static void addMapper() {
-        try {
-            Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-            field.setAccessible(true);
-            ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapperImpl());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
