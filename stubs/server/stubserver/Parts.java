@@ -8,6 +8,8 @@ final class Parts {
     static final Part[] ALL = {
             new AccountPart(),
             new FinancePart(),
+            new NewsPart(),
+            new UpdatePart(),
     };
 
     private Parts() {
