@@ -112,7 +112,7 @@ public class HotArticleViewModel {
                         // For example, after page 1 succeeds the field becomes 2, so the next
                         // load-more requests page 2.
                         HotArticleViewModel.this.pageNo++;
-                        ArrayList<MultipleItem> list = new ArrayList<>();
+                        ArrayList<MultipleItem<ArticleBean.Article>> list = new ArrayList<>();
                         for (ArticleBean.Article article : articleBean.list) {
                             list.add(new MultipleItem(article.getDisplayType(), article));
                         }
@@ -128,9 +128,10 @@ public class HotArticleViewModel {
                             adapter.addData(list);
                             Messenger.getDefault().send(257, "refresh");
                         }
-                        // A page with fewer than 10 items also sends 258, after 256 or 257.
+                        // A page with fewer than 10 items is the last: 260 ends load more,
+                        // after 256 or 257.
                         if (articleBean.list.size() < 10)
-                            Messenger.getDefault().send(258, "refresh");
+                            Messenger.getDefault().send(260, "refresh");
                     }
 
                     @Override
