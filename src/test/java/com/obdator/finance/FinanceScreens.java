@@ -11,8 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -45,7 +43,6 @@ public final class FinanceScreens {
     public static void setUp() {
         pointRouterAtThisApplication();
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
-        addMapper();
         Backend.start();
         Backend.login("dealer01", "dealer#01");
     }
@@ -68,21 +65,6 @@ public final class FinanceScreens {
             Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             context.setAccessible(true);
             context.set(null, BaseApplication.getInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /**
-     * The app's data-binding mapper (com.elleto.autozibusiness.DataBinderMapperImpl) names the
-     * finance mapper among its dependencies; while the app's mapper is not in the build, the
-     * finance mapper is added to the runtime's mapper directly (a no-op once it is there).
-     */
-    private static void addMapper() {
-        try {
-            Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-            field.setAccessible(true);
-            ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapperImpl());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -156,7 +138,7 @@ public final class FinanceScreens {
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             if (text.length() > 0) {
-                out.append(text).append('|');
+                out.append(text.toString().trim()).append('|');
             }
         }
         if (view instanceof ViewGroup) {
@@ -166,13 +148,61 @@ public final class FinanceScreens {
         }
     }
 
+    /** The first visible TextView under root whose text, trimmed, is text. */
+    public static TextView withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view and lets what the click started (requests, bindings) finish. */
+    public static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** Clicks the visible TextView of the activity that shows text. */
+    public static void clickText(Activity activity, String text) {
+        TextView view = withText(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("nothing shows " + text);
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** Clicks the item of a row's swipe menu that shows text (the row swiped open, the item tapped). */
+    public static void clickMenu(View row, String text) {
+        View item = withText(row, text);
+        while (item != null && !item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        if (item == null) {
+            throw new AssertionError("no menu item " + text);
+        }
+        click(item);
+    }
+
     /** A finger drawn down the view from near its top (pull to refresh). */
     public static void pullDown(View view) {
         drag(view, view.getHeight() / 8f, view.getHeight() * 7 / 8f);
     }
 
-    /** A finger drawn up the view from near its bottom (pull to load more). */
-    public static void pullUp(View view) {
+    /** The list scrolled to its end, then a finger drawn up the view (pull to load more). */
+    public static void pullUp(View view, RecyclerView list) {
+        list.scrollBy(0, 100000);
         drag(view, view.getHeight() * 7 / 8f, view.getHeight() / 8f);
     }
 
