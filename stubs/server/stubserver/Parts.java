@@ -7,9 +7,12 @@ package stubserver;
 final class Parts {
     static final Part[] ALL = {
             new AccountPart(),
+            new MaintenancePart(),
             new MallUserPart(),
             new MallPart(),
             new FinancePart(),
+            new NewsPart(),
+            new UpdatePart(),
     };
 
     private Parts() {
