@@ -3,7 +3,15 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 /**
  * The mall's shell (issue 17): the main screen's flags and tab icons, the shopping cart's count
@@ -11,7 +19,7 @@ import java.util.List;
  * advert picture to preload. Data: data/mall.json. Tables: mallGoods (the goods the mall sells),
  * mallCartItems (a user's cart lines: userId, goodsId, goodsNum, promotionId, selected),
  * mallCarModels and mallVinPrefixes (a VIN's first eight characters name its car models),
- * mallPromotions, mallTabIcons, mallMessages (status "0" unread). The shopping
+ * mallPromotions, mallTabIcons, mallAdverts (file, size, colour, target), mallMessages (status "0" unread). The shopping
  * screens and the message centre read and change the same tables.
  */
 class MallPart implements Part {
@@ -28,6 +36,9 @@ class MallPart implements Part {
         // YY layer (URLApi): signed with the RequestInfo/YYURL salts
         r.get("mObdator/index/flag.mpi", this::flag).open();
         r.get("mObdator/index/listUpdateBarIcon.mpi", this::tabIcons).open();
+        r.get("mObdator/index/listAdvertBanner.mpi", this::advert).open();
+        // an advert's picture (a file the app downloads without signing)
+        r.get("mObdator/advert/{file}", this::advertPicture).unsigned();
         r.get("b2cMobile/shoppingcart/addGoodsToSC.mpi", this::addToCart);
         // Retrofit layer (HttpRequest)
         r.get("mObdator/shoppingcart/addGoodsToSC.mpi", this::addToCart);
@@ -66,6 +77,38 @@ class MallPart implements Part {
         data.addProperty("iconVersion", version);
         data.add("list", list);
         return Reply.ok(data);
+    }
+
+    /** The first advert (by sort) to show on the next start: where its picture lies and its target. */
+    private Reply advert(Req req) {
+        List<JsonObject> adverts = req.store.all("mallAdverts");
+        if (adverts.isEmpty()) {
+            return Reply.fail("暂无广告");
+        }
+        adverts.sort((a, b) -> Double.compare(Store.num(a, "sort"), Store.num(b, "sort")));
+        JsonObject advert = adverts.get(0);
+        JsonObject data = new JsonObject();
+        data.addProperty("imagePath", "http://" + req.header("Host") + "/mObdator/advert/" + Store.str(advert, "file"));
+        data.addProperty("jumpTo", Store.str(advert, "jumpTo"));
+        return Reply.ok(data);
+    }
+
+    /** An advert's picture: a PNG of the advert's size in its colour (the picture is made, not stored). */
+    private Reply advertPicture(Req req) throws IOException {
+        String file = req.path.substring(req.path.lastIndexOf('/') + 1);
+        JsonObject advert = req.store.find("mallAdverts", "file", file);
+        if (advert == null) {
+            return Reply.http(404, "no picture " + file);
+        }
+        BufferedImage picture = new BufferedImage((int) Store.num(advert, "width"), (int) Store.num(advert, "height"),
+                BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = picture.createGraphics();
+        g.setColor(new Color(Integer.parseInt(Store.str(advert, "color"), 16)));
+        g.fillRect(0, 0, picture.getWidth(), picture.getHeight());
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(picture, "png", png);
+        return Reply.stream(200, "image/png", png.size(), new ByteArrayInputStream(png.toByteArray()));
     }
 
     /**
