@@ -422,6 +422,11 @@ public class URLApi {
                 "giftNum", giftNum, "goodsId", goodsId, "goodsNum", goodsNum, "isNeedInvoice", isNeedInvoice);
     }
 
+    /** Picks the promotion a cart line's goods takes part in. */
+    public static YYURL urlB2cMobileShoppingcartSelectPromotion(String goodsId, String promotionId) {
+        return url("b2cMobile/shoppingcart/selectPromotion.mpi", "goodsId", goodsId, "promotionId", promotionId);
+    }
+
     // ---- helpers ----
 
     /** A signed YYURL on the mall host: path plus name/value pairs (values URL-encoded). */
