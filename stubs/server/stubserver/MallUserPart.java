@@ -57,7 +57,7 @@ class MallUserPart implements Part {
         r.post("mObdator/member/addTempPhoto.mpi", this::addTempPhoto);
         r.get("mObdator/member/myDrawRecords.mpi", this::myDrawRecords);
         // areas
-        r.get("mObdator/login/getAllAreas.mpi", this::allAreas).open();
+        // mObdator/login/getAllAreas.mpi: MaintenancePart answers it (the same province tree, from mtAreas)
         r.get("mObdator/user/initAreas.mpi", this::allAreas).open();
         r.get("mObdator/login/getAreas.mpi", this::areas).open();
         // phone, password, registration
@@ -106,8 +106,9 @@ class MallUserPart implements Part {
         r.get("mObdator/member/readMessage.mpi", this::readMessage);
         r.get("mObdator/member/deleteAllMessages.mpi", req -> clear(req, "mallMessages"));
         // orders
-        r.post("mObdator/order/listOrder.mpi", this::listOrder);
-        r.get("mObdator/order/orderHeaderView.mpi", this::orderHeaderView);
+        // shared with MaintenancePart: its sales-order queries send queryType=1, the mall's don't
+        r.shared("mObdator/order/listOrder.mpi", req -> req.param("queryType") != null ? null : listOrder(req));
+        r.shared("mObdator/order/orderHeaderView.mpi", req -> req.param("queryType") != null ? null : orderHeaderView(req));
         r.get("mObdator/order/orderDetails.mpi", this::orderDetails);
         r.post("mObdator/order/cancelOrderHeader.mpi", this::cancelOrderHeader);
         r.get("mObdator/order/cancelOrders.mpi", this::cancelOrders);

@@ -42,12 +42,13 @@ public class InvoiceRequestTest {
         FragmentActivity invoices = (FragmentActivity) MallUserScreens.open(UserOrderInvoiceActivity.class, null);
         View notInvoiced = null;
         for (Fragment f : invoices.getSupportFragmentManager().getFragments()) {
-            if (f.getUserVisibleHint() && f.getView() != null) {
-                notInvoiced = f.getView();
+            if (notInvoiced == null && f instanceof OrderInvoiceFragment) {
+                notInvoiced = f.getView();   // the first page: orders not invoiced yet
             }
         }
         ListView list = ((PullToRefreshListView) notInvoiced.findViewById(R.id.listview)).getRefreshableView();
-        assertTrue(MallUserScreens.shown(list).contains("订单号：100001-1"));
+        String shown = MallUserScreens.shown(list);
+        assertTrue(shown, shown.contains("订单号：100001-1"));
 
         MallUserScreens.click(notInvoiced.findViewById(R.id.textview_select_all));
         MallUserScreens.click(notInvoiced.findViewById(R.id.textview_add_invoice));

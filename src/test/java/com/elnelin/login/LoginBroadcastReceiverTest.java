@@ -1,8 +1,11 @@
 package com.elnelin.login;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.BroadcastReceiver;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 
 import com.obdator.core.base.BaseApplication;
 
@@ -10,6 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+
+import java.util.List;
 
 import com.elnelin.MallUserScreens;
 
@@ -26,20 +31,32 @@ public class LoginBroadcastReceiverTest {
         return false;
     }
 
-    @Test
-    public void logsInToTheImServiceWithTheAccountSent() {
+    /**
+     * Delivers the broadcast to the receivers the manifest declares for it (Robolectric does not
+     * register manifest receivers when it reads the binary resources).
+     */
+    private static void broadcast(Intent intent) throws Exception {
         BaseApplication app = BaseApplication.getInstance();
-        app.sendBroadcast(new Intent(LoginBroadcastReceiver.AZ_LOGIN).setPackage(app.getPackageName())
+        intent.setPackage(app.getPackageName());
+        List<ResolveInfo> receivers = app.getPackageManager().queryBroadcastReceivers(intent, 0);
+        assertEquals(1, receivers.size());
+        for (ResolveInfo r : receivers) {
+            ((BroadcastReceiver) Class.forName(r.activityInfo.name).getDeclaredConstructor().newInstance()).onReceive(app, intent);
+        }
+        MallUserScreens.idle();
+    }
+
+    @Test
+    public void logsInToTheImServiceWithTheAccountSent() throws Exception {
+        broadcast(new Intent(LoginBroadcastReceiver.AZ_LOGIN)
                 .putExtra(LoginBroadcastReceiver.AZ_LOGIN_STATUS, LoginBroadcastReceiver.AZ_LOGIN_IN)
                 .putExtra(LoginBroadcastReceiver.AZ_LOGIN_NAME, "im_dealer01")
                 .putExtra(LoginBroadcastReceiver.AZ_LOGIN_PWD, "im-credential-1"));
-        MallUserScreens.idle();
         assertTrue(logged("login success"));
 
-        app.sendBroadcast(new Intent(LoginBroadcastReceiver.AZ_LOGIN).setPackage(app.getPackageName())
+        broadcast(new Intent(LoginBroadcastReceiver.AZ_LOGIN)
                 .putExtra(LoginBroadcastReceiver.AZ_LOGIN_STATUS, LoginBroadcastReceiver.AZ_LOGIN_IN)
                 .putExtra(LoginBroadcastReceiver.AZ_LOGIN_NAME, "im_dealer01"));
-        MallUserScreens.idle();
         assertTrue(logged("登陆失败"));
     }
 }

@@ -56,6 +56,10 @@ public class RegistrationTest {
         ((TextView) ((CellView) root.findViewById(cell)).getInfoView()).setText(text);
     }
 
+    private static void type(Activity screen, int cell, String text) {
+        type(screen.getWindow().getDecorView(), cell, text);
+    }
+
     private static FragmentActivity register(int index) {
         return (FragmentActivity) MallUserScreens.open(MallRegisterActivity.class,
                 new Intent().putExtra(MallRegisterActivity.MALL_REGISTER_INDEX, index));

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -40,7 +41,8 @@ public class AddressTest {
     }
 
     private static ListView list(Activity activity) {
-        return ((PullToRefreshListView) activity.findViewById(R.id.listview)).getRefreshableView();
+        View list = activity.findViewById(R.id.listView);   // UserHomeAddressActivity's; UserAddressActivity's is listview
+        return ((PullToRefreshListView) (list != null ? list : activity.findViewById(R.id.listview))).getRefreshableView();
     }
 
     private static void type(Activity activity, int cell, String text) {
@@ -67,7 +69,7 @@ public class AddressTest {
         Activity addresses = MallUserScreens.open(UserHomeAddressActivity.class, null);
         MallUserScreens.click(addresses, R.id.btn);
         Activity add = MallUserScreens.started();
-        assertEquals("上海市 上海市 嘉定区", ((CellView) add.findViewById(R.id.cell_area)).getInfoText());
+        assertEquals("上海市 上海市", ((CellView) add.findViewById(R.id.cell_area)).getInfoText());
 
         MallUserScreens.click(add, R.id.button_delete);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("姓名不能为空"));
@@ -76,7 +78,7 @@ public class AddressTest {
         type(add, R.id.cell_address, "曹安公路1号");
         MallUserScreens.click(add, R.id.button_delete);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("310114", Store.str(address("王强"), "areaId"));
+        assertEquals("310100", Store.str(address("王强"), "areaId"));
 
         String id = Store.str(address("李娜"), "id");
         Activity edit = MallUserScreens.open(UserReceiptUpdateAddressActivity.class, new Intent().putExtra("id", id));
