@@ -104,9 +104,9 @@ public class MainBrandAreaActivity extends YYNavActivity implements
     @BindView(R2.id.view_brnad_item)
     View viewHanderItem;
 
-    @BindView(R2.id.button_left_category)
+    @BindView(R2.id.radio_select_category)
     TextView btSelectCategory;
-    @BindView(R2.id.button_left_car)
+    @BindView(R2.id.radio_select_carModel)
     TextView btSelectCarModel;
 
     @BindView(R2.id.listview)

@@ -56,7 +56,7 @@ public class FindFragment extends LazyLoadFragment implements ViewPager.OnPageCh
 
     private String[] tabBars = new String[]{};
 
-    private final List<Fragment> mFragments = new ArrayList<>();
+    private final ArrayList<Fragment> mFragments = new ArrayList<>();
     private MagicIndicator magicIndicator;
     private FragmentPagerAdapter adapter;
     private ViewPager viewPager;
@@ -119,7 +119,7 @@ public class FindFragment extends LazyLoadFragment implements ViewPager.OnPageCh
         viewPager.setOffscreenPageLimit(1);
         // Titles and pages are matched by index, so tabBars and mFragments must have the same
         // length and order.
-        adapter = new FragmentPagerAdapter(getChildFragmentManager(), Arrays.asList(tabBars), mFragments);
+        adapter = new FragmentPagerAdapter(getChildFragmentManager(), new ArrayList<>(Arrays.asList(tabBars)), mFragments);
         viewPager.setAdapter(adapter);
     }
 

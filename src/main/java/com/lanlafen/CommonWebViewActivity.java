@@ -35,7 +35,7 @@ public class CommonWebViewActivity extends YYNavActivity implements AppWebViewCl
      * the promotion login redirect forwards.
      */
     private static String strUrl;
-    @BindView(R.id.webview)
+    @BindView(R.id.webView)
     WebView webview;
     private WebSettings webSettings;
     private String url;

@@ -56,9 +56,9 @@ public class StoreHomeActivity extends YYNavActivity implements StoreFragment.Ke
     @BindView(R2.id.view_pager)
     ViewPager mViewPager;
 
-    private List<Fragment> mFragments = new ArrayList<>();
+    private ArrayList<Fragment> mFragments = new ArrayList<>();
     private FragmentPagerAdapter mPagerAdapter;
-    private List<String> tabBars = new ArrayList<>();
+    private ArrayList<String> tabBars = new ArrayList<>();
     private FragmentContainerHelper mFragmentContainerHelper = new FragmentContainerHelper();
     /**
      * Only taps on tab titles update this; swiping the pager does not, so doSearch targets the

@@ -27,6 +27,7 @@ import com.net.http.HttpParams;
 import com.net.http.HttpRequest;
 import com.net.subscribers.ProgressSubscriber;
 import com.elleto.b2bautozimall.R;
+import com.elleto.b2bautozimall.R2;
 import com.yy.activity.base.YYNavActivity;
 
 import common.CommonCartActivity;

@@ -217,7 +217,7 @@ public class BrandMainFragment extends YYBaseFragment implements ExpandableListV
                     arrayListPinyinKeyAsc = (ArrayList<String>) listKey;
                     jsonPinyin = jsonReturn;
 
-                    indexBarView.setLetters(listKey);
+                    indexBarView.setLetters((ArrayList<String>) listKey);
                     indexBarView.setVisibility(View.VISIBLE);
                     adapter.notifyDataSetChanged();
                     for (int i = 0; i < adapter.getGroupCount(); i++) {
@@ -346,7 +346,7 @@ public class BrandMainFragment extends YYBaseFragment implements ExpandableListV
             arrayListPinyinKeyAsc = (ArrayList<String>) listKey;
             jsonPinyin = jsonReturn;
 
-            indexBarView.setLetters(listKey);
+            indexBarView.setLetters((ArrayList<String>) listKey);
             indexBarView.setVisibility(View.VISIBLE);
             // The adapter reads the fields replaced above, so it must be told about the change
             // before the groups are expanded again.

@@ -1,0 +1,36 @@
+package com.lanlafen;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.elleto.b2bautozimall.R;
+import com.tencent.smtt.sdk.WebView;
+
+/**
+ * Binds the views of CommonWebViewActivity by resource id.
+ */
+public class CommonWebViewActivity_ViewBinding implements Unbinder {
+  private CommonWebViewActivity target;
+
+  public CommonWebViewActivity_ViewBinding(CommonWebViewActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public CommonWebViewActivity_ViewBinding(CommonWebViewActivity target, View source) {
+    this.target = target;
+
+    target.webview = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webview'", WebView.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'mProgressBar'", ProgressBar.class);
+  }
+
+  @Override
+  public void unbind() {
+    CommonWebViewActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.webview = null;
+    target.mProgressBar = null;
+  }
+}

@@ -1,0 +1,5 @@
+package com.lanlafen.model;
+
+/** Reply of the password-manage call; no screen reads it. */
+public class PingAnBean {
+}
