@@ -161,7 +161,7 @@ public interface LogisticsApi {
      * 取消运单
      */
     @GET("/moblile/logistics/cancelWaybill.mpi")
-    Observable<BaseResult> cancelWaybill(@Query("id") String id);
+    Observable<BaseResult<Object>> cancelWaybill(@Query("id") String id);
 
     /**
      * 查看已打单

@@ -201,10 +201,11 @@ public class LogisticsParams {
      * @param freight      运费金额
      * @param packageNum   包裹数
      * @param freightPayer 运费支付方
+     * @param otherNotes   备注
      */
     public static Map<String, String> addMobileSalesOrder(String orderIds, String otherName, String otherCode, String freight,
                                                           String logisticsCompanyId, String logisticsStationId, String packageNum,
-                                                          String receivableGoods, String freightPayer) {
+                                                          String receivableGoods, String freightPayer, String otherNotes) {
         // freight and packageNum arrive as text and are sent unchanged, with no parsing or range
         // check here.
         Map<String, String> map = new HashMap<>();
@@ -217,6 +218,7 @@ public class LogisticsParams {
         map.put("packageNum", packageNum);
         map.put("receivableGoods", receivableGoods);
         map.put("freightPayer", freightPayer);
+        map.put("otherNotes", otherNotes);
         return map;
     }
 

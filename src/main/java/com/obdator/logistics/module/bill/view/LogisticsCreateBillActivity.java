@@ -213,8 +213,11 @@ public class LogisticsCreateBillActivity extends LogisticsBaseDIActivity<Logisti
         createVm.getDefaultAddress(customerPartyId, "1");
         if (data != null) {
             // An existing bill passes its waybill number through to createBill; otherwise it stays
-            // "".
+            // "". Its customer, company, station and payer fill the form again.
             waybillNumber = data.waybillNumber;
+            customerPartyId = data.receiverId;
+            logisticsCode = data.logisticsId;
+            logisticsStationId = data.stationId;
             createVm.setData(data);
         }
     }

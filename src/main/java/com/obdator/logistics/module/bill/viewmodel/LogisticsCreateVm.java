@@ -171,8 +171,23 @@ public class LogisticsCreateVm extends BaseViewModel<LogisticsBillModel, Logisti
         stationName = sName;
     }
 
+    /**
+     * Fills the form with a bill being edited: customer (with its default receiving address),
+     * company, station, goods, cash on delivery, packages and payer.
+     */
     public void setData(LogisticsBillBean.LogisticsBillListBean listBean) {
         mBinding.tvCreate.setText("立即提交");
+        mBinding.tvReceiveName.setText(listBean.receiverName);
+        setRecvName(listBean.receiverName);
+        mBinding.tvLogisticCompanyName.setText(listBean.logisticsName);
+        setCompanyName(listBean.logisticsName);
+        mBinding.tvLogisticSiteName.setText(listBean.stationName);
+        setStationName(listBean.stationName);
+        mBinding.tvGoodsInfo.setText(listBean.goodsName);
+        mBinding.etWaitPay.setText(listBean.receivableGoods);
+        mBinding.etCount.setText(listBean.packageNum);
+        (("2".equals(listBean.freightPayer)) ? mBinding.tvNowPay : mBinding.tvNowDelay).performClick();
+        getDefaultAddress(listBean.receiverId, "0");
     }
 
 }

@@ -94,8 +94,8 @@ public class LogisticsGoodsLocationVM extends BaseViewModel<LogisticsGoodsLocati
             ToastUtils.showToast("存放数量与待入库数量不一致");
             return;
         }
-        // Bin ids go comma-joined with the trailing comma removed, and the total c is sent as the
-        // count.
+        // Bin ids and each bin's count go comma-joined, in the same order, with the trailing comma
+        // removed.
         mModel.getData(new DataBack<BaseResult>() {
             @Override
             public void onSuccess(BaseResult data) {
@@ -107,6 +107,6 @@ public class LogisticsGoodsLocationVM extends BaseViewModel<LogisticsGoodsLocati
                     ToastUtils.showToast(data.getStatus().getMsg());
                 }
             }
-        }, "/mobile/ggc/bin/saveGgcBinTmp.mpi", warehouseId, goosId, businessType, sourceId, quantity, batchCode, binIds.substring(0, binIds.length() - 1), c + "");
+        }, "/mobile/ggc/bin/saveGgcBinTmp.mpi", warehouseId, goosId, businessType, sourceId, quantity, batchCode, binIds.substring(0, binIds.length() - 1), counts.substring(0, counts.length() - 1));
     }
 }

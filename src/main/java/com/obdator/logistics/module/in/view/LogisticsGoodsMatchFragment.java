@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obdator.core.util.StringUtils;
 import com.obdator.logistics.R;
 import com.obdator.logistics.base.LogisticsBaseDIFragment;
@@ -34,7 +36,9 @@ public class LogisticsGoodsMatchFragment extends LogisticsBaseDIFragment<Logisti
         mBinding.tvOk.setOnClickListener(this);
         mBinding.tvReset.setOnClickListener(this);
         //接收销售单初始带进来的品牌及品类信息
-        salesOrderBean = getActivity().getIntent().getParcelableExtra("salesOrder");
+        // the match-detail screen sends the row with withObject, as JSON text
+        salesOrderBean = ARouter.getInstance().navigation(SerializationService.class).parseObject(
+                getActivity().getIntent().getStringExtra("salesOrder"), LogisticsSalesInDetailBean.ListBean.class);
         // Brand and category are prefilled from the sales order. Each stays editable only when the
         // order's value is null or empty, so a supplied value cannot be changed here.
         if (salesOrderBean != null){

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obdator.core.model.MultipleItem;
 import com.obdator.logistics.R;
 import com.obdator.logistics.base.LogisticsAppBar;
 import com.obdator.logistics.base.LogisticsBaseDIActivity;
@@ -13,7 +14,6 @@ import com.obdator.logistics.dagger2.component.DaggerLogisticsActivityComponent;
 import com.obdator.logistics.databinding.LogisticsActivityInMatchDetailBinding;
 import com.obdator.logistics.module.in.bean.LogisticsSalesInDetailBean;
 import com.obdator.logistics.module.in.viewmodel.LogisticsInMatchDetailVm;
-import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.ArrayList;
 
@@ -63,9 +63,8 @@ public class LogisticsInMatchDetailActivity extends LogisticsBaseDIActivity<Logi
 
     public void setListener() {
         mMatchDetailVm.getAdapter().setOnItemChildClickListener((adapter, view, position) -> {
-            // Every adapter row must be a MultiItemEntity wrapping a ListBean, or this cast
-            // throws.
-            LogisticsSalesInDetailBean.ListBean data = (LogisticsSalesInDetailBean.ListBean) ((MultiItemEntity) adapter.getItem(position)).getData();
+            // Every adapter row is a MultipleItem wrapping a ListBean (setData builds them so).
+            LogisticsSalesInDetailBean.ListBean data = (LogisticsSalesInDetailBean.ListBean) ((MultipleItem) adapter.getItem(position)).getData();
             // Both buttons act on the tapped row's sales order and pass on the warehouse and
             // business type from the launching intent. Only the match screen also gets the whole
             // row.

@@ -1,5 +1,8 @@
 package com.obdator.logistics.module.in.viewmodel;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import com.obdator.core.base.BaseActivity;
 import com.obdator.core.mvvm.BaseViewModel;
 import com.obdator.core.mvvm.DataBack;
@@ -115,7 +118,7 @@ public class LogisticsGoodsMatchVm extends BaseViewModel<LogisticsGoodsMatchMode
 
     /**
      * mActivity must be a LogisticsGoodsMatchActivity, since its order fields are read through a
-     * cast. The success response is not used.
+     * cast. On success the screen closes with RESULT_OK and the matched line's id in "salesOrder".
      */
     public void confirm() {
         LogisticsGoodsMatchBean.ListBean listBean = getListBean();
@@ -126,7 +129,13 @@ public class LogisticsGoodsMatchVm extends BaseViewModel<LogisticsGoodsMatchMode
         mModel.getData(new DataBack<BaseResult>() {
             @Override
             public void onSuccess(BaseResult result) {
-
+                if (result.getStatus().isSuccess()) {
+                    ToastUtils.showToast("匹配入库成功");
+                    mActivity.setResult(Activity.RESULT_OK, new Intent().putExtra("salesOrder", ((LogisticsGoodsMatchActivity) mActivity).salesOrderId));
+                    mActivity.finish();
+                } else {
+                    ToastUtils.showToast(result.getStatus().getMsg());
+                }
             }
         }, "/moblile/purchase/confirmDirectPurchaseFromGoodsId.mpi", ((LogisticsGoodsMatchActivity) mActivity).wareHouseId, ((LogisticsGoodsMatchActivity) mActivity).businessType, ((LogisticsGoodsMatchActivity) mActivity).salesOrderId, listBean.goodsId);
     }

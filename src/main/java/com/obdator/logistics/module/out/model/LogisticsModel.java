@@ -39,13 +39,13 @@ public class LogisticsModel extends BaseModel {
                             }
                         });
                 break;
-            // This needs params[1] to params[9], ten entries in all, or indexing throws before any
+            // This needs params[1] to params[10], eleven entries in all, or indexing throws before any
             // request is made.
             case "/mObdator/sales/addMobileSalesOrder.mpi":
                 NetManager.getInstance()
                         .getRetrofitService(LogisticsApi.class)
                         .addMobileSalesOrder(LogisticsParams.addMobileSalesOrder(params[1], params[2], params[3], params[4], params[5], params[6],
-                                                                                 params[7], params[8], params[9]))
+                                                                                 params[7], params[8], params[9], params[10]))
                         .compose(RxSchedules.<BaseResult>observableIO2Main())
                         .subscribe(new ProgressObserver<BaseResult>() {
                             @Override

@@ -64,6 +64,6 @@ public class LogisticsFragment extends LogisticsBaseDIFragment<LogisticsFragment
     }
 
     public void requestData(String query, String typeId) {
-
+        mLogisticsVM.getLogisticsCompany(typeId);
     }
 }

@@ -154,9 +154,10 @@ public class LogisticsOutDetailVm extends BaseViewModel<LogisticsOutDetailModel,
         mModel.getData(new DataBack<LogisticsPurchaseOutDetailBean>() {
             @Override
             public void onSuccess(LogisticsPurchaseOutDetailBean s) {
-                if (s.curPageNo == 1)
+                if (s.curPageNo == 1) {
                     mBinding.refreshLayout.finishRefresh();
-                mList.clear();
+                    mList.clear();
+                }
                 for (LogisticsPurchaseOutDetailBean.ListBean b : s.list) {
                     b.businessType = s.businessType;
                     b.warehouseToVSupportBin = s.warehouseToVSupportBin;

@@ -12,6 +12,7 @@ import com.obdator.core.mvvm.DataBack;
 import com.obdator.core.util.ToastUtils;
 import com.obdator.logistics.databinding.LogisticsActivityLogisticBinding;
 import com.obdator.logistics.module.out.adapter.LogisticAdapter;
+import com.obdator.logistics.module.out.bean.LogisticBean;
 import com.obdator.logistics.module.out.model.LogisticsModel;
 import com.obdator.net.model.BaseResult;
 import com.kelin.mvvmlight.command.ReplyCommand;
@@ -132,6 +133,18 @@ public class LogisticsVM extends BaseViewModel<LogisticsModel, LogisticsActivity
             }
         },"/mObdator/sales/addMobileSalesOrder.mpi",orderIds,otherName,otherCode,freight,
                 logisticsCompanyId,logisticsStationId,packageNum,receivableGoods,freightPayer,otherNotes);
+    }
+
+    /**
+     * 快递公司: fills the company list with the companies of this type ("" for all).
+     */
+    public void getLogisticsCompany(String logisticsCompanyType) {
+        mModel.getData(new DataBack<LogisticBean>() {
+            @Override
+            public void onSuccess(LogisticBean data) {
+                mAdapter.setNewData(data.list);
+            }
+        }, "moblile/purchase/getLogisticsCompany.mpi", logisticsCompanyType);
     }
 
     /**
