@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obdator.core.model.MultipleItem;
 import com.obdator.core.mvvm.DataBack;
@@ -37,6 +38,7 @@ import javax.inject.Inject;
  * combines the search box text with the filter values held by LogisticsBillFragment. Filter
  * changes come back through WaybillDataListener.
  */
+@Route(path = "/logistics/bill/LogisticsBillActivity")
 public class LogisticsBillActivity extends LogisticsBaseDIActivity<LogisticsActivityBillBinding> implements LogisticsBillFragment.WaybillDataListener {
     @Inject
     LogisticsAppBar mAppBar;

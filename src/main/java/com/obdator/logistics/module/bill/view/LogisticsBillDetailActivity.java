@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obdator.logistics.R;
 import com.obdator.logistics.base.LogisticsAppBar;
 import com.obdator.logistics.base.LogisticsBaseDIActivity;
@@ -22,6 +23,7 @@ import javax.inject.Inject;
  * Shows a single waybill. type decides the source: 0 or 2 load by wayBillId, and any other value
  * uses the passed data bean.
  */
+@Route(path = "/logistics/bill/LogisticsBillDetailActivity")
 public class LogisticsBillDetailActivity extends LogisticsBaseDIActivity<LogisticsActivityBillDetailBinding> {
     @Inject
     LogisticsAppBar mAppBar;

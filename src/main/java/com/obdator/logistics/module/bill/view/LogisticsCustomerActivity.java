@@ -6,6 +6,7 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obdator.logistics.R;
 import com.obdator.logistics.base.LogisticsAppBar;
 import com.obdator.logistics.base.LogisticsBaseDIActivity;
@@ -19,6 +20,7 @@ import javax.inject.Inject;
 /**
  * 客户名称 选择
  */
+@Route(path = "/logistics/bill/LogisticsCustomerActivity")
 public class LogisticsCustomerActivity extends LogisticsBaseDIActivity<LogisticsActivityCustomerBinding> {
 
     @Inject

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obdator.logistics.R;
 import com.obdator.logistics.base.LogisticsAppBar;
 import com.obdator.logistics.base.LogisticsBaseDIActivity;
@@ -18,6 +19,7 @@ import javax.inject.Inject;
 /**
  * 站点 选择
  */
+@Route(path = "/logistics/bill/LogisticsStationActivity")
 public class LogisticsStationActivity extends LogisticsBaseDIActivity<LogisticsActivityStationBinding> {
 
     @Inject

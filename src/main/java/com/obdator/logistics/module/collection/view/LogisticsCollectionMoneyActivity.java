@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obdator.core.widget.recyclerview.SpaceItemDecoration;
 import com.obdator.logistics.R;
 import com.obdator.logistics.base.LogisticsAppBar;
@@ -25,6 +26,7 @@ import javax.inject.Inject;
  * 代收货款
  */
 
+@Route(path = "/logistics/bill/LogisticsCollectionMoneyActivity")
 public class LogisticsCollectionMoneyActivity extends
         LogisticsBaseDIActivity<LogisticsActivityCollectionMoneyBinding>
         implements LogisticsCollectionMoneyFragment.CollectionOfMoneyDataListener {

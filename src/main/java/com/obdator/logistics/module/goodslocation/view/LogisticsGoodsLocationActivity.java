@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obdator.logistics.R;
 import com.obdator.logistics.base.LogisticsAppBar;
 import com.obdator.logistics.base.LogisticsBaseDIActivity;
@@ -18,6 +19,7 @@ import javax.inject.Inject;
  * Screen for choosing goods locations. It starts with one row holding the full quantity, and the
  * save button sends the rows together with the five route values.
  */
+@Route(path = "/logistics/goodslocation/LogisticsGoodsLocationActivity")
 public class LogisticsGoodsLocationActivity extends LogisticsBaseDIActivity<LogisticsActivityGoodsLocationBinding> {
 
     /**

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obdator.core.util.IMMUtils;
 import com.obdator.logistics.R;
 import com.obdator.logistics.base.LogisticsAppBar;
@@ -18,6 +19,7 @@ import javax.inject.Inject;
  * Location list with batch and name filters. Each row's quantity changes with minus and plus, and
  * the rows are saved together with flag.
  */
+@Route(path = "/logistics/goodslocation/LogisticsGoodsLocationListActivity")
 public class LogisticsGoodsLocationListActivity extends LogisticsBaseDIActivity<LogisticsActivityGoodsLocationListBinding> {
 
     String warehouseId;

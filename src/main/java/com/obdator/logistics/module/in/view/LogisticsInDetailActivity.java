@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.inputmethod.EditorInfo;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obdator.core.util.IMMUtils;
 import com.obdator.core.util.StringUtils;
 import com.obdator.logistics.R;
@@ -22,6 +23,7 @@ import javax.inject.Inject;
  * with orderHeaderId. Any other value, including null, uses the mobile-return calls with
  * orderAddress and buyerId.
  */
+@Route(path = "/logistics/in/LogisticsInDetailActivity")
 public class LogisticsInDetailActivity extends LogisticsBaseDIActivity<LogisticsActivityInDetailBinding> {
 
 

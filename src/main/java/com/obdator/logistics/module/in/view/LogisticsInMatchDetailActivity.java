@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obdator.core.model.MultipleItem;
 import com.obdator.logistics.R;
 import com.obdator.logistics.base.LogisticsAppBar;
@@ -23,6 +24,7 @@ import javax.inject.Inject;
  * ARouter autowiring fills inMatchData, title, wareHouseId and businessType from intent extras by
  * direct assignment, so these fields must not be private.
  */
+@Route(path = "/logistics/in/LogisticsInMatchDetailActivity")
 public class LogisticsInMatchDetailActivity extends LogisticsBaseDIActivity<LogisticsActivityInMatchDetailBinding> {
     ArrayList<LogisticsSalesInDetailBean.ListBean> inMatchData;
     String title;

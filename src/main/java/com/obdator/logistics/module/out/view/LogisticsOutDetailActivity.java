@@ -3,6 +3,7 @@ package com.obdator.logistics.module.out.view;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obdator.logistics.R;
 import com.obdator.logistics.base.LogisticsAppBar;
 import com.obdator.logistics.base.LogisticsBaseDIActivity;
@@ -17,6 +18,7 @@ import javax.inject.Inject;
  * Detail screen for one outbound order. mType "10" selects the mobile sales order calls; any other
  * value, null included, selects the purchase-return calls.
  */
+@Route(path = "/logistics/out/LogisticsOutDetailActivity")
 public class LogisticsOutDetailActivity extends LogisticsBaseDIActivity<LogisticsActivityOutDetailBinding> {
     @Inject
     LogisticsAppBar mAppBar;

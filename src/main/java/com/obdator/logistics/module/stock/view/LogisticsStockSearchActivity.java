@@ -7,6 +7,7 @@ import android.view.Gravity;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obdator.core.model.MultipleItem;
 import com.obdator.logistics.R;
 import com.obdator.logistics.base.LogisticsBaseDIActivity;
@@ -24,6 +25,7 @@ import javax.inject.Inject;
  * Stock search screen with a results list and a right-hand drawer that holds
  * LogisticsStockFragment as the filter panel.
  */
+@Route(path = "/logistics/stock/LogisticsStockSearchActivity")
 public class LogisticsStockSearchActivity extends LogisticsBaseDIActivity<LogisticsActivityStockSearchBinding> {
     @Inject
     LogisticsStockSearchVM mSearchVM;
