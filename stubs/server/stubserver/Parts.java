@@ -7,6 +7,7 @@ package stubserver;
 final class Parts {
     static final Part[] ALL = {
             new AccountPart(),
+            new LogisticsPart(),
     };
 
     private Parts() {

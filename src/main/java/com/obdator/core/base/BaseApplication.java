@@ -20,9 +20,11 @@ public class BaseApplication extends Application {
      * Modules whose ARouter tables ({@code com.alibaba.android.arouter.routes.ARouter$$Root$$<name>}
      * and {@code ARouter$$Providers$$<name>}) are registered at start. ARouter looks for them by
      * scanning dex files, or takes them from calls that its register plugin writes at build time;
-     * this build has neither, so they are registered here by name, as that plugin does.
+     * this build has neither, so they are registered here by name, as that plugin does: ARouter's
+     * own ("arouterapi": the interceptor and autowired services) among them, and before init, whose
+     * last step fetches the interceptor service every activity navigation goes through.
      */
-    private static final String[] ROUTE_MODULES = {"router", "app", "finance", "logistics", "module_maintenance", "mall"};
+    private static final String[] ROUTE_MODULES = {"arouterapi", "router", "app", "finance", "logistics", "module_maintenance", "mall"};
 
     private static BaseApplication sInstance;
     private boolean mModulesLoaded;
@@ -35,8 +37,8 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         sInstance = this;
-        ARouter.init(this);
         registerRoutes();
+        ARouter.init(this);
         if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("Policy", false)) {
             initModule();
         }
