@@ -1028,7 +1028,12 @@ class LogisticsPart implements Part {
         row.addProperty("senderPhone", Store.str(sender, "phone"));
         row.addProperty("sendClientName", partyName(store, Store.str(wb, "subjectId")));
         row.addProperty("receiverId", Store.str(wb, "receiverPartyId"));
-        row.addProperty("receiverName", Store.str(receiver, "name"));
+        // the receiving customer as the sender's customer list names it (the name the app sends as receiverName)
+        JsonObject customer = null;
+        for (JsonObject c : store.where("lgCustomers", eq("customerId", Store.str(wb, "receiverPartyId")))) {
+            customer = Store.str(wb, "subjectId").equals(Store.str(c, "ownerPartyId")) ? c : customer;
+        }
+        row.addProperty("receiverName", customer != null ? Store.str(customer, "shortName") : Store.str(receiver, "name"));
         row.addProperty("receiverPhone", Store.str(receiver, "phone"));
         row.addProperty("receiveClientName", partyName(store, Store.str(wb, "receiverPartyId")));
         row.addProperty("receivableGoods", Store.str(wb, "receivableGoods"));

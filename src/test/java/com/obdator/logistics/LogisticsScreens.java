@@ -20,6 +20,7 @@ import com.obdator.core.base.BaseApplication;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -96,6 +97,21 @@ public final class LogisticsScreens {
     public static Intent next(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         return intent != null ? intent : shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+    }
+
+    /** The screen the activity opened last for a result (its intent and request code). */
+    public static ShadowActivity.IntentForResult forResult(Activity activity) {
+        ShadowActivity.IntentForResult opened = shadowOf(activity).getNextStartedActivityForResult();
+        if (opened == null) {
+            throw new AssertionError("no screen was opened for a result");
+        }
+        return opened;
+    }
+
+    /** Hands the activity the result of the screen it opened last for a result, as that screen returns it. */
+    public static void answer(Activity activity, Intent result) {
+        shadowOf(activity).receiveResult(forResult(activity).intent, Activity.RESULT_OK, result);
+        idle();
     }
 
     public static void idle() {
