@@ -3,11 +3,11 @@ package com.obdator.logistics;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -21,7 +21,6 @@ import com.obdator.core.base.BaseApplication;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -185,17 +184,25 @@ public final class LogisticsScreens {
         idle();
     }
 
-    /** Clicks what shows text on the screen (or, when one is showing, on the latest dialog). */
+    /** Clicks what shows text: in the window on top (a dialog, a drop-down) first, else on the screen. */
     public static void clickText(Activity activity, String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView view = dialog != null && dialog.isShowing() ? withText(dialog.getWindow().getDecorView(), text) : null;
+        TextView view = null;
+        String[] windows = WindowManagerGlobal.getInstance().getViewRootNames();
+        for (int i = windows.length - 1; i >= 0 && view == null; i--) {
+            view = withText(WindowManagerGlobal.getInstance().getRootView(windows[i]), text);
+        }
         if (view == null) {
             view = withText(activity.getWindow().getDecorView(), text);
         }
         if (view == null) {
             throw new AssertionError("nothing shows " + text);
         }
-        click(view);
+        // a list row's text: the row takes the click
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        click(target.isClickable() ? target : view);
     }
 
     /** The record of a stub table whose field has the value. */

@@ -76,7 +76,7 @@ public class LogisticsInDetailActivityTest {
     public void handsAnUnknownArticleToTheUnmatchedLinesWhichEnterItAsNew() {
         LogisticsInDetailActivity activity = open(ARouter.getInstance().build("/logistics/in/LogisticsInDetailActivity")
                 .withString("type", "10").withString("title", "").withString("wareHouseId", "W2").withString("orderHeaderId", "CG2024003"));
-        click(activity.findViewById(R.id.tv_receive));
+        click(activity.findViewById(R.id.layout_bottom).findViewById(R.id.tv_receive));
         clickText(activity, "确认");
 
         LogisticsInMatchDetailActivity unmatched = started();
