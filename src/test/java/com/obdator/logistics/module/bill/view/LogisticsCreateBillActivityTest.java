@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -84,6 +85,15 @@ public class LogisticsCreateBillActivityTest {
         assertEquals("150", waybill.get("receivableGoods").getAsString());
         String shown = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_order_id)).getText().toString();
         assertEquals("运单号：" + waybill.get("waybillNumber").getAsString(), shown);
+    }
+
+    @Test
+    public void asksForTheReceiverBeforeSendingAnything() {
+        LogisticsCreateBillActivity form = open(ARouter.getInstance().build("/logistics/bill/LogisticsCreateBillActivity"));
+        click(form.findViewById(R.id.tv_create));
+
+        assertEquals("请选择收货方信息！", ShadowToast.getTextOfLatestToast());
+        assertEquals(6, Backend.store().all("lgWaybills").size());
     }
 
     @Test
