@@ -10,8 +10,6 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -48,10 +46,6 @@ public final class LogisticsScreens {
             Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             context.setAccessible(true);
             context.set(null, BaseApplication.getInstance());
-            // the app's mapper (which names the logistics one) is not in the build yet
-            Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
-            mapper.setAccessible(true);
-            ((MergedDataBinderMapper) mapper.get(null)).addMapper(new DataBinderMapperImpl());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
