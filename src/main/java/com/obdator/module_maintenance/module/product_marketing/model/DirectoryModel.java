@@ -52,7 +52,7 @@ public class DirectoryModel extends BaseModel {
                 NetManager.getInstance().getRetrofitService(MaintenanceApi.class)
                         .editGoodsStatusUp(httpParams[1])
                         .compose(RxSchedules.observableIO2Main(mActivity))
-                        .map(new ResultFuncX.BaseResultFunc<>())
+                        .map(new ResultFuncX.BaseResultFunc())
                         .subscribe(new ProgressObserver() {
                             @Override
                             public void onSuccess(Object result) {
@@ -64,7 +64,7 @@ public class DirectoryModel extends BaseModel {
                 NetManager.getInstance().getRetrofitService(MaintenanceApi.class)
                         .editGoodsStatusDown(httpParams[1])
                         .compose(RxSchedules.observableIO2Main(mActivity))
-                        .map(new ResultFuncX.BaseResultFunc<>())
+                        .map(new ResultFuncX.BaseResultFunc())
                         .subscribe(new ProgressObserver() {
                             @Override
                             public void onSuccess(Object result) {
@@ -73,12 +73,12 @@ public class DirectoryModel extends BaseModel {
                         });
                 break;
             case "/m2vMobile/ppsNewGoods/savePpsRate.mpi"://设置已服务费
-                // Needs only httpParams[1]. The same endpoint is also served by
-                // SetServicePercentModel.
+                // Needs httpParams[1] and [2] (no per-product rates: ""). The same endpoint is also
+                // served by SetServicePercentModel.
                 NetManager.getInstance().getRetrofitService(MaintenanceApi.class)
-                        .savePpsRate(httpParams[1])
+                        .savePpsRate(httpParams[1], httpParams[2])
                         .compose(RxSchedules.observableIO2Main(mActivity))
-                        .map(new ResultFuncX.BaseResultFunc<>())
+                        .map(new ResultFuncX.BaseResultFunc())
                         .subscribe(new ProgressObserver() {
                             @Override
                             public void onSuccess(Object result) {
@@ -92,7 +92,7 @@ public class DirectoryModel extends BaseModel {
                 NetManager.getInstance().getRetrofitService(MaintenanceApi.class)
                         .editGoodsPrice(httpParams[1], httpParams[2], httpParams[3])
                         .compose(RxSchedules.observableIO2Main(mActivity))
-                        .map(new ResultFuncX.BaseResultFunc<>())
+                        .map(new ResultFuncX.BaseResultFunc())
                         .subscribe(new ProgressObserver() {
                             @Override
                             public void onSuccess(Object result) {
