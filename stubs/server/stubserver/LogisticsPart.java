@@ -66,8 +66,9 @@ class LogisticsPart implements Part {
         // bins, batches, stock
         r.get("mobile/ggc/bin/getGgcBinSelectList.mpi", this::binChoices);
         r.get("mobile/ggc/bin/saveGgcBinTmp.mpi", this::saveBins);
-        r.get("mobile/ggc/bin/getGgcBatchSelectList.mpi", this::batchChoices);
-        r.get("mobile/ggc/bin/saveGgcBatchTmp.mpi", this::saveBatches);
+        // the maintenance module calls these two as well, with its own business type
+        r.share("mobile/ggc/bin/getGgcBatchSelectList.mpi", LogisticsPart::ownType, this::batchChoices);
+        r.share("mobile/ggc/bin/saveGgcBatchTmp.mpi", LogisticsPart::ownType, this::saveBatches);
         r.post("moblile/purchase/getGgcStock.mpi", this::stock);
         r.get("mobile/ggc/bin/list_bin_stock.mpi", this::binsWithStock);
         r.get("mobile/ggc/bin/loadBinStockDetail.mpi", this::goodsInBin);
@@ -692,6 +693,12 @@ class LogisticsPart implements Part {
         }
         line.add("alloc", alloc);
         return Reply.ok();
+    }
+
+    /** A request of one of this part's business types. */
+    private static boolean ownType(Req req) {
+        String type = req.param("businessType", "");
+        return PURCHASE_IN.equals(type) || RETURN_IN.equals(type) || SALES_OUT.equals(type) || PURCHASE_RETURN_OUT.equals(type);
     }
 
     private static JsonObject sourceLine(Store store, String businessType, String sourceId) {
