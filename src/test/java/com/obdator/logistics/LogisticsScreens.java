@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.google.gson.JsonObject;
+import com.kelin.mvvmlight.messenger.Messenger;
 import com.obdator.core.base.BaseApplication;
 
 import org.robolectric.Robolectric;
@@ -57,6 +58,8 @@ public final class LogisticsScreens {
     public static void tearDown() {
         for (ActivityController<?> controller : OPENED) {
             controller.pause().stop().destroy();
+            // the stock search registers for warehouse messages and never unregisters
+            Messenger.getDefault().unregister(controller.get());
         }
         OPENED.clear();
         RxJavaHooks.reset();
