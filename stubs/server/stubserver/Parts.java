@@ -13,6 +13,7 @@ final class Parts {
             new FinancePart(),
             new NewsPart(),
             new UpdatePart(),
+            new LogisticsPart(),
     };
 
     private Parts() {
