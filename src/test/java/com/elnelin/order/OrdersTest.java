@@ -1,0 +1,131 @@
+package com.elnelin.order;
+
+import static com.elnelin.MallUserScreens.click;
+import static com.elnelin.MallUserScreens.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.elleto.b2bautozimall.R;
+import com.elnelin.MallUserScreens;
+import com.elnelin.order.allorder.OrderAllFragment;
+import com.elnelin.order.pay.OrderPayChooseActivity;
+import com.elnelin.order.pay.OrderPayFailedActivity;
+import com.elnelin.order.pay.OrderPaySuccessActivity;
+import com.elnelin.order.payorder.OrderWaitForPayFragment;
+import com.obdator.commonwidget.pull2refresh.PullToRefreshListView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import stubserver.Store;
+import testsupport.Backend;
+
+/** My orders (UserOrderListMainActivity): the tabs, the search, paying an order at the bank. */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest {
+
+    @Before
+    public void setUp() {
+        MallUserScreens.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        MallUserScreens.tearDown();
+    }
+
+    private static ListView list(View page) {
+        return ((PullToRefreshListView) page.findViewById(R.id.listview)).getRefreshableView();
+    }
+
+    private static View page(FragmentActivity orders, Class<? extends Fragment> type) {
+        for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The shown button of that id in the list's rows (the first found). */
+    private static View button(ListView list, int id) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View button = list.getAdapter().getView(i, null, list).findViewById(id);
+            if (button != null && button.getVisibility() == View.VISIBLE) {
+                return button;
+            }
+        }
+        throw new AssertionError("no row shows a button " + id);
+    }
+
+    private static String status(String orderHeaderId) {
+        return Store.str(Backend.store().find("orderHeaders", "orderHeaderId", orderHeaderId), "status");
+    }
+
+    @Test
+    public void listsAllOrdersAndFindsOneByItsGoods() {
+        FragmentActivity orders = (FragmentActivity) MallUserScreens.open(UserOrderListMainActivity.class, null);
+        String all = shown(list(page(orders, OrderAllFragment.class)));
+        assertTrue(all, all.contains("H100001") && all.contains("H100002") && all.contains("H100003"));
+
+        click(orders, R.id.yy_navigation_bar_right_button);
+        Activity search = MallUserScreens.started();
+        assertEquals(OrderSearchActivity.class, search.getClass());
+        EditText words = search.findViewById(R.id.et_search);
+        words.setText("NGK");
+        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        MallUserScreens.idle();
+        String found = shown(list(search.getWindow().getDecorView()));
+        assertTrue(found, found.contains("H100003"));
+        assertFalse(found, found.contains("H100001"));
+    }
+
+    @Test
+    public void paysAnOrderAtTheBankAndOnlyThenCallsItPaid() throws Exception {
+        FragmentActivity orders = (FragmentActivity) MallUserScreens.open(UserOrderListMainActivity.class,
+                new Intent().putExtra("state", 106));
+        ListView toPay = list(page(orders, OrderWaitForPayFragment.class));
+        click(button(toPay, R.id.textview_pay));
+        Activity choose = MallUserScreens.started();
+        assertEquals(OrderPayChooseActivity.class, choose.getClass());
+
+        // back from the bank's page without paying: the order is not paid
+        click(choose, R.id.tv_confirm_pay);
+        Intent bank = MallUserScreens.next();
+        shadowOf(choose).receiveResult(bank, Activity.RESULT_OK, null);
+        MallUserScreens.idle();
+        assertEquals(OrderPayFailedActivity.class.getName(), MallUserScreens.next().getComponent().getClassName());
+        assertEquals("106", status("H100003"));
+
+        // paying on the bank's page, then back
+        click(choose, R.id.tv_confirm_pay);
+        bank = MallUserScreens.next();
+        try (Response paid = new OkHttpClient().newCall(new Request.Builder()
+                .url(Backend.url() + bank.getStringExtra("url").substring(1)).build()).execute()) {
+            assertEquals("支付成功", paid.body().string());
+        }
+        shadowOf(choose).receiveResult(bank, Activity.RESULT_OK, null);
+        MallUserScreens.idle();
+        assertEquals(OrderPaySuccessActivity.class.getName(), MallUserScreens.next().getComponent().getClassName());
+        assertTrue(choose.isFinishing());
+        assertEquals("150", status("H100003"));
+    }
+}
