@@ -1123,7 +1123,12 @@ class MallUserPart implements Part {
             return Reply.fail("订单已评价");
         }
         for (String score : new String[]{"goodsScore", "serviceScore", "deliveryScore"}) {
-            int s = req.intParam(score, 0);
+            double s;   // the rating bars send "4.0"
+            try {
+                s = Double.parseDouble(req.param(score, "0"));
+            } catch (NumberFormatException e) {
+                s = 0;
+            }
             if (s < 1 || s > 5) {
                 return Reply.fail("请为商品、服务和物流打分");
             }
