@@ -16,6 +16,7 @@ import com.wellalix.StructureFragment;
 import com.data.menu.CategoryMenuFragment;
 import com.lanretor.slidingmenu.SelectCarModelFragment;
 import com.elleto.b2bautozimall.R;
+import com.talnorex.ScanActivity;
 import com.elleto.b2bautozimall.databinding.FragmentCarDataQueryBinding;
 import com.yy.common.util.YYImageDownloader;
 import com.yy.common.util.YYUser;
@@ -86,8 +87,8 @@ public class CarDataQueryFragment extends BaseFragment<FragmentCarDataQueryBindi
 
         mBinding.ivCloseAdv.setOnClickListener(v -> mBinding.flAdv.setVisibility(View.GONE));
         mBinding.tvCategory.setOnClickListener(v -> openCategoryLayout());
-        mBinding.tvScan.setOnClickListener(v -> {
-        });
+        // The hosting data-query screen turns the scanned VIN into a car model (request 1004).
+        mBinding.tvScan.setOnClickListener(v -> getActivity().startActivityForResult(new Intent(getActivity(), ScanActivity.class), 1004));
         mBinding.tvReset.setOnClickListener(v -> {
             // Reset clears only mCarModelId among the fields. It writes empty strings to every
             // saved key, so later restores find no model.

@@ -65,6 +65,7 @@ import com.nineoldandroids.animation.Animator;
 import com.nineoldandroids.animation.ObjectAnimator;
 import com.nineoldandroids.animation.ValueAnimator;
 import com.elleto.b2bautozimall.R;
+import com.wellalix.model.InquiryBean;
 import com.talnorex.MallGoodsSearchActivity;
 import com.utils.Utils;
 import com.yy.activity.base.YYNavActivity;
@@ -993,7 +994,22 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
         if(id == R.id.navigation_bar_left_button) {
             finish();
         } else if(id == R.id.tv_go_inquiry) {
-
+            // The filter chips become the lines of an inquiry (car-model chips left out, a category
+            // chip replacing the lines before it, each keyword a line), handed back to the screen that
+            // asked for them, as the structure page hands back a part.
+            ArrayList<InquiryBean> inquireBeans = new ArrayList<>();
+            for (JSONObject jsonObj : arrayFilter) {
+                if (jsonObj.stringForKey("key").contains("Cat")) {
+                    inquireBeans.clear();
+                    inquireBeans.add(new InquiryBean("", jsonObj.stringForKey("name")));
+                } else if (!jsonObj.stringForKey("key").contains("car") && jsonObj.stringForKey("key").contains("key")) {
+                    inquireBeans.add(new InquiryBean("", jsonObj.stringForKey("name")));
+                }
+            }
+            Intent data = new Intent();
+            data.putExtra("inquiryList", inquireBeans);
+            setResult(RESULT_OK, data);
+            finish();
         } else if(id == R.id.navigation_bar_right_button) {
             // 跳转到购物车
             startActivity(CommonCartActivity.class);
@@ -1086,7 +1102,7 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
             // 打开筛选
             drawerLayout.openDrawer(Gravity.RIGHT);
             // FilterFragment receives the stock and self/jyj flags recorded by the last list load.
-            FilterFragment filterFragment = FilterFragment.newInstance(mStockByOnly, mFSStockByOnly, mSelfSell, mJyjSell);
+            FilterFragment filterFragment = FilterFragment.newInstance(mStockByOnly, mFSStockByOnly, YYApplication.getFilterPreferences().getString("地址1", ""), YYApplication.getFilterPreferences().getString("地址2", ""));
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.add(R.id.menu_content_right, filterFragment);
             transaction.commitAllowingStateLoss();

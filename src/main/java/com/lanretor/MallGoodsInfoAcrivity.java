@@ -158,6 +158,7 @@ public class MallGoodsInfoAcrivity extends YYNavActivityWithPopWindowActivity im
         setOnclickListener(buttonLeft, buttonCart, viewAddCart, viewExpressBuy,
                 textFavories, textviewServicet, mShopTv);
         initViewPager();
+        getAliUID();
     }
 
     private void getAliUID() {

@@ -986,6 +986,12 @@ public class MallGoodsListActivity extends YYNavActivity implements AbsListView.
 					inquireBeans.add(new InquiryBean("", jsonObj.stringForKey("name")));
 				}
 			}
+			// The lines of the inquiry go back to the screen that asked for them, as the structure
+			// page hands back a part.
+			Intent data = new Intent();
+			data.putExtra("inquiryList", inquireBeans);
+			setResult(RESULT_OK, data);
+			finish();
 		}
 	}
 	private String shipAddressLevel1;

@@ -171,13 +171,14 @@ public class CartFragment extends YYBaseFragment implements HorizontalPicker.OnV
 
     private static final int kRequest_select_gift = 0;
 
-    private final MallController cart = MallController.getInstances((YYNavActivity) getActivity());
+    private MallController cart;
     private AlertDialog ad;
     private RequestOptions options;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        cart = MallController.getInstances((YYNavActivity) getActivity());
         oneStep = true;
 
     }
@@ -525,7 +526,7 @@ public class CartFragment extends YYBaseFragment implements HorizontalPicker.OnV
                     getArguments().putBoolean("editState", isEditState);
                 }
                 //更新进货单数量
-                RxBus.getInstance().post("更新进货单数量");
+                RxBus.getInstance().post("更新购物车数量");
                 setViewData(response.data);
                 break;
             case kHttp_shoppingCart:
@@ -536,7 +537,7 @@ public class CartFragment extends YYBaseFragment implements HorizontalPicker.OnV
                 setViewData(response.data);
                 break;
             case kHttp_modify_num:
-                RxBus.getInstance().post("更新进货单数量");
+                RxBus.getInstance().post("更新购物车数量");
                 setViewData(response.data);
 
                 setViewData(response.data);
@@ -550,7 +551,7 @@ public class CartFragment extends YYBaseFragment implements HorizontalPicker.OnV
 
             case kHttp_delete_by_id:
                 //更新进货单数量
-                RxBus.getInstance().post("更新进货单数量");
+                RxBus.getInstance().post("更新购物车数量");
                 setViewData(response.data);
                 break;
         }

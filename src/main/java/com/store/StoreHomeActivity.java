@@ -61,8 +61,7 @@ public class StoreHomeActivity extends YYNavActivity implements StoreFragment.Ke
     private ArrayList<String> tabBars = new ArrayList<>();
     private FragmentContainerHelper mFragmentContainerHelper = new FragmentContainerHelper();
     /**
-     * Only taps on tab titles update this; swiping the pager does not, so doSearch targets the
-     * last tapped tab.
+     * Only taps on tab titles update this; doSearch asks the pager for the tab shown.
      */
     private int mCurrentIndex = 0;
 
@@ -107,7 +106,7 @@ public class StoreHomeActivity extends YYNavActivity implements StoreFragment.Ke
      * Restarts the chosen tab at page 1; the fragment reads the keyword back through getWordsKey.
      */
     private void doSearch() {
-        StoreFragment mCurrentFragment = (StoreFragment) mFragments.get(mCurrentIndex);
+        StoreFragment mCurrentFragment = (StoreFragment) mFragments.get(mViewPager.getCurrentItem());
         mCurrentFragment.searchKey(1);
     }
 

@@ -129,6 +129,8 @@ public class CarModelFragment extends YYBaseFragment implements StructureFragmen
             mStructureFg.hideCarPic();
         } else if (v.getId() == R.id.layout_car) {
             openDrawerLayout();
+        } else if (v.getId() == R.id.tv_scan) {
+            startActivityForResult(new Intent(getContext(), ScanActivity.class), 1002);
         }
     }
 

@@ -399,6 +399,9 @@ public class MallGoodsSearchActivity extends YYNavActivity
 		} else {
 			if (MaintainGoodsListActivity.class.getSimpleName().equals(fromPage)) {
 				Intent intent1 = new Intent(getContext(), MaintainGoodsListActivity.class);
+				intent1.putExtra(getFiterName(), json.toString());
+				startActivity(intent1);
+				finish();
 			} else if (CarModelGoodsListActivity.class.getSimpleName().equals(fromPage)) {
 			    Intent intent1 = new Intent(getContext(), CarModelGoodsListActivity.class);
 				intent1.putExtra(getFiterName(), json.toString());

@@ -28,6 +28,7 @@ import com.net.http.HttpRequest;
 import com.net.subscribers.ProgressSubscriber;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 import com.elleto.b2bautozimall.R;
+import com.talnorex.ScanActivity;
 import com.elleto.b2bautozimall.R2;
 import com.landator.SingleChioceAdapter;
 import com.yy.activity.base.YYBaseActivity;
@@ -190,7 +191,7 @@ public class CarModelActivity extends YYNavActivity implements StructureFragment
             mLayoutGuide.setVisibility(View.GONE);
             YYUser.getInstance().setfirstCarModel(false);
         } else if (v.getId() == R.id.tv_scan) {
-            // scanning has no action here
+            startActivityForResult(new Intent(this, ScanActivity.class), 1002);
         } else if (v.getId() == R.id.iv_right_arrow) {
             openDrawerLayout();
         } else if (v.getId() == R.id.button_cart) {

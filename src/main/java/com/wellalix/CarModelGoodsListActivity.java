@@ -69,6 +69,7 @@ import com.nineoldandroids.animation.Animator;
 import com.nineoldandroids.animation.ObjectAnimator;
 import com.nineoldandroids.animation.ValueAnimator;
 import com.elleto.b2bautozimall.R;
+import com.wellalix.model.InquiryBean;
 import com.talnorex.MallGoodsSearchActivity;
 import com.utils.Utils;
 import com.yy.activity.base.YYNavActivity;
@@ -1044,6 +1045,22 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
             }
             startActivity(CommonCartActivity.class);
         } else if (id1 == R.id.tv_go_inquiry) {
+            // The filter chips become the lines of an inquiry (car-model chips left out, a category
+            // chip replacing the lines before it, each keyword a line), handed back to the screen that
+            // asked for them, as the structure page hands back a part.
+            ArrayList<InquiryBean> inquireBeans = new ArrayList<>();
+            for (JSONObject jsonObj : arrayFilter) {
+                if (jsonObj.stringForKey("key").contains("Cat")) {
+                    inquireBeans.clear();
+                    inquireBeans.add(new InquiryBean("", jsonObj.stringForKey("name")));
+                } else if (!jsonObj.stringForKey("key").contains("car") && jsonObj.stringForKey("key").contains("key")) {
+                    inquireBeans.add(new InquiryBean("", jsonObj.stringForKey("name")));
+                }
+            }
+            Intent data = new Intent();
+            data.putExtra("inquiryList", inquireBeans);
+            setResult(RESULT_OK, data);
+            finish();
         } else if (id1 == R.id.radio_select_carModel) {
             if (intentFilter == null) {
                 intentFilter = getIntent();

@@ -161,7 +161,7 @@ public class StructureFragment extends YYBaseFragment implements JyjInquirySearc
         Bundle bundle = new Bundle();
         bundle.putString("hint", editHint);
         StructureFragment fragment = new StructureFragment();
-
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -199,6 +199,8 @@ public class StructureFragment extends YYBaseFragment implements JyjInquirySearc
                 mListener = carDataQueryFragment = (CarDataQueryFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.fragment_car_data_query);
             } else if (getActivity() instanceof CarDataQueryListaner) {
                 mListener = carDataQueryFragment = ((CarDataQueryListaner) getActivity()).getCarDataQueryFragment();
+            } else if (context instanceof CarModelActivity) {
+                mListener = (CarModelActivity) context;
             }
 
         } catch (ClassCastException e) {

@@ -159,7 +159,7 @@ public class MainCustomCategoryActivity extends YYNavActivity {
 
                 // The token is an empty string when none is stored.
                 String pToken = YYApplication.getAppPreferences().getString("token", "");
-                HttpRequest.saveCustomNavigation(HttpParams.paramSaveCustomNavigation(navigationIds, "4", pToken)).
+                HttpRequest.saveCustomNavigation(HttpParams.paramSaveCustomNavigation(navigationIds, "3", pToken)).
                         subscribe(new ProgressSubscriber<HttpResult>(getContext()) {
                     @Override
                     public void onNext(HttpResult httpResult) {

@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import com.obdator.commonwidget.SpaceItemDecoration;
 import com.wellalix.CarModelGoodsListActivity;
 import com.common.fragment.YYBaseFragment;
+import com.lanretor.MaintainGoodsListActivity;
 import com.lanretor.MallGoodsListActivity;
 import com.lanretor.adapter.AdapterArea;
 import com.lanretor.model.FilterBean;
@@ -239,13 +240,16 @@ public class FilterFragment extends YYBaseFragment implements View.OnClickListen
                 YYApplication.getFilterPreferences().edit().putString("地址1", filterProvinceBean != null ? filterProvinceBean.id : "").apply();
                 YYApplication.getFilterPreferences().edit().putString("地址2", filterCityBean != null ? filterCityBean.id : "").apply();
             }
-            // Only these two hosts are told to reapply the filter and close the right drawer.
+            // The host goods list is told to reapply the filter and close the right drawer.
             if (getActivity() instanceof MallGoodsListActivity) {
                 ((MallGoodsListActivity) getActivity()).setFilter();
                 ((MallGoodsListActivity) getActivity()).getDrawerLayout().closeDrawer(Gravity.RIGHT);
             } else if (getActivity() instanceof CarModelGoodsListActivity) {
                 ((CarModelGoodsListActivity) getActivity()).setFilter();
                 ((CarModelGoodsListActivity) getActivity()).getDrawerLayout().closeDrawer(Gravity.RIGHT);
+            } else if (getActivity() instanceof MaintainGoodsListActivity) {
+                ((MaintainGoodsListActivity) getActivity()).setFilter();
+                ((MaintainGoodsListActivity) getActivity()).getDrawerLayout().closeDrawer(Gravity.RIGHT);
             }
         } else if (v.getId() == R.id.tv_reset) {
             // Reset takes effect in the preferences at once, without commit, but does not tell the

@@ -45,6 +45,7 @@ import com.lanretor.MallGoodsInfoAcrivity;
 import com.lanretor.MallGoodsListActivity;
 import com.lanretor.model.RdcBean;
 import com.daltatix.home.adapter.PartGoodAdapter;
+import com.daltatix.bean.BrandListBean;
 import com.daltatix.home.adapter.PartTagAdapter;
 import com.daltatix.home.model.HomeBean;
 import com.net.http.HttpParams;
@@ -55,6 +56,7 @@ import com.elleto.b2bautozimall.R2;
 import com.landator.SingleChioceAdapter;
 import com.landator.SingleChioceAdapter.SingleItem;
 import com.talnorex.MallGoodsSearchActivity;
+import com.talnorex.ScanActivity;
 import com.talnorex.SearchGoodsActivity;
 import com.store.StoreHomeActivity;
 import com.elnelin.purchase.model.PurchaseRecordBean;
@@ -294,6 +296,8 @@ public class MallFragment extends YYBaseFragment {
             case R.id.iv_scan:
                 if (!checkPermission(getContext(), Manifest.permission.CAMERA)) {
                     ToastUtils.showToast("请打开相机权限");
+                } else {
+                    startActivityForResult(new Intent(getContext(), ScanActivity.class), 1002);
                 }
                 break;
             case R.id.layout_maintain:
@@ -410,7 +414,10 @@ public class MallFragment extends YYBaseFragment {
             BaseLog.e("mNestedScrollView---------YYYYYY" + y);
         });
         mPartTagAdapter.setOnItemClickListener((adapter, view, position) -> {
-
+            // A category narrows the regular-purchase list, which reloads from its first page.
+            mCategoryId = ((BrandListBean) adapter.getData().get(position)).id;
+            pageNo = 1;
+            loadParts(pageNo++);
         });
         mPartGoodAdapter.setOnItemClickListener((adapter, view, position) -> {
             PurchaseRecordBean.ListBean item = (PurchaseRecordBean.ListBean) adapter.getData().get(position);
@@ -457,6 +464,15 @@ public class MallFragment extends YYBaseFragment {
                 // does not stay spinning.
                 mNestedScrollView.onRefreshComplete();
                 homeBean.productList.add(0, new HomeBean.PartCategory("", "全部", "", true));
+                // The category row shows the categories by name (the tag adapter's brand entries).
+                List<BrandListBean> categories = new ArrayList<>();
+                for (HomeBean.PartCategory category : homeBean.productList) {
+                    BrandListBean tag = new BrandListBean();
+                    tag.id = category.id;
+                    tag.name = category.name;
+                    categories.add(tag);
+                }
+                mPartTagAdapter.setNewData(categories);
             }
 
             @Override
