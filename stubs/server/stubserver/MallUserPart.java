@@ -976,6 +976,16 @@ class MallUserPart implements Part {
 
     private Reply cancelOrderHeader(Req req) {
         JsonObject h = myHeader(req, req.param("orderHeaderId"));
+        JsonObject ret = h != null ? null : myRecord(req, "returnOrders", "returnOrderId", req.param("orderHeaderId"));
+        if (ret != null) {   // the after-sale tab cancels a return not yet approved by its id
+            if (!"1".equals(Store.str(ret, "status"))) {
+                return Reply.fail("退货单已审核，不能取消");
+            }
+            ret.addProperty("status", "9");
+            JsonObject data = new JsonObject();
+            data.addProperty("orderHeaderId", Store.str(ret, "returnOrderId"));
+            return Reply.ok(data);
+        }
         if (h == null) {
             return Reply.fail("订单不存在");
         }
@@ -1263,7 +1273,25 @@ class MallUserPart implements Part {
             list.add(returnView(req.store, r));
         }
         list.sort(Comparator.comparing((JsonObject r) -> Store.str(r, "orderTime")).reversed());
-        return Reply.ok(Reply.page(list, req.intParam("pageNo", 1), req.intParam("pageSize", 20)));
+        JsonObject page = Reply.page(list, req.intParam("pageNo", 1), req.intParam("pageSize", 20));
+        // the after-sale tab shows each return as a header (orderHeaderList) holding its line
+        JsonArray headers = new JsonArray();
+        for (JsonElement e : page.getAsJsonArray("list")) {
+            JsonObject v = e.getAsJsonObject();
+            JsonObject h = new JsonObject();
+            for (String f : new String[]{"originalOrderId", "orderHeaderDate", "orderHeaderStatusName", "supplierName",
+                    "totalMoney", "cancelFlag", "deliveryFlag"}) {
+                h.add(f, v.get(f));
+            }
+            h.add("orderHeaderId", v.get("orderId"));   // the return's id
+            h.add("orderId", v.get("orderId"));
+            JsonArray lines = new JsonArray();
+            lines.add(v);
+            h.add("orderList", lines);
+            headers.add(h);
+        }
+        page.add("orderHeaderList", headers);
+        return Reply.ok(page);
     }
 
     private Reply returnOrderDetails(Req req) {
