@@ -166,8 +166,19 @@ public class HttpParams extends HashMap<String, String> {
     }
 
     /** 完善认证信息 */
-    public static HttpParams paramCompleteUserInfo(String areaId, String address, String email, String businessLicense, String legalPersonName, String legalPersonCode, String images) {
-        return params("areaId", areaId, "address", address, "email", email, "businessLicense", businessLicense, "legalPersonName", legalPersonName, "legalPersonCode", legalPersonCode, "images", images);
+    /**
+     * 完善资料（认证）: the six photos in the order of AuthenticationFragment's list (shop front,
+     * business licence, organisation code, tax registration, legal person's ID card front and back),
+     * each sent under the name the upload reply gave it.
+     */
+    public static HttpParams paramCompleteUserInfo(String areaId, String address, String email, String businessLicense, String legalPersonName, String legalPersonCode, java.util.List<com.elnelin.authentication.AuthImage> images) {
+        HttpParams params = params("areaId", areaId, "address", address, "email", email, "businessLicense", businessLicense, "legalPersonName", legalPersonName, "legalPersonCode", legalPersonCode);
+        String[] names = {"shopPhotoUrl", "businessLicenseImagePath", "insCodeImagePath", "taxCertificateImagePath", "lgCertFrontImagePath", "lgCertBackImagePath"};
+        for (int i = 0; i < names.length && i < images.size(); i++) {
+            String url = images.get(i).getImgUrl();
+            params.put(names[i], url == null ? "" : url);
+        }
+        return params;
     }
 
     /** 自定义导航可选项 */

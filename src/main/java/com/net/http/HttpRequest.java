@@ -630,6 +630,10 @@ public class HttpRequest {
                 .compose(HttpRequest.applySchedulers());
     }
 
+    /**
+     * The update check (HomeActivity on start): rest/v/obdator-pps-{version}-official-android on
+     * the mall's server (MallHttpConsts), where the version service answers.
+     */
     public static Observable<UpdateBean> mobileCheckupdate(String params) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         //设置超时
@@ -638,7 +642,7 @@ public class HttpRequest {
                 .client(builder.build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                .baseUrl("https://appver.mall.example/")
+                .baseUrl(MallHttpConsts.getServer())
                 .build();
         return retrofit
                 .create(RequestApi.class)

@@ -38,7 +38,8 @@ public abstract class ProgressSubscriber<T> extends Subscriber<T> implements Pro
         }
     }
 
-    private void dismissProgressDialog() {
+    /** Public: a subscriber that overrides onError without calling super closes the dialog itself. */
+    public void dismissProgressDialog() {
         if (progressDialogHandler != null) {
             progressDialogHandler.obtainMessage(ProgressDialogHandler.DISMISS_PROGRESS_DIALOG).sendToTarget();
         }

@@ -1,0 +1,55 @@
+package com.yy.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.common.util.URLApi;
+import com.elleto.b2bautozimall.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.Backend;
+
+/**
+ * Picking a test host from assets/AppHostsQA.xml (YYAppHostSelectActivity): the list shows the
+ * file's hosts, a tap marks one, the right button makes it the mall's host.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class YYAppHostSelectActivityTest {
+    @Before
+    public void setUp() {
+        Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        URLApi.setTestHost(null);
+    }
+
+    @Test
+    public void aTestHostOfTheListBecomesTheMallsHost() {
+        YYAppHostSelectActivity activity = Robolectric.buildActivity(YYAppHostSelectActivity.class).setup().get();
+        ListView list = activity.findViewById(R.id.listView);
+        shadowOf(list).populateItems();
+        assertEquals(3, list.getAdapter().getCount());
+        assertEquals("预发布环境", ((TextView) list.getChildAt(1).findViewById(R.id.textView1)).getText().toString());
+
+        shadowOf(list).performItemClick(1);
+        activity.navBarOnClickWithRightButton();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("https://mobile-pre.example/", URLApi.getTestHost());
+        assertEquals("https://mobile-pre.example/", URLApi.getMallHost());
+        assertEquals("已设定网络为：https://mobile-pre.example/", ShadowToast.getTextOfLatestToast());
+    }
+}
