@@ -107,8 +107,8 @@ class MallUserPart implements Part {
         r.get("mObdator/member/deleteAllMessages.mpi", req -> clear(req, "mallMessages"));
         // orders
         // shared with MaintenancePart: its sales-order queries send queryType=1, the mall's don't
-        r.shared("mObdator/order/listOrder.mpi", req -> req.param("queryType") != null ? null : listOrder(req));
-        r.shared("mObdator/order/orderHeaderView.mpi", req -> req.param("queryType") != null ? null : orderHeaderView(req));
+        r.share("mObdator/order/listOrder.mpi", req -> req.param("queryType") == null, this::listOrder);
+        r.share("mObdator/order/orderHeaderView.mpi", req -> req.param("queryType") == null, this::orderHeaderView);
         r.get("mObdator/order/orderDetails.mpi", this::orderDetails);
         r.post("mObdator/order/cancelOrderHeader.mpi", this::cancelOrderHeader);
         r.get("mObdator/order/cancelOrders.mpi", this::cancelOrders);

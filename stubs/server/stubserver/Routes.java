@@ -29,38 +29,10 @@ public class Routes {
     }
 
     /**
-     * A path that two parts answer for different clients (one server path the clients use for
-     * different things, e.g. the mall's purchase orders and the maintenance module's sales orders
-     * on mObdator/order/listOrder.mpi). The handler returns null for a request that is not its
-     * client's; that request goes to the other part's route (registered before or after, with
-     * get/post/any). The shared route takes any method and its own open/signed checks.
-     */
-    public Route shared(String path, Handler handler) {
-        String key = normalize(path);
-        Route[] other = new Route[1];
-        Route route = new Route(null, req -> {
-            Reply reply = handler.handle(req);
-            if (reply != null) {
-                return reply;
-            }
-            return other[0] != null ? other[0].handler.handle(req) : Reply.fail("no part answers " + key);
-        });
-        route.other = other;
-        Route existing = routes.get(key);
-        if (existing != null) {
-            if (existing.other != null) {
-                throw new IllegalStateException("two parts share " + key);
-            }
-            other[0] = existing;
-        }
-        routes.put(key, route);
-        return route;
-    }
-
-    /**
      * A path another part answers too (the real back end serves several modules from one
      * endpoint, telling them apart by what the request carries): the requests {@code accepts}
-     * takes go to handler, the others to the part that registered the path first.
+     * takes go to handler, the others to the part that registered the path first. The shared
+     * path takes any method (the clients may call it by GET and by POST).
      */
     public Route share(String path, Predicate<Req> accepts, Handler handler) {
         String key = normalize(path);
@@ -69,7 +41,7 @@ public class Routes {
             return add(null, path, handler);
         }
         Handler earlier = first.handler;
-        Route route = new Route(first.method, req -> accepts.test(req) ? handler.handle(req) : earlier.handle(req));
+        Route route = new Route(null, req -> accepts.test(req) ? handler.handle(req) : earlier.handle(req));
         route.open = first.open;
         route.signed = first.signed;
         routes.put(key, route);
@@ -100,15 +72,10 @@ public class Routes {
 
     private Route add(String method, String path, Handler handler) {
         String key = normalize(path);
-        Route existing = routes.get(key);
-        Route route = new Route(method, handler);
-        if (existing != null && existing.other != null && existing.other[0] == null) {
-            existing.other[0] = route;   // a shared route hands on what is not its client's
-            return route;
-        }
-        if (existing != null) {
+        if (routes.containsKey(key)) {
             throw new IllegalStateException("two parts answer " + key);
         }
+        Route route = new Route(method, handler);
         routes.put(key, route);
         return route;
     }
@@ -123,8 +90,6 @@ public class Routes {
         final Handler handler;
         boolean open;
         boolean signed = true;
-        /** Set on a shared route: the other part's route for the same path. */
-        Route[] other;
 
         Route(String method, Handler handler) {
             this.method = method;
