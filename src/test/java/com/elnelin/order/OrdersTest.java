@@ -20,6 +20,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.elleto.b2bautozimall.R;
 import com.elnelin.MallUserScreens;
 import com.elnelin.order.allorder.OrderAllFragment;
+import com.elnelin.order.old.OldOrderFragment;
+import com.elnelin.order.old.OldOrderHeaderInfoActivity;
 import com.elnelin.order.pay.OrderPayChooseActivity;
 import com.elnelin.order.pay.OrderPayFailedActivity;
 import com.elnelin.order.pay.OrderPaySuccessActivity;
@@ -38,7 +40,7 @@ import okhttp3.Response;
 import stubserver.Store;
 import testsupport.Backend;
 
-/** My orders (UserOrderListMainActivity): the tabs, the search, paying an order at the bank. */
+/** My orders (UserOrderListMainActivity): the tabs, the search, the history orders, paying an order at the bank. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 
@@ -96,6 +98,22 @@ public class OrdersTest {
         String found = shown(list(search.getWindow().getDecorView()));
         assertTrue(found, found.contains("H100003"));
         assertFalse(found, found.contains("H100001"));
+    }
+
+    @Test
+    public void theHistoryButtonShowsTheOldSystemsOrders() {
+        FragmentActivity orders = (FragmentActivity) MallUserScreens.open(UserOrderListMainActivity.class, null);
+        click(orders, R.id.iv_right_header_icon);
+        FragmentActivity history = MallUserScreens.started();
+        assertEquals(UserOldOrderListMainActivity.class, history.getClass());
+        ListView old = list(page(history, OldOrderFragment.class));
+        assertTrue(shown(old), shown(old).contains("B2R90001"));
+
+        MallUserScreens.clickRow(old, "博世机油滤清器");
+        Activity header = MallUserScreens.started();
+        assertEquals(OldOrderHeaderInfoActivity.class, header.getClass());
+        String lines = shown((ListView) header.findViewById(R.id.listview));
+        assertTrue(lines, lines.contains("博世机油滤清器") && lines.contains("已完成"));
     }
 
     @Test

@@ -1,0 +1,53 @@
+package com.elnelin.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.elleto.b2bautozimall.R;
+import com.elnelin.MallUserScreens;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import stubserver.Store;
+import testsupport.Backend;
+
+/** Settling the cart (MallOrderConfirmActivity as the cart opens it): the order submitted is then listed to pay. */
+@RunWith(RobolectricTestRunner.class)
+public class SubmitOrderTest {
+
+    @Before
+    public void setUp() {
+        MallUserScreens.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        MallUserScreens.tearDown();
+    }
+
+    @Test
+    public void submitsTheCartsGoodsToTheDefaultAddress() {
+        Activity confirm = MallUserScreens.open(MallOrderConfirmActivity.class, new Intent().putExtra("activityName", "1"));
+        MallUserScreens.click(confirm, R.id.textview_order_submit);
+
+        List<JsonObject> mine = Backend.store().where("orderHeaders", h -> "1".equals(Store.str(h, "userId")));
+        JsonObject submitted = mine.get(mine.size() - 1);
+        assertEquals("106", Store.str(submitted, "status"));
+        assertEquals("132.00", Store.str(submitted, "totalMoney"));
+        assertTrue(Store.str(submitted, "receiveAddress").contains("汽配城8号"));
+        assertTrue(Backend.store().where("mallCartItems", i -> "1".equals(Store.str(i, "userId"))).isEmpty());
+        assertTrue(confirm.isFinishing());
+        Intent next = MallUserScreens.next();
+        assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().startsWith("com.elnelin.order.pay.OrderPay"));
+    }
+}
