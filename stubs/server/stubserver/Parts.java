@@ -10,6 +10,7 @@ final class Parts {
             new MaintenancePart(),
             new MallUserPart(),
             new MallPart(),
+            new MallShopPart(),
             new FinancePart(),
             new NewsPart(),
             new UpdatePart(),

@@ -159,7 +159,7 @@ public class MainCustomCategoryActivity extends YYNavActivity {
 
                 // The token is an empty string when none is stored.
                 String pToken = YYApplication.getAppPreferences().getString("token", "");
-                HttpRequest.saveCustomNavigation(HttpParams.paramSaveCustomNavigation(navigationIds, "3", pToken)).
+                HttpRequest.saveCustomNavigation(HttpParams.paramSaveCustomNavigation(navigationIds, "4", pToken)).
                         subscribe(new ProgressSubscriber<HttpResult>(getContext()) {
                     @Override
                     public void onNext(HttpResult httpResult) {
@@ -189,7 +189,7 @@ public class MainCustomCategoryActivity extends YYNavActivity {
         String pToken = YYApplication.getAppPreferences().getString("token", "");
         // The two requests run independently and either may finish first. Selection flags in the
         // full list come from the server response, not from the selected list.
-        HttpRequest.myCustomNavigation(HttpParams.paramMyCustomNavigation("3", pToken)).
+        HttpRequest.myCustomNavigation(HttpParams.paramMyCustomNavigation("4", pToken)).
                 subscribe(new ProgressSubscriber<NavigationCustomBean>(getContext()) {
             @Override
             public void onNext(NavigationCustomBean customBean) {
@@ -200,7 +200,7 @@ public class MainCustomCategoryActivity extends YYNavActivity {
                 mDragAdapter.setData(customBean.customNavigationList);
             }
         });
-        HttpRequest.customNavigationList(HttpParams.paramCustomNavigationList("3", pToken))
+        HttpRequest.customNavigationList(HttpParams.paramCustomNavigationList("4", pToken))
                 .subscribe(new ProgressSubscriber<CustomNavListBean>(getContext()) {
             @Override
             public void onNext(CustomNavListBean customNavListBean) {
