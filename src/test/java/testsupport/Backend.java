@@ -78,6 +78,8 @@ public final class Backend {
         MallHttpConsts.setServer(url);
         MallHttpConsts.setJyjServer(url);
         NewsHttpConsts.setServer(url);
+        com.common.util.URLApi.setTestHost(url); // the mall's older layer (a host picked in an earlier test goes)
+        com.net.http.HttpRequest.resetRetrofit(); jyj.net.JyjHttpRequest.resetRetrofit();
     }
 
     /**
