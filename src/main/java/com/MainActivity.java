@@ -801,6 +801,13 @@ public class MainActivity extends YYNavActivity implements TabHost.OnTabChangeLi
      * Sets the tab that showPreviousTab applies on the next onResume. It must be called while this
      * activity is paused, because onPause clears the value.
      */
+    /** The tabs, in the order of fragmentArray: the mall's home, messages, the cart, the user area. */
+    public static final int TAB_MALL = 0;
+    public static final int TAB_MESSAGE = 1;
+    public static final int TAB_CART = 2;
+    public static final int TAB_USER = 3;
+
+    /** The tab (TAB_*) the next onResume switches to; a value outside the tabs is ignored. */
     public static void setTabIndex(int tabIndex) {
         intPreviousTabIndex = tabIndex;
     }

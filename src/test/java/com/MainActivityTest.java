@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.TabHost;
 import android.widget.TabWidget;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import com.common.ormlite.dao.GoodsHelper;
 import com.common.ormlite.domain.Goods;
 import com.elleto.b2bautozimall.R;
 import com.elnelin.UserLoginViewPageActivity;
+import com.elnelin.order.UserOldOrderListMainActivity;
 import com.google.gson.JsonObject;
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 import com.j256.ormlite.dao.Dao;
@@ -197,5 +199,19 @@ public class MainActivityTest {
         assertEquals(4, tabs.getTabCount());
         assertEquals(View.VISIBLE, tabs.getChildTabViewAt(0).findViewById(R.id.imageview1).getVisibility());
         assertEquals(View.GONE, tabs.getChildTabViewAt(0).findViewById(R.id.imageview).getVisibility());
+    }
+
+    @Test
+    public void backFromTheOldOrderListReturnsToTheUserTab() {
+        MainActivity main = open(home());
+        controller.pause();
+        UserOldOrderListMainActivity orders = Robolectric.buildActivity(UserOldOrderListMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MallTests.startedActivities();
+
+        assertTrue(orders.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertNotNull(MallTests.started(MallTests.startedActivities(), MainActivity.class));
+        controller.resume();
+        assertEquals(MainActivity.TAB_USER, ((TabHost) main.findViewById(android.R.id.tabhost)).getCurrentTab());
     }
 }

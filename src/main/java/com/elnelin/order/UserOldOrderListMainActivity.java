@@ -229,8 +229,8 @@ public class UserOldOrderListMainActivity extends YYNavActivity implements Radio
         switch (v.getId()) {
             case R.id.iv_left_header_icon:
                 // The tab index is set before the start so it is in place when MainActivity comes
-                // up.
-                MainActivity.setTabIndex(4);
+                // up: back to the user area, where the order lists are opened from.
+                MainActivity.setTabIndex(MainActivity.TAB_USER);
                 startActivity(MainActivity.class);
                 break;
             case R.id.iv_right_header_icon:
@@ -283,10 +283,10 @@ public class UserOldOrderListMainActivity extends YYNavActivity implements Radio
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back works like the left header icon: it opens MainActivity at tab 4 and consumes the
-        // key instead of finishing here.
+        // Back works like the left header icon: it opens MainActivity at the user tab and consumes
+        // the key instead of finishing here.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
-            MainActivity.setTabIndex(4);
+            MainActivity.setTabIndex(MainActivity.TAB_USER);
             startActivity(MainActivity.class);
             return true;
         } else {

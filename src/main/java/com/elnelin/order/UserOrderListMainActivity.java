@@ -305,9 +305,10 @@ public class UserOrderListMainActivity extends YYNavActivity implements ViewPage
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        // The tab index is set before MainActivity starts, so it opens on tab 4.
+        // The tab index is set before MainActivity starts, so it opens on the user tab (where the
+        // order lists are opened from).
         if (id == R.id.iv_left_header_icon) {//跳转至首页
-            MainActivity.setTabIndex(4);
+            MainActivity.setTabIndex(MainActivity.TAB_USER);
             startActivity(MainActivity.class);
 
         } else if (id == R.id.iv_right_header_icon) {//历史订单
