@@ -113,6 +113,8 @@ class MallUserPart implements Part {
         r.post("mObdator/order/cancelOrderHeader.mpi", this::cancelOrderHeader);
         r.get("mObdator/order/cancelOrders.mpi", this::cancelOrders);
         r.get("mObdator/order/cancelOrder.mpi", this::cancelOrder);
+        r.any("mObdator/order/listOrderPackage.mpi", req -> toReceive(req, true));
+        r.any("mObdator/order/supplierDirectSendOrder.mpi", req -> toReceive(req, false));
         r.any("mObdator/order/receivSupplierDirectSendOrder.mpi", this::receive);
         r.any("mObdator/order/receivePackage.mpi", this::receive);
         r.get("mObdator/order/orderTracks.mpi", this::orderTracks);
@@ -1042,6 +1044,40 @@ class MallUserPart implements Part {
     }
 
     /** The buyer confirms the goods of a header (or of the header of an order) have arrived. */
+    /**
+     * The to-receive tab: by package (one package a shipped header, orderPackageId its header id) or
+     * supplier-sent (one row a shipped sub-order), each with its lines and the receive button's flag.
+     */
+    private Reply toReceive(Req req, boolean packages) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject h : headers(req.store, uid(req), TO_RECEIVE)) {
+            List<JsonObject> lines = new ArrayList<>();
+            for (JsonObject o : orders(req.store, Store.str(h, "orderHeaderId"))) {
+                lines.add(orderView(req.store, o, h));
+            }
+            for (JsonObject line : packages ? Arrays.asList(new JsonObject()) : lines) {
+                JsonObject row = new JsonObject();
+                row.addProperty("orderPackageId", Store.str(h, "orderHeaderId"));
+                row.addProperty("orderId", packages ? Store.str(h, "orderHeaderId") : Store.str(line, "orderId"));
+                row.addProperty("shippingCode", Store.str(h, "logisticsNumber"));
+                row.addProperty("shippingType", Store.str(h, "logisticsCompany"));
+                row.addProperty("supplierName", Store.str(h, "supplierName"));
+                row.addProperty("orderStatusName", "待收货");
+                row.addProperty("goodsNum", String.valueOf(lines.size()));
+                row.addProperty("orderingQuantity", Store.str(line, "orderingQuantity"));
+                row.addProperty("totalMoney", Store.str(h, "totalMoney"));
+                row.addProperty("receiveFlag", "1");
+                JsonArray list = new JsonArray();
+                for (JsonObject l : packages ? lines : Arrays.asList(line)) {
+                    list.add(l);
+                }
+                row.add("orderList", list);
+                rows.add(row);
+            }
+        }
+        return Reply.ok(Reply.page(rows, req.intParam("pageNo", 1), 10));
+    }
+
     private Reply receive(Req req) {
         String id = req.param("orderHeaderId", "");
         JsonObject h = myHeader(req, id);

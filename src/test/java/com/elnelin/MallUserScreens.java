@@ -12,6 +12,7 @@ import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.MallTests;
 import com.obdator.core.base.BaseApplication;
 
 import org.robolectric.Robolectric;
@@ -22,15 +23,14 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.plugins.RxJavaHooks;
-import rx.schedulers.Schedulers;
 import testsupport.Backend;
 
 /**
  * Runs the mall's user-area screens as the app does: the stub back end with a user logged in,
  * a screen opened by its intent (or by the screen that starts it), the replies of its requests
  * delivered on the main looper. Requests run on the thread that makes them (RxJava's IO
- * scheduler is made immediate), so a test idles the main looper to see them answered.
+ * scheduler and the loopj client, MallTests.requestsOnCallingThread), so a test idles the main
+ * looper to see them answered.
  */
 public final class MallUserScreens {
     private static final List<ActivityController<?>> OPENED = new ArrayList<>();
@@ -44,7 +44,7 @@ public final class MallUserScreens {
     }
 
     public static void setUp(String loginName, String password) {
-        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+        MallTests.requestsOnCallingThread();
         Backend.start();
         if (loginName != null) {
             Backend.login(loginName, password);
@@ -56,7 +56,7 @@ public final class MallUserScreens {
             controller.pause().stop().destroy();
         }
         OPENED.clear();
-        RxJavaHooks.reset();
+        MallTests.resetSchedulers();
     }
 
     /** Opens the activity with the intent (the class's own intent when extras is null). */

@@ -26,6 +26,7 @@ import com.elnelin.order.pay.OrderPayChooseActivity;
 import com.elnelin.order.pay.OrderPayFailedActivity;
 import com.elnelin.order.pay.OrderPaySuccessActivity;
 import com.elnelin.order.payorder.OrderWaitForPayFragment;
+import com.elnelin.order.receiveorder.OrderWaitForReciveFragment;
 import com.obdator.commonwidget.pull2refresh.PullToRefreshListView;
 
 import org.junit.After;
@@ -40,7 +41,7 @@ import okhttp3.Response;
 import stubserver.Store;
 import testsupport.Backend;
 
-/** My orders (UserOrderListMainActivity): the tabs, the search, the history orders, paying an order at the bank. */
+/** My orders (UserOrderListMainActivity): the tabs, the search, the history orders, receiving, paying an order at the bank. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 
@@ -114,6 +115,18 @@ public class OrdersTest {
         assertEquals(OldOrderHeaderInfoActivity.class, header.getClass());
         String lines = shown((ListView) header.findViewById(R.id.listview));
         assertTrue(lines, lines.contains("博世机油滤清器") && lines.contains("已完成"));
+    }
+
+    @Test
+    public void receivesAShippedOrderFromTheToReceiveTab() {
+        FragmentActivity orders = (FragmentActivity) MallUserScreens.open(UserOrderListMainActivity.class,
+                new Intent().putExtra("state", 150));
+        ListView toReceive = list(page(orders, OrderWaitForReciveFragment.class));
+        String shipped = shown(toReceive);
+        assertTrue(shipped, shipped.contains("子订单号: 100002-1") && !shipped.contains("申请贷款"));
+        click(button(toReceive, R.id.textview_ok));
+        assertEquals("301", status("H100002"));
+        assertFalse(shown(toReceive), shown(toReceive).contains("100002-1"));
     }
 
     @Test
