@@ -1464,6 +1464,13 @@ class MallUserPart implements Part {
             total = total.add(sum(o));
             count += (int) Store.num(item, "goodsNum");
         }
+        // a ticket (an unused coupon of the user) takes its amount off the order and is used up
+        JsonObject ticket = req.store.find("coupons", "code", req.param("ticketId", ""));
+        if (ticket != null && mine(ticket, uid(req)) && "0".equals(Store.str(ticket, "status"))) {
+            total = total.subtract(dec(Store.str(ticket, "amount"))).max(BigDecimal.ZERO);
+            ticket.addProperty("status", "1");
+            h.addProperty("ticketAmt", Store.str(ticket, "amount"));
+        }
         h.addProperty("totalMoney", money(total));
         JsonObject data = new JsonObject();
         data.addProperty("orderHeaderId", headerId);
@@ -2147,7 +2154,25 @@ class MallUserPart implements Part {
         noPromotion.add("goodsList", goodsList);
         shoppingCart.add("noPromotion", noPromotion);
         shoppingCart.add("hasPromotion", new JsonArray());
-        shoppingCart.add("ticketList", new JsonArray());
+        // the user's unused coupons, as the confirm page's ticket picker lists them
+        JsonArray tickets = new JsonArray();
+        for (JsonObject c : req.store.where("coupons", c -> mine(c, uid(req)) && "0".equals(Store.str(c, "status")))) {
+            JsonObject ticket = new JsonObject();
+            ticket.addProperty("ticketId", Store.str(c, "code"));
+            ticket.addProperty("type", Store.str(c, "type"));
+            ticket.addProperty("amount", Store.str(c, "amount"));
+            ticket.addProperty("currentAmount", Store.str(c, "amount"));
+            ticket.addProperty("deductionAmount", Store.str(c, "amount"));
+            ticket.addProperty("useEndTime", Store.str(c, "overTime"));
+            tickets.add(ticket);
+        }
+        shoppingCart.add("ticketList", tickets);
+        // the sums the page recomputes when a ticket is picked
+        shoppingCart.addProperty("totalMoney", money(total));
+        shoppingCart.addProperty("deliveryFee", "0.00");
+        shoppingCart.addProperty("discountMoney", "0.00");
+        shoppingCart.addProperty("ticketAmt", "0.00");
+        shoppingCart.addProperty("totalBrRateFee", 0);
         shoppingCart.addProperty("goodsIdandCount", idsAndCounts.toString());
         shoppingCart.addProperty("cartGoodsIdandCount", idsAndCounts.toString());
         data.add("shoppingCart", shoppingCart);

@@ -231,7 +231,8 @@ public class MallOrderConfirmActivity extends YYNavActivity implements AdapterVi
 
         inject();
         this.tvTitle.setText("确认进货单");
-        this.setOnclickListener(this.mCellWareHouse, this.btLeft, this.viewOrderSubmit, this.layoutUserAddress, this.viewPayType, this.viewDiscount);
+        this.setOnclickListener(this.mCellWareHouse, this.btLeft, this.viewOrderSubmit, this.layoutUserAddress, this.viewPayType, this.viewDiscount,
+                this.cellTicketAmt);
         this.tvRate = (TextView) this.viewDiscount.getInfoView();
 
         layoutGoods.setUseRecycler(false);
@@ -901,6 +902,12 @@ public class MallOrderConfirmActivity extends YYNavActivity implements AdapterVi
         final int viewId = v.getId();
         if (viewId == R.id.yy_navigation_bar_left_button) {
             this.finish();
+        } else if (viewId == R.id.cell_Coupons) {   // cellTicketAmt (bound to cell_Coupons)
+            // the ticket picker lists the cart's tickets and answers (request 3) with the one picked
+            JSONArray tickets = this.jsonShoppingCart == null ? null : this.jsonShoppingCart.arrayForKey(kResponse_shoppingCart_ticketList);
+            Intent intent = new Intent(this, MallOrderTicketActivity.class);
+            intent.putExtra(MallOrderTicketActivity.Extra.kIn_List, tickets == null ? "[]" : tickets.toString());
+            startActivityForResult(intent, 3);
         } else if (viewId == R.id.textview_order_submit) {
             // Submission is blocked if any bound goods id has the arrival text "该地区内不销售". Ids that
             // are missing from arrivalMap pass this check.

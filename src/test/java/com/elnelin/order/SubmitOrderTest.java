@@ -2,13 +2,16 @@ package com.elnelin.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ListView;
 
 import com.elleto.b2bautozimall.R;
 import com.elnelin.MallUserScreens;
 import com.google.gson.JsonObject;
+import com.obdator.commonwidget.CellView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,7 +24,7 @@ import java.util.List;
 import stubserver.Store;
 import testsupport.Backend;
 
-/** Settling the cart (MallOrderConfirmActivity as the cart opens it): the order submitted is then listed to pay. */
+/** Settling the cart (MallOrderConfirmActivity as the cart opens it), a ticket taken off: the order submitted is then listed to pay. */
 @RunWith(RobolectricTestRunner.class)
 public class SubmitOrderTest {
 
@@ -36,14 +39,23 @@ public class SubmitOrderTest {
     }
 
     @Test
-    public void submitsTheCartsGoodsToTheDefaultAddress() {
+    public void submitsTheCartsGoodsWithATicketToTheDefaultAddress() {
         Activity confirm = MallUserScreens.open(MallOrderConfirmActivity.class, new Intent().putExtra("activityName", "1"));
+        // the ticket row opens the ticket picker with the unused coupons; the one picked is taken off
+        MallUserScreens.click(confirm, R.id.cell_Coupons);
+        Intent pick = MallUserScreens.next();
+        Activity tickets = MallUserScreens.open(MallOrderTicketActivity.class, pick);
+        MallUserScreens.clickRow((ListView) tickets.findViewById(R.id.listview), "20");
+        shadowOf(confirm).receiveResult(pick, Activity.RESULT_OK, shadowOf(tickets).getResultIntent());
+        MallUserScreens.idle();
+        assertEquals("-¥20.00", ((CellView) confirm.findViewById(R.id.cell_Coupons)).getInfoText());
         MallUserScreens.click(confirm, R.id.textview_order_submit);
 
         List<JsonObject> mine = Backend.store().where("orderHeaders", h -> "1".equals(Store.str(h, "userId")));
         JsonObject submitted = mine.get(mine.size() - 1);
         assertEquals("106", Store.str(submitted, "status"));
-        assertEquals("132.00", Store.str(submitted, "totalMoney"));
+        assertEquals("112.00", Store.str(submitted, "totalMoney"));
+        assertEquals("1", Store.str(Backend.store().find("coupons", "code", "C20240301"), "status"));
         assertTrue(Store.str(submitted, "receiveAddress").contains("汽配城8号"));
         assertTrue(Backend.store().where("mallCartItems", i -> "1".equals(Store.str(i, "userId"))).isEmpty());
         assertTrue(confirm.isFinishing());
