@@ -17,6 +17,7 @@ import android.widget.ListView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.MallTests;
 import com.elleto.b2bautozimall.R;
 import com.elnelin.MallUserScreens;
 import com.elnelin.order.allorder.OrderAllFragment;
@@ -125,8 +126,9 @@ public class OrdersTest {
         String shipped = shown(toReceive);
         assertTrue(shipped, shipped.contains("子订单号: 100002-1") && !shipped.contains("申请贷款"));
         click(button(toReceive, R.id.textview_ok));
+        // the tab reloads its list (loopj) once the receipt is answered
+        MallTests.idleUntil(() -> !shown(toReceive).contains("100002-1"));
         assertEquals("301", status("H100002"));
-        assertFalse(shown(toReceive), shown(toReceive).contains("100002-1"));
     }
 
     @Test
