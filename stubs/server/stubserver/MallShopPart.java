@@ -331,25 +331,61 @@ class MallShopPart implements Part {
         return Reply.ok(data);
     }
 
-    /** The brands (conditionType 2) or categories (1) among the goods the list's filters find. */
+    /**
+     * The filter drawers' choices among the goods the list's other filters find: conditionType 1
+     * their brands by initial, 2 their categories, 5 their wearing categories (first level, or
+     * the second level of categoryId when categoryLevel is 2).
+     */
     private Reply listConditions(Req req) {
-        List<JsonObject> goods = req.store.where("mallGoods", goodsFilter(req));
-        JsonArray list = new JsonArray();
-        Set<String> seen = new LinkedHashSet<>();
-        boolean brands = "2".equals(req.param("conditionType", ""));
-        for (JsonObject g : goods) {
-            String id = Store.str(g, brands ? "brandId" : "categoryId");
-            if (!id.isEmpty() && seen.add(id)) {
-                JsonObject source = brands ? req.store.find("mallBrands", "id", id) : req.store.find("mallCategories", "id", id);
-                if (source != null) {
-                    JsonObject item = copy(source, "id", "name", "letter", "logoUrl", "imgPath", "level");
-                    item.addProperty("categoryLevel", Store.str(source, "level"));
-                    list.add(item);
+        String type = req.param("conditionType", "");
+        String parent = "2".equals(req.param("categoryLevel", "")) ? filterId(req.param("categoryId", "")) : "";
+        boolean brands = "1".equals(type);
+        boolean wearing = "5".equals(type);
+        List<JsonObject> goods = req.store.where("mallGoods", goodsFilter(req, !brands, brands));
+        JsonObject data = new JsonObject();
+        if (brands) {
+            Map<String, JsonArray> byLetter = new java.util.TreeMap<>();
+            Set<String> seen = new LinkedHashSet<>();
+            for (JsonObject g : goods) {
+                JsonObject b = req.store.find("mallBrands", "id", Store.str(g, "brandId"));
+                if (b != null && seen.add(Store.str(b, "id"))) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("brandId", Store.str(b, "id"));
+                    item.addProperty("brandName", Store.str(b, "name"));
+                    item.addProperty("imagePath", Store.str(b, "logoUrl"));
+                    byLetter.computeIfAbsent(Store.str(b, "letter"), k -> new JsonArray()).add(item);
                 }
             }
+            JsonArray letters = new JsonArray();
+            byLetter.forEach((letter, list) -> {
+                JsonObject l = new JsonObject();
+                l.addProperty("letter", letter);
+                l.add("brandList", list);
+                letters.add(l);
+            });
+            data.add("brandLetters", letters);
+            return Reply.ok(data);
         }
-        JsonObject data = new JsonObject();
-        data.add("list", list);
+        String field = wearing ? "wearingCategoryId" : parent.isEmpty() ? "categoryId" : "secondCategoryId";
+        JsonArray list = new JsonArray();
+        Set<String> seen = new LinkedHashSet<>();
+        for (JsonObject g : goods) {
+            String id = Store.str(g, field);
+            JsonObject c = req.store.find("mallCategories", "id", id);
+            if (wearing && parent.isEmpty() && c != null) {
+                c = req.store.find("mallCategories", "id", Store.str(c, "parentId"));
+            }
+            if (c == null || (!parent.isEmpty() && !parent.equals(Store.str(c, "parentId"))) || !seen.add(Store.str(c, "id"))) {
+                continue;
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty(wearing ? "wearingCategoryId" : "categoryId", Store.str(c, "id"));
+            item.addProperty(wearing ? "wearingCategoryName" : "categoryName", Store.str(c, "name"));
+            item.addProperty("imagePath", Store.str(c, "imgPath"));
+            item.addProperty("categoryLevel", Store.str(c, "level"));
+            list.add(item);
+        }
+        data.add(wearing ? "wearingCategoryList" : "categoryList", list);
         return Reply.ok(data);
     }
 
@@ -1058,9 +1094,14 @@ class MallShopPart implements Part {
     }
 
     private static Predicate<JsonObject> goodsFilter(Req req) {
-        String category = filterId(req.param("categoryId", ""));
-        String second = filterId(req.param("secondCategoryId", ""));
-        String brand = filterId(req.param("brandId", ""));
+        return goodsFilter(req, false, false);
+    }
+
+    /** The list's filters; a drawer's own kind (its category or brand) left out. */
+    private static Predicate<JsonObject> goodsFilter(Req req, boolean noCategory, boolean noBrand) {
+        String category = noCategory ? "" : filterId(req.param("categoryId", ""));
+        String second = noCategory ? "" : filterId(req.param("secondCategoryId", ""));
+        String brand = noBrand ? "" : filterId(req.param("brandId", ""));
         String carModel = filterId(req.param("carModelId", ""));
         String carLogo = filterId(req.param("carLogoId", ""));
         String carSeries = filterId(req.param("carSeriesId", ""));
