@@ -58,13 +58,16 @@ class MallShopPart implements Part {
         r.get("mObdator/index/listCategory.mpi", req -> categories(req, "part", "")).open();
         r.get("mObdator/index/listWearingCategory.mpi", req -> categories(req, "wearing", "")).open();
         r.get("mObdator/index/listSecondCategory.mpi", req -> categories(req, "part", req.param("categoryId", ""))).open();
-        r.get("mObdator/index/listSecondWearingCategory.mpi", req -> categories(req, "wearing", req.param("categoryId", ""))).open();
+        // without a categoryId (the maintenance list's left menu): every second-level wearing category
+        r.get("mObdator/index/listSecondWearingCategory.mpi", req -> req.param("categoryId", "").isEmpty()
+                ? secondCategoriesOfLevel(req, "wearing") : categories(req, "wearing", req.param("categoryId", ""))).open();
         r.any("b2cMobile/index/listSecondCategory.mpi", req -> secondCategories(req, "part")).open();
         r.any("b2cMobile/index/listSecondWearingCategory.mpi", req -> secondCategories(req, "wearing")).open();
         r.get("mObdator/index/listBrand.mpi", this::listBrand).open();
         r.get("mObdator/index/listCarLogo.mpi", this::listCarLogo).open();
         r.any("b2cMobile/index/listCarLogo.mpi", this::listCarLogo).open();
         r.get("mObdator/index/listHotCarModel.mpi", this::hotCarModels).open();
+        r.get("mObdator/index/seekPage.mpi", this::seekPage).open();
         r.any("b2cMobile/index/listCarModel.mpi", this::seriesCarModels).open();
         r.get("mObdator/index/saveCarModelId.mpi", this::saveHistoryCarModel);
         r.get("mObdator/index/listHistoryCarModel.mpi", this::historyCarModels);
@@ -532,6 +535,19 @@ class MallShopPart implements Part {
         }
         JsonObject data = new JsonObject();
         data.add("list", list);
+        if ("wearing".equals(kind)) {
+            data.add("wearingCategoryList", list); // the parts finder's wearing tab reads this name
+        }
+        return Reply.ok(data);
+    }
+
+    private Reply secondCategoriesOfLevel(Req req, String kind) {
+        JsonArray list = new JsonArray();
+        for (JsonObject s : req.store.where("mallCategories", s -> kind.equals(Store.str(s, "kind")) && "2".equals(Store.str(s, "level")))) {
+            list.add(category(s));
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
         return Reply.ok(data);
     }
 
@@ -559,9 +575,18 @@ class MallShopPart implements Part {
         }
         JsonObject letters = new JsonObject();
         byLetter.forEach(letters::add);
+        // the brand tab (BrandMainFragment): one entry per letter, its brands under brandList
+        JsonArray flat = new JsonArray();
+        byLetter.forEach((letter, brands) -> {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("letter", letter);
+            entry.add("BrandList", brands);
+            flat.add(entry);
+        });
         JsonObject data = new JsonObject();
         data.add("brandList", letters);
         data.add("hotBrandList", hot);
+        data.add("letterList", flat);
         return Reply.ok(data);
     }
 
@@ -603,6 +628,39 @@ class MallShopPart implements Part {
         }
         JsonObject data = new JsonObject();
         data.add("list", list);
+        data.add("carLogoList", list);
+        return Reply.ok(data);
+    }
+
+    /**
+     * The old search's recommendations (RecommendFragment): hot categories (type 0 part, 1
+     * wearing), hot brands, hot car logos.
+     */
+    private Reply seekPage(Req req) {
+        JsonArray categories = new JsonArray();
+        for (JsonObject c : req.store.where("mallCategories", c -> "1".equals(Store.str(c, "level")))) {
+            JsonObject o = copy(c, "id", "name");
+            o.addProperty("categoryLevel", "1");
+            o.addProperty("type", "wearing".equals(Store.str(c, "kind")) ? 1 : 0);
+            categories.add(o);
+        }
+        JsonArray brands = new JsonArray();
+        for (JsonObject b : req.store.where("mallBrands", b -> Store.bool(b, "hot"))) {
+            JsonObject o = copy(b, "id", "name");
+            o.addProperty("imagePath", Store.str(b, "logoUrl"));
+            o.addProperty("type", 0);
+            brands.add(o);
+        }
+        JsonArray logos = new JsonArray();
+        for (JsonObject l : req.store.where("mallCarLogos", l -> Store.bool(l, "hot"))) {
+            JsonObject o = copy(l, "id", "name", "imagePath");
+            o.addProperty("type", 0);
+            logos.add(o);
+        }
+        JsonObject data = new JsonObject();
+        data.add("categoryList", categories);
+        data.add("brandList", brands);
+        data.add("carList", logos);
         return Reply.ok(data);
     }
 
@@ -673,6 +731,7 @@ class MallShopPart implements Part {
         data.addProperty("pageVersionId", "1");
         data.addProperty("areaStoreId", req.param("areaStoreId", ""));
         data.addProperty("updateFlag", "1".equals(req.param("version", "")) ? 0 : 1);
+        data.addProperty("updateflag", "1".equals(req.param("version", "")) ? 0 : 1); // the car-model page's spelling
         return Reply.ok(data);
     }
 

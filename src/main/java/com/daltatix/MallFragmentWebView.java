@@ -41,6 +41,7 @@ import com.common.util.HttpUtil;
 import com.common.util.URLApi;
 import com.lanretor.MallGoodsInfoAcrivity;
 import com.lanretor.MallGoodsListActivity;
+import com.daltatix.search.MainSingleSearchActivity;
 import com.daltatix.setup.MainCustomCarActivity;
 import com.daltatix.setup.MainCustomCategoryActivity;
 import com.daltatix.setup.MainCustomViewActivity;
@@ -1049,12 +1050,9 @@ public class MallFragmentWebView extends YYBaseFragment implements AppWebViewCli
             if (!netError()) {
                 return;
             }
-            MainActivity mainActivity = (MainActivity) getActivity();
-            // The MAIN_START extra is written onto the host activity's intent before switching
-            // tabs, so tab 1 can tell which view to open: 1 here, 0 in OnGoodOtherClickListener.
-            // The host must be MainActivity.
-            mainActivity.getIntent().putExtra(MAIN_START, 1);
-            mainActivity.setSelectedTab(1);
+            // The four-tab search (once MainActivity's tab 1, now the message tab) opens on its
+            // brand tab: MAIN_START 1 here, 0 (categories) in OnGoodOtherClickListener.
+            startActivity(new Intent(getActivity(), MainSingleSearchActivity.class).putExtra(MAIN_START, 1));
         }
     }
 
@@ -1079,11 +1077,9 @@ public class MallFragmentWebView extends YYBaseFragment implements AppWebViewCli
             if (!netError()) {
                 return;
             }
-            MainActivity mainActivity = (MainActivity) getActivity();
-            // 0 marks the category entry into tab 1; OnMoreUrlClickListener uses 1 for the brand
-            // entry.
-            mainActivity.getIntent().putExtra(MAIN_START, 0);
-            mainActivity.setSelectedTab(1);
+            // 0 opens the four-tab search on its category tab; OnMoreUrlClickListener uses 1 for
+            // the brand tab.
+            startActivity(new Intent(getActivity(), MainSingleSearchActivity.class).putExtra(MAIN_START, 0));
         }
     }
 

@@ -7,15 +7,21 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
+import java.util.Map;
+
+import com.common.util.AppWebViewClient;
 import com.elleto.b2bautozimall.R;
+import com.evnovan.FlagStoreGoodsListActivity;
 import com.tencent.smtt.sdk.WebView;
-import com.tencent.smtt.sdk.WebViewClient;
+import com.yy.libs.org.json.JSONObject;
 import com.yy.activity.base.YYNavActivity;
 import com.yy.common.util.YYLog;
 
 /**
  * A web page without the app's title bar (flagship-store pages, the points mall): the page brings
- * its own header. Extras: url, title, id (the store).
+ * its own header. Extras: url, title, id (the store). A store page's goods links
+ * (elleto://listGoods?categoryId=..&categoryName=..&categoryLevel=..) open the store's goods list
+ * (FlagStoreGoodsListActivity) for the store named by id.
  */
 public class CommonWebViewNoTitleActivity extends YYNavActivity {
     public static class Extra {
@@ -43,7 +49,7 @@ public class CommonWebViewNoTitleActivity extends YYNavActivity {
         webview.getSettings().setJavaScriptEnabled(true);
         webview.getSettings().setDomStorageEnabled(true);
         webview.getSettings().setDefaultTextEncodingName("utf-8");
-        webview.setWebViewClient(new WebViewClient() {
+        AppWebViewClient client = new AppWebViewClient(() -> webview.reload()) {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 showLoading();
@@ -55,7 +61,24 @@ public class CommonWebViewNoTitleActivity extends YYNavActivity {
                 hideLoading();
                 super.onPageFinished(view, url);
             }
+        };
+        client.addOnElletoUrlClickListener(new AppWebViewClient.OnElletoUrlClickListener() {
+            @Override
+            public String getHost() {
+                return "listGoods";
+            }
+
+            @Override
+            public String[] getKeys() {
+                return new String[]{"categoryId", "categoryName", "categoryLevel"};
+            }
+
+            @Override
+            public void onUrlClick(String url, Map<String, String> args) {
+                startStoreGoods(args);
+            }
         });
+        webview.setWebViewClient(client);
         String title = getIntent().getStringExtra(Extra.kIn_TITLE);
         String url = getIntent().getStringExtra(Extra.kIn_URL);
         YYLog.i("WebView:" + title + " " + url);
@@ -63,6 +86,22 @@ public class CommonWebViewNoTitleActivity extends YYNavActivity {
         if (!TextUtils.isEmpty(url)) {
             webview.loadUrl(url);
         }
+    }
+
+    /** The store's goods list, of one category when the link names one. */
+    private void startStoreGoods(Map<String, String> args) {
+        Intent intent = new Intent(this, FlagStoreGoodsListActivity.class);
+        intent.putExtra(FlagStoreGoodsListActivity.Extra.kIn_TOITLE, getIntent().getStringExtra(Extra.kIn_TITLE));
+        intent.putExtra(FlagStoreGoodsListActivity.Extra.kIn_StoreId, getIntent().getStringExtra(Extra.kIn_ID));
+        if (!TextUtils.isEmpty(args.get("categoryId"))) {
+            JSONObject category = new JSONObject();
+            category.put("key", "categoryData");
+            category.put("id", args.get("categoryId"));
+            category.put("name", args.get("categoryName"));
+            category.put("categoryLevel", TextUtils.isEmpty(args.get("categoryLevel")) ? "1" : args.get("categoryLevel"));
+            intent.putExtra("categoryData", category.toString());
+        }
+        startActivity(intent);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -311,7 +312,9 @@ public class StructureFragment extends YYBaseFragment implements JyjInquirySearc
                 mPaintView.clearCanvas();//清空画布
                 // This index is in range only because setRotateCar set the bar's max to
                 // imageUris.size() - 1 for the current list.
-                mFrontView.setImageURI(imageUris.get(progress));
+                // The unzipped images are files (Uri.fromFile); they are decoded here as a bitmap,
+                // as setImageURI would do on the main thread, without ImageView's URI decoder.
+                mFrontView.setImageBitmap(BitmapFactory.decodeFile(imageUris.get(progress).getPath()));
                 // This is the one-based number of the image shown, e.g. progress 35 gives 36. It
                 // is sent as the "pCode" extra.
                 mPCode = progress + 1;

@@ -22,6 +22,7 @@ import butterknife.ButterKnife;
 import com.common.fragment.YYBaseFragment;
 import com.common.ormlite.cache.Cache;
 import com.common.util.HttpUtil;
+import com.lanretor.MaintainGoodsListActivity;
 import com.lanretor.MallGoodsListActivity;
 import com.net.http.HttpParams;
 import com.net.http.HttpRequest;
@@ -187,7 +188,9 @@ public class CategoryMainFragment extends YYBaseFragment implements ExpandableLi
             }
         }
 
-        intent.setClass(getActivity(), MallGoodsListActivity.class);
+        // The wearing (maintenance) categories open the maintenance goods list, whose left menu
+        // holds the same wearing categories; the others open the general goods list.
+        intent.setClass(getActivity(), httpRequestTag == 1 ? MallGoodsListActivity.class : MaintainGoodsListActivity.class);
         startActivity(intent);
         // Returning false leaves the click to the list's default handling.
         return false;

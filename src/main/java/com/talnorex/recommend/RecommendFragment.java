@@ -31,6 +31,7 @@ import com.net.http.HttpParams;
 import com.net.http.HttpRequest;
 import com.net.subscribers.ProgressSubscriber;
 import com.elleto.b2bautozimall.R;
+import com.daltatix.search.MainSingleSearchActivity;
 import com.talnorex.SearchMainFragment;
 import com.yy.common.adapter.YYSectionAdapter;
 import com.yy.common.adapter.YYSectionAdapterDataSource;
@@ -406,6 +407,9 @@ public class RecommendFragment extends YYBaseFragment implements PullToRefreshBa
                     int tag = (int) view.getTag();
                     if (getParentFragment() != null) {
                         ((SearchMainFragment) getParentFragment()).setChildFragment(tag);
+                    } else if (getActivity() instanceof MainSingleSearchActivity) {
+                        // the activity twin of SearchMainFragment hosts the tabs itself
+                        ((MainSingleSearchActivity) getActivity()).setChildFragment(tag);
                     }
                 }
             });
