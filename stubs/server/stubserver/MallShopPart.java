@@ -1219,7 +1219,7 @@ class MallShopPart implements Part {
     private static boolean inCategory(JsonObject g, String categoryId) {
         return g != null && (categoryId.equals(Store.str(g, "categoryId")) || categoryId.equals(Store.str(g, "secondCategoryId"))
                 || categoryId.equals(Store.str(g, "wearingCategoryId"))
-                || (categoryId.startsWith("W") && Store.str(g, "wearingCategoryId").startsWith(categoryId)));
+                || (categoryId.startsWith("W") && String.valueOf(Store.str(g, "wearingCategoryId")).startsWith(categoryId)));
     }
 
     private static boolean fits(JsonObject g, String carModelId) {

@@ -85,7 +85,7 @@ public class SearchTest {
         openChild(list, 0, 1);
         Intent maintain = MallUserScreens.next();
         assertEquals(MaintainGoodsListActivity.class.getName(), maintain.getComponent().getClassName());
-        assertTrue(maintain.getStringExtra("secondWearingCategory").contains("W11"));
+        assertTrue(maintain.getStringExtra("wearingCategory").contains("W11"));
 
         MallUserScreens.click(categories.getView().findViewById(R.id.radio_order_all));
         openChild(list, 0, 1);

@@ -180,10 +180,12 @@ public class CategoryMainFragment extends YYBaseFragment implements ExpandableLi
                         .arrayForKey(kResponse_second_list).getJSONObject(childPosition - 1).toString());
             }
         } else {
+            // The maintenance list filters by its "wearingCategory" (with the category's own
+            // categoryLevel, 2 for a second-level one).
             if (childPosition == 0) {
                 intent.putExtra("wearingCategory", listAllImage.getJSONObject(groupPosition).toString());
             } else {
-                intent.putExtra("secondWearingCategory", listAllImage.getJSONObject(groupPosition)
+                intent.putExtra("wearingCategory", listAllImage.getJSONObject(groupPosition)
                         .arrayForKey(kResponse_second_list).getJSONObject(childPosition - 1).toString());
             }
         }

@@ -1,0 +1,102 @@
+package com.lanretor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.MallTests;
+import com.common.MallFilter;
+import com.elleto.b2bautozimall.R;
+import com.elnelin.MallUserScreens;
+import com.evnovan.FlagStoreGoodsListActivity;
+import com.lanlafen.CommonWebViewNoTitleActivity;
+import com.obdator.commonwidget.pull2refresh.PullToRefreshListView;
+import com.talnorex.MallGoodsSearchActivity;
+import com.tencent.smtt.sdk.WebView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** The goods lists: the right drawer's filter, asking for a quote, the maintenance list, a store's goods list. */
+@RunWith(RobolectricTestRunner.class)
+public class ListsTest {
+    @Before
+    public void setUp() {
+        MallUserScreens.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        MallUserScreens.tearDown();
+    }
+
+    private static String rows(Activity list) {
+        return MallUserScreens.shown(((PullToRefreshListView) list.findViewById(R.id.listview)).getRefreshableView());
+    }
+
+    @Test
+    public void theDrawerFiltersInStockGoodsAndTheQuoteTakesTheKeyword() {
+        MallGoodsListActivity list = MallUserScreens.open(MallGoodsListActivity.class,
+                new Intent().putExtra("keyWords", MallFilter.creatFilter("keyWords", "机油滤清器", "机油滤清器").toString()));
+        assertTrue(rows(list).contains("W719/45"));
+        MallUserScreens.click(list, R.id.ll_select_fliter);
+        MallUserScreens.click(list, R.id.tv_hasStock);
+        MallUserScreens.click(list, R.id.tv_commit);
+        assertFalse(rows(list), rows(list).contains("W719/45"));
+        assertTrue(rows(list).contains("0986AF0134"));
+
+        MallUserScreens.click(list, R.id.tv_go_inquiry);
+        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
+        List<?> lines = (List<?>) shadowOf(list).getResultIntent().getSerializableExtra("inquiryList");
+        assertEquals(1, lines.size());
+    }
+
+    @Test
+    public void theMaintenanceListShowsItsCategoryAndSearchesInItself() {
+        MaintainGoodsListActivity maintain = MallUserScreens.open(MaintainGoodsListActivity.class,
+                new Intent().putExtra("wearingCategory", "{\"id\":\"W11\",\"name\":\"机滤\",\"categoryLevel\":\"2\"}"));
+        String menu = MallUserScreens.shown((ListView) maintain.findViewById(R.id.listview_left));
+        assertTrue(menu, menu.contains("机滤") && menu.contains("刹车片"));
+        // (its list comes through the older loopj client, on its own threads)
+        MallTests.idleUntil(() -> rows(maintain).contains("0986AF0134"));
+        assertFalse(rows(maintain), rows(maintain).contains("火花塞"));
+
+        MallUserScreens.click(maintain, R.id.yy_navigation_bar_text);
+        Intent ask = shadowOf(maintain).getNextStartedActivityForResult().intent;
+        MallGoodsSearchActivity search = MallUserScreens.open(MallGoodsSearchActivity.class, ask);
+        EditText edit = search.findViewById(R.id.yy_navigation_bar_edittext);
+        edit.setText("刹车片");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        MallUserScreens.idle();
+        Intent again = MallUserScreens.next();
+        assertEquals(MaintainGoodsListActivity.class.getName(), again.getComponent().getClassName());
+        assertTrue(again.getStringExtra("keyWords").contains("刹车片"));
+    }
+
+    @Test
+    public void aStorePageOpensTheStoresGoodsSortedByPrice() {
+        CommonWebViewNoTitleActivity page = MallUserScreens.open(CommonWebViewNoTitleActivity.class, new Intent()
+                .putExtra("url", "about:blank").putExtra("title", "博世授权旗舰店").putExtra("id", "ST1"));
+        WebView web = page.findViewById(R.id.webView);
+        web.getWebViewClient().shouldOverrideUrlLoading(web, "elleto://listGoods");
+        FlagStoreGoodsListActivity goods = MallUserScreens.started();
+        String shown = rows(goods);
+        assertTrue(shown, shown.contains("0986AF0134") && shown.contains("0986AB1234") && !shown.contains("W719/45"));
+
+        MallUserScreens.click(goods, R.id.radio_Price_sort);
+        List<String> cheapestFirst = MallUserScreens.rows(((PullToRefreshListView) goods.findViewById(R.id.listview)).getRefreshableView());
+        assertTrue(cheapestFirst.toString(), cheapestFirst.get(0).contains("0986AF0134") && cheapestFirst.get(cheapestFirst.size() - 1).contains("0986AB1234"));
+    }
+}
