@@ -100,6 +100,10 @@ class MallShopPart implements Part {
         // parts data
         r.get("mObdator/goods/partCategoryList.mpi", req -> dataCategories(req, "part")).open();
         r.get("mObdator/goods/wearingCategoryList.mpi", req -> dataCategories(req, "wearing")).open();
+        // the parts of a car (its part categories, with how many goods fit the car)
+        r.get("mObdator/goods/getProductBySaleCategory.mpi", req -> products(req, true)).open();
+        r.get("mObdator/goods/getProductBySaleCategoryAndHasGoods.mpi", req -> products(req, true)).open();
+        r.any("mObdator/goods/getProductByKeyWordsAndHasGoods.mpi", req -> products(req, false)).open();
         r.get("bdp/api/goods/list", this::dataList).open();
         r.get("bdp/api/goods/brandList", this::dataList).open();
         r.post("bdp/api/goods/dataReplace", this::dataReplace).open();
@@ -702,8 +706,10 @@ class MallShopPart implements Part {
         for (JsonObject h : history) {
             JsonObject m = req.store.find("mallCarModels", "carModelId", Store.str(h, "carModelId"));
             if (m != null) {
+                // the screens take the entry's id as the car model's (choosing it, deleting it)
                 JsonObject item = model(m);
-                item.addProperty("id", Store.str(h, "id"));
+                item.addProperty("id", Store.str(m, "carModelId"));
+                item.addProperty("historyId", Store.str(h, "id"));
                 list.add(item);
             }
         }
@@ -732,6 +738,38 @@ class MallShopPart implements Part {
         data.addProperty("areaStoreId", req.param("areaStoreId", ""));
         data.addProperty("updateFlag", "1".equals(req.param("version", "")) ? 0 : 1);
         data.addProperty("updateflag", "1".equals(req.param("version", "")) ? 0 : 1); // the car-model page's spelling
+        return Reply.ok(data);
+    }
+
+    /**
+     * The part categories (second level) that goods fitting the car model belong to, hasGoods the
+     * number of such goods. A code or keyword narrows them to the names that contain it; a
+     * picture's code (byPicture) that names none gives all of the car's parts.
+     */
+    private Reply products(Req req, boolean byPicture) {
+        String carModelId = req.param("carModelId", "");
+        String code = req.param("code", req.param("keyWords", ""));
+        List<JsonElement> all = new ArrayList<>();
+        List<JsonElement> named = new ArrayList<>();
+        for (JsonObject c : req.store.where("mallCategories", c -> "part".equals(Store.str(c, "kind")) && "2".equals(Store.str(c, "level")))) {
+            String id = Store.str(c, "id");
+            int count = req.store.where("mallGoods", g -> inCategory(g, id) && (carModelId.isEmpty() || fits(g, carModelId))).size();
+            if (count == 0) {
+                continue;
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("id", id);
+            item.addProperty("name", Store.str(c, "name"));
+            item.addProperty("oe", "");
+            item.addProperty("price", "");
+            item.addProperty("hasGoods", count);
+            all.add(item);
+            if (!code.isEmpty() && Store.str(c, "name").contains(code)) {
+                named.add(item);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", Store.array(code.isEmpty() || (byPicture && named.isEmpty()) ? all : named));
         return Reply.ok(data);
     }
 
@@ -1160,6 +1198,8 @@ class MallShopPart implements Part {
     private static Predicate<JsonObject> goodsFilter(Req req, boolean noCategory, boolean noBrand) {
         String category = noCategory ? "" : filterId(req.param("categoryId", ""));
         String second = noCategory ? "" : filterId(req.param("secondCategoryId", ""));
+        // a car model's list: the part category picked in its left menu
+        String part = noCategory ? "" : filterId(req.param("pCode", ""));
         String brand = noBrand ? "" : filterId(req.param("brandId", ""));
         String carModel = filterId(req.param("carModelId", ""));
         String carLogo = filterId(req.param("carLogoId", ""));
@@ -1181,6 +1221,7 @@ class MallShopPart implements Part {
         }
         return g -> (category.isEmpty() || inCategory(g, category))
                 && (second.isEmpty() || inCategory(g, second))
+                && (part.isEmpty() || inCategory(g, part))
                 && (brand.isEmpty() || brand.equals(Store.str(g, "brandId")))
                 && (carModel.isEmpty() || fits(g, carModel))
                 && (carLogo.isEmpty() || fitsLogo(store, g, carLogo))
