@@ -114,9 +114,9 @@ public class DataReplaceInfoFragment extends LazyLoadFragment<FragmentDataReplac
 
     private void initListener() {
         mBinding.listview.setOnItemClickListener((parent, view, position, id) -> {
-            // Takes list position 1 as adapter item 0, so one row is assumed before the first
-            // result.
-            DataResultListBean.DataBean item = mAdapterDataResult.getItem(position - 1);
+            // The row's item as the list gives it (a pull-to-refresh list may put its loading
+            // header before the rows).
+            DataResultListBean.DataBean item = (DataResultListBean.DataBean) parent.getItemAtPosition(position);
             mDataBean = item;
             // Only works when the host is DataGoodsInfoActivity. It moves to the info page and
             // pushes the tapped item into the header and the info fragment.

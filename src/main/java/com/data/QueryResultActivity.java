@@ -216,9 +216,9 @@ public class QueryResultActivity extends BaseActivity<ActivityQueryResultBinding
         });
 
         mBinding.listview.setOnItemClickListener((parent, view, position, id) -> {
-            // Positions from this list run one ahead of the adapter, so position 1 maps to mData
-            // index 0.
-            DataResultListBean.DataBean item = mAdapterDataResult.getItem(position - 1);
+            // The row's item as the list gives it (a pull-to-refresh list may put its loading
+            // header before the rows).
+            DataResultListBean.DataBean item = (DataResultListBean.DataBean) parent.getItemAtPosition(position);
             item.carModelId = mCarModelId;
             Intent intent = new Intent(QueryResultActivity.this, DataGoodsInfoActivity.class);
             intent.putExtra("data", item);

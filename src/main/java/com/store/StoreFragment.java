@@ -100,9 +100,9 @@ public class StoreFragment extends LazyLoadFragment {
         });
         pullToRefreshListView.getRefreshableView().setAdapter(mAdapterStore);
         pullToRefreshListView.getRefreshableView().setOnItemClickListener((parent, view, position, id) -> {
-            // Positions from the refreshable ListView run one ahead of mData, so the item index is
-            // position minus one.
-            StoreListBean.StoreBean storeBean = mAdapterStore.getItem(position - 1);
+            // The row's item as the list gives it (a pull-to-refresh list may put its loading
+            // header before the rows).
+            StoreListBean.StoreBean storeBean = (StoreListBean.StoreBean) parent.getItemAtPosition(position);
             String shopId = storeBean.id;
             String title = storeBean.name;
             String url = URLApi.urlMObdatorFlagShipStoreStoreIndex(shopId).joinActionAndParams().toString();

@@ -1,0 +1,75 @@
+package com.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
+
+import com.elleto.b2bautozimall.R;
+import com.elnelin.MallUserScreens;
+import com.lanretor.Shop;
+import com.obdator.commonwidget.pull2refresh.PullToRefreshListView;
+import com.yy.common.util.YYUser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** Parts data: querying by car (its category drawer), the results, a part's detail with its replacements. */
+@RunWith(RobolectricTestRunner.class)
+public class DataQueryTest {
+    @Before
+    public void setUp() {
+        MallUserScreens.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        MallUserScreens.tearDown();
+    }
+
+    @Test
+    public void theChosenCarsCategoriesOpenItsResults() {
+        // the car chosen last time (the car-model drawer saves it so)
+        YYUser.getUserPreferences().edit().putString("carModelId", "CM101").putString("carModelName", "大众 速腾 2012款 1.4T 手动舒适型")
+                .putString("carModelType", "MT").apply();
+        CarDataQueryActivity query = MallUserScreens.open(CarDataQueryActivity.class, null);
+        MallUserScreens.advance(Duration.ofSeconds(1));
+        MallUserScreens.click(query, R.id.tv_category);
+        View drawer = Shop.fragment(query, com.data.menu.CategoryMenuFragment.class).getView();
+        Shop.clickText(drawer, "车型件");
+        ExpandableListView categories = drawer.findViewById(R.id.listview_maintain);
+        categories.performItemClick(categories.getExpandableListAdapter().getGroupView(0, false, null, categories), 0, 0);
+        MallUserScreens.idle();
+        int flat = categories.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0));
+        categories.performItemClick(categories.getExpandableListAdapter().getChildView(0, 0, false, null, categories), flat, 0);
+        MallUserScreens.idle();
+        Intent results = MallUserScreens.next();
+        assertEquals(QueryResultActivity.class.getName(), results.getComponent().getClassName());
+        assertEquals("CM101", results.getStringExtra("carModelId"));
+        assertEquals("C11", results.getStringExtra("productId"));
+    }
+
+    @Test
+    public void theResultsOpenAPartWithItsReplacements() {
+        QueryResultActivity results = MallUserScreens.open(QueryResultActivity.class, new Intent().putExtra("carModelId", "CM101")
+                .putExtra("carModelName", "大众 速腾").putExtra("productId", "C11").putExtra("Type", "category"));
+        ListView rows = ((PullToRefreshListView) results.findViewById(R.id.listview)).getRefreshableView();
+        String shown = MallUserScreens.shown(rows);
+        assertTrue(shown, shown.contains("博世") && shown.contains("大众原厂"));
+
+        MallUserScreens.clickRow(rows, "博世");
+        DataGoodsInfoActivity detail = MallUserScreens.started();
+        Shop.clickText(detail.findViewById(R.id.magicIndicator), "替换件信息");
+        View replacements = Shop.fragment(detail, DataReplaceInfoFragment.class).getView();
+        MallUserScreens.click(replacements.findViewById(R.id.rb_orign)); // the original parts
+        assertTrue(Shop.shown(replacements), Shop.shown(replacements).contains("大众原厂"));
+    }
+}
