@@ -1017,7 +1017,7 @@ class MallShopPart implements Part {
         JsonObject data = new JsonObject();
         data.addProperty("pageNo", page.get("curPageNo").getAsInt());
         data.addProperty("totalPages", page.get("totalPages").getAsInt());
-        data.add("t", page.get("list"));
+        data.add("list", page.get("list")); // PageBean's t
         return Reply.ok(data);
     }
 
