@@ -1,0 +1,72 @@
+package com.lanlafen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.elleto.b2bautozimall.R;
+import com.elnelin.MallUserScreens;
+import com.evrivel.MallGiftInfoAcrivity;
+import com.lanretor.MallGoodsListActivity;
+import com.tencent.smtt.sdk.WebView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.Backend;
+
+/** The mall's web pages and the app links on them. */
+@RunWith(RobolectricTestRunner.class)
+public class WebTest {
+    @Before
+    public void setUp() {
+        MallUserScreens.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        MallUserScreens.tearDown();
+    }
+
+    /** The page's link, as the page would follow it. */
+    private static void follow(Activity page, String link) {
+        WebView web = page.findViewById(R.id.webView);
+        assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(web, link));
+        MallUserScreens.idle();
+    }
+
+    @Test
+    public void aPromotionPageGetsItsCouponAndListsGoods() {
+        CommonWebViewActivity page = MallUserScreens.open(CommonWebViewActivity.class,
+                new Intent().putExtra("title", "活动").putExtra("url", Backend.url() + "mObdator/promotion/activityPage.mpi?id=A301"));
+        follow(page, "elleto://promotion?id=A301");
+        assertNotNull(Backend.store().find("coupons", "activityId", "A301"));
+
+        follow(page, "elleto://listGoods?keyWords=%E7%81%AB%E8%8A%B1%E5%A1%9E");
+        Intent list = MallUserScreens.next();
+        assertEquals(MallGoodsListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals("火花塞", list.getStringExtra("keyWords"));
+    }
+
+    @Test
+    public void thePointsPageOpensAGiftAndItsHelp() {
+        // as the points list (UserIntegralListActivity) opens it
+        CommonWebViewRightButtonActivity page = MallUserScreens.open(CommonWebViewRightButtonActivity.class, new Intent()
+                .putExtra("url", "about:blank").putExtra("title", "礼品兑换").putExtra("right", "礼品兑换帮助").putExtra("right2url", 1));
+        follow(page, "elleto://giftDetail?giftId=GF1");
+        Intent gift = MallUserScreens.next();
+        assertEquals(MallGiftInfoAcrivity.class.getName(), gift.getComponent().getClassName());
+        assertEquals("GF1", gift.getStringExtra("giftId"));
+
+        page.navBarOnClickWithRightButton();
+        WebViewActivity help = MallUserScreens.started();
+        assertEquals(help.getIntent().getStringExtra("title"), MallUserScreens.text(help, R.id.yy_navigation_bar_title));
+        assertTrue(help.getIntent().getStringExtra("url").contains("integralHelp"));
+    }
+}
