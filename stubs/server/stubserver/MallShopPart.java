@@ -79,6 +79,7 @@ class MallShopPart implements Part {
         // goods detail
         r.get("mObdator/goods/basiInformationForGoods.mpi", this::goodsInfo).open();
         r.any("b2cMobile/goods/store.mpi", this::goodsStore).open();
+        r.any("b2cMobile/goods/getThisGoodsSet.mpi", this::goodsSets).open();
         r.any("b2cMobile/goods/promotion.mpi", this::goodsPromotion).open();
         r.any("mObdator/index/goods.mpi", this::goodsVersion).open();
         r.any("mObdator/member/addFavoriteGoods.mpi", this::addFavorite);
@@ -832,7 +833,38 @@ class MallShopPart implements Part {
         String id = req.param("goodsId", "");
         JsonObject data = new JsonObject();
         data.add("promotionsList", Store.array(req.store.where("mallPromotionRules", p -> id.equals(Store.str(p, "goodsId")))));
-        data.addProperty("goodsSetNum", "0");
+        data.addProperty("goodsSetNum", String.valueOf(setsOf(req, id).size()));
+        return Reply.ok(data);
+    }
+
+    private static List<JsonObject> setsOf(Req req, String goodsId) {
+        return req.store.where("mallGoodsSets", s -> s.has("goodsIds") && s.getAsJsonArray("goodsIds").contains(new com.google.gson.JsonPrimitive(goodsId)));
+    }
+
+    /** The sets a goods is in: their price, the goods' own prices added up, the saving. */
+    private Reply goodsSets(Req req) {
+        JsonArray sets = new JsonArray();
+        for (JsonObject set : setsOf(req, req.param("goodsId", ""))) {
+            BigDecimal original = BigDecimal.ZERO;
+            JsonArray goods = new JsonArray();
+            for (JsonElement id : set.getAsJsonArray("goodsIds")) {
+                JsonObject g = req.store.find("mallGoods", "id", id.getAsString());
+                original = original.add(new BigDecimal(Store.str(g, "price")));
+                JsonObject item = new JsonObject();
+                item.addProperty("goodsId", Store.str(g, "id"));
+                item.addProperty("goodsInfo", Store.str(g, "goodsName"));
+                item.addProperty("imagePath", String.valueOf(Store.str(g, "imagePath")).replace("null", ""));
+                goods.add(item);
+            }
+            JsonObject row = copy(set, "goodsSetId", "promotionId", "goodsSetPrice");
+            row.addProperty("originalPrice", original.setScale(2).toPlainString());
+            row.addProperty("discount", original.subtract(new BigDecimal(Store.str(set, "goodsSetPrice"))).setScale(2).toPlainString());
+            row.addProperty("onSale", "1");
+            row.add("goodslist", goods);
+            sets.add(row);
+        }
+        JsonObject data = new JsonObject();
+        data.add("goodsSetList", sets);
         return Reply.ok(data);
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import com.MallTests;
@@ -64,5 +65,30 @@ public class GoodsDetailTest {
         assertEquals("PR2", buy.getStringExtra("promotionId"));
         assertEquals("0", buy.getStringExtra("activityName"));
         assertNotNull(buy.getStringExtra("goodsId"));
+    }
+
+    @Test
+    public void leadsToItsStoreSetsPhotosAndTabs() {
+        MallGoodsInfoAcrivity detail = MallUserScreens.open(MallGoodsInfoAcrivity.class, new Intent().putExtra("goodsId", "G2001"));
+        View info = Shop.fragment(detail, MallGoodsInfoFragment.class).getView();
+        MallUserScreens.click(info.findViewById(R.id.layout_flagShipStore));
+        Intent store = MallUserScreens.next();
+        assertEquals(com.lanlafen.CommonWebViewNoTitleActivity.class.getName(), store.getComponent().getClassName());
+        assertEquals("ST1", store.getStringExtra("id"));
+
+        MallUserScreens.click(info.findViewById(R.id.cell_goods_set_num));
+        MallGoodsHasSetListActivity sets = MallUserScreens.started();
+        MallTests.idleUntil(() -> Shop.shown(sets.getWindow().getDecorView()).contains("套装1"));
+        String set = Shop.shown(sets.getWindow().getDecorView());
+        assertTrue(set, set.contains("¥90.00") && set.contains("原价：¥100.00"));
+
+        MallUserScreens.click(info.findViewById(R.id.viewpager_photo).findViewById(R.id.image));
+        Intent photos = MallUserScreens.next();
+        assertEquals(MallGoodsInfoPhotoAcrivity.class.getName(), photos.getComponent().getClassName());
+        assertTrue(photos.getStringExtra("arrayPhoto").contains("G2001.jpg"));
+
+        // the service cell turns to the after-sale tab, a web page of the goods
+        MallUserScreens.click(info.findViewById(R.id.cell_goods_service));
+        assertEquals(2, ((androidx.viewpager.widget.ViewPager) detail.findViewById(R.id.vp_content)).getCurrentItem());
     }
 }
