@@ -11,6 +11,7 @@ final class Parts {
             new FinancePart(),
             new NewsPart(),
             new UpdatePart(),
+            new AskOrderPart(),
     };
 
     private Parts() {

@@ -108,7 +108,7 @@ public class EditGoodActivity extends BaseActivity<ActivityEditGoodBinding> {
             mAppBar.setTitle("修改商品");
             mViewModel.setEditFlag("editGood");
 
-            if(!TextUtils.isEmpty( goods.goodsId+"")){
+            if(goods.goodsId != 0){
                 mBinding.cellGoodName.getInfoView().setEnabled(false);
                 mBinding.cellGoodStyle.getInfoView().setEnabled(false);
                 mBinding.cellBrand.setEnabled(true);
@@ -126,7 +126,7 @@ public class EditGoodActivity extends BaseActivity<ActivityEditGoodBinding> {
             mBinding.etRemark.setEnabled(false);
 
             // Price-only mode clears the channel, quality and stock commands, while goods edit
-            // mode clears only the channel one.
+            // mode clears only the channel one, and only for a good with a goods id.
             mViewModel.channelCommand = null;
             mViewModel.qualityCommand = null;
             mViewModel.stockCommand = null;

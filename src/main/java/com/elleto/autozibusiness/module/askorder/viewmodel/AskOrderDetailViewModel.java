@@ -123,7 +123,7 @@ public class AskOrderDetailViewModel {
             // set false
             Observable
                     .from(leftList)
-                    .map(MultipleItem::getData)
+                    .map(multiItem -> (AskOrderDetailBean.AskPriceOrderGoodsInfo) multiItem.getData())
                     .subscribe(t -> t.isSelected = false);
             // change position to true
             AskOrderDetailBean.AskPriceOrderGoodsInfo item = (AskOrderDetailBean.AskPriceOrderGoodsInfo) ((MultipleItem) adapter.getData().get(position)).getData();
@@ -161,7 +161,7 @@ public class AskOrderDetailViewModel {
                     // The row is removed from its left row's quoteGoodsList as well as from the
                     // adapter, so a later save does not send it.
                     Observable.from(leftList)
-                            .map(multiItem -> multiItem.getData())
+                            .map(multiItem -> (AskOrderDetailBean.AskPriceOrderGoodsInfo) multiItem.getData())
                             .filter(leftGoods -> leftGoods.infoMoreId == item.infoMoreId)
                             .subscribe(leftGoods -> leftGoods.quoteGoodsList.remove(item));
 
@@ -192,7 +192,7 @@ public class AskOrderDetailViewModel {
                     // Only type 3 rows are goods; the header and add row are skipped.
                     Observable.from(rightAdapter.getData())
                             .filter(b -> b.getItemType() == 3)
-                            .map(goodsMultipleItem -> goodsMultipleItem.getData())
+                            .map(goodsMultipleItem -> (AskOrderDetailBean.QuoteGoods) goodsMultipleItem.getData())
                             .subscribe(quoteGoods -> rightGoodIds.add(quoteGoods.goodsId+""));
                     bundle.putStringArrayList("rightData", (ArrayList<String>) rightGoodIds);
                     bundle.putString("carModelId",carModelId);
@@ -633,7 +633,9 @@ public class AskOrderDetailViewModel {
         }
 
         if (ActivityManager.getActivity() != null){
-            FragmentTransaction transaction = ((FragmentActivity)ActivityManager.getActivity()).getSupportFragmentManager()
+            // The pickers' own manager: this model also hears the car pickers of the goods screen
+            // opened over this one, while the current activity is that screen.
+            FragmentTransaction transaction = mCarModelFragment.getFragmentManager()
                     .beginTransaction();
             transaction.hide(mCarModelFragment);
             transaction.hide(mCarBrandFragment);
