@@ -294,6 +294,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements V
          if (!PreferencesUtils.getBoolean("login_flag")) {
             NavigateUtils.startActivity(LoginActivity.class);
             finish();
+            return;
          }
          Bundle bundle = intent.getBundleExtra("order");
          int pushType = bundle.getInt("pushType", 0);

@@ -24,6 +24,7 @@ import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
 import com.kelin.mvvmlight.messenger.Messenger;
+import com.obdator.core.base_databinding.view.ViewBindingAdapter;
 import com.elleto.autozibusiness.R;
 import com.elleto.autozibusiness.databinding.FragmentMainBinding;
 import com.elleto.autozibusiness.injector.component.DaggerFragMentComponent;
@@ -113,6 +114,16 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements C
 
 
         mBinding.layoutAppbar.setExpanded(true);
+
+        // The dashboard's shortcuts run the view model's commands; each command keeps its own
+        // check (the user's role, the board shown).
+        View root = mBinding.getRoot();
+        ViewBindingAdapter.clickCommand(root.findViewById(R.id.tv_shortcut_quote), mVM.mWaitQuoteCommand);
+        ViewBindingAdapter.clickCommand(root.findViewById(R.id.tv_shortcut_in), mVM.mWaitReceiptCommand);
+        ViewBindingAdapter.clickCommand(root.findViewById(R.id.tv_shortcut_out), mVM.mWaitShipCommand);
+        ViewBindingAdapter.clickCommand(root.findViewById(R.id.tv_shortcut_cart), mVM.mCartCommand);
+        ViewBindingAdapter.clickCommand(root.findViewById(R.id.tv_shortcut_distribution), mVM.mDistributionCommand);
+        ViewBindingAdapter.clickCommand(root.findViewById(R.id.tv_shortcut_retail), mVM.mRetailCommand);
 
 
         // Pull-to-refresh uses the same getData call that loadData makes.

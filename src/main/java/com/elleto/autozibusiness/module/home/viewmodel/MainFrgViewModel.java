@@ -823,6 +823,9 @@ public class MainFrgViewModel extends BaseViewModel {
      */
     public void changeBoard(int id) {
         checkedId = id;
+        // Each board's catalogue shortcut opens only while that board is shown.
+        distributionList.set(checkedId == R.id.rb_distri);
+        retailList.set(checkedId == R.id.rb_retail);
         if (checkedId == R.id.rb_distri) {
             mBinding.layoutDataViewRetail.setVisibility(View.GONE);
             mBinding.layoutDataView.setVisibility(View.VISIBLE);
