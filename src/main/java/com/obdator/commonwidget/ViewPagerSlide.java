@@ -8,9 +8,10 @@ import androidx.viewpager.widget.ViewPager;
 
 /**
  * A pager whose pages change only through {@link #setCurrentItem}: swiping does not move it, so
- * the pages' own horizontal gestures are kept.
+ * the pages' own horizontal gestures are kept, unless paging is enabled.
  */
 public class ViewPagerSlide extends ViewPager {
+    private boolean mPagingEnabled;
 
     public ViewPagerSlide(Context context) {
         super(context);
@@ -20,13 +21,18 @@ public class ViewPagerSlide extends ViewPager {
         super(context, attrs);
     }
 
+    /** Whether swiping moves the pages (off by default). */
+    public void setPagingEnabled(boolean enabled) {
+        mPagingEnabled = enabled;
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return false;
+        return mPagingEnabled && super.onInterceptTouchEvent(ev);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        return false;
+        return mPagingEnabled && super.onTouchEvent(ev);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 
+import com.common.util.UpdateServiceUtil;
 import com.elleto.autozibusiness.R;
 
 public class UpdateUtil {
@@ -19,9 +20,8 @@ public class UpdateUtil {
     public int getVersionCode(Context context) {
         int versionCode = 0;
         try {
-            // Looks up a fixed package name. Returns 0 when that package isn't installed or the
-            // lookup fails.
-            PackageInfo pi = context.getPackageManager().getPackageInfo("com.elleto.o2orepairfactory", 0);
+            // This app's own package. Returns 0 when the lookup fails.
+            PackageInfo pi = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             versionCode = pi.versionCode;
         } catch (Exception e) {
         }

@@ -23,11 +23,11 @@ public class AppBar {
     public final ObservableField<Integer> lineVisible = new ObservableField<>(View.VISIBLE);
     public final ObservableField<String> title = new ObservableField<>("");
     public final ObservableField<String> rightText = new ObservableField<>("");
-    public final ObservableField<Integer> bgColor = new ObservableField<>(R.color.app_bg);
-    public final ObservableField<Integer> rightTextColor = new ObservableField<>(R.color.blue);
+    public final ObservableField<Integer> bgColor = new ObservableField<>(BaseApplication.getInstance().getResources().getColor(R.color.app_bg));
+    public final ObservableField<Integer> rightTextColor = new ObservableField<>(BaseApplication.getInstance().getResources().getColor(R.color.blue));
     /**
-     * Holds a resolved color value, not a resource id, read once from BaseApplication when the bar
-     * is built.
+     * The colours hold resolved color values, not resource ids, read once from BaseApplication
+     * when the bar is built.
      */
     public final ObservableField<Integer> titleColor = new ObservableField<>(BaseApplication.getInstance().getResources().getColor(R.color.text_normal));
     /**

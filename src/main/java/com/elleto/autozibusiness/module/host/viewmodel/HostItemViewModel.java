@@ -27,7 +27,7 @@ public class HostItemViewModel {
     }
 
     /**
-     * A name with no matching case leaves the host unchanged.
+     * A row without a host type of its own switches to its address.
      */
     public ReplyCommand itemCommand = new ReplyCommand<>(() -> {
         switch (name.get()) {
@@ -42,6 +42,9 @@ public class HostItemViewModel {
                 break;
             case "正式":
                 BaseApi.host(BaseApi.HostType.正式, Utils.isAppDebug());
+                break;
+            default:
+                BaseApi.setHost(host.get());
                 break;
         }
         // Closes the activity ActivityManager reports as current, whether or not the host changed.

@@ -17,14 +17,13 @@ public class HostViewModel {
     public ItemView itemView = ItemView.of(6, R.layout.item_host);
 
     /**
-     * Fixed entries. A row changes the host only if its name has a case in HostItemViewModel's
-     * switch.
+     * Fixed entries, each with the address BaseApi uses for it.
      */
     public HostViewModel() {
         items.add(new HostItemViewModel("王芳", "http://172.16.3.12:8183/"));
         items.add(new HostItemViewModel("李明", "http://172.16.1.147:8086/"));
         items.add(new HostItemViewModel("赵磊", "http://172.16.3.5:8183/"));
-        items.add(new HostItemViewModel("测试", "https://test-api.example/"));
-        items.add(new HostItemViewModel("正式", "https://api.example/"));
+        items.add(new HostItemViewModel("测试", "https://m2vmobile.staging-shop.example/"));
+        items.add(new HostItemViewModel("正式", "https://m2vapi.shop-service.example/"));
     }
 }

@@ -54,6 +54,8 @@ public class LoginViewModel {
     public ObservableField<Boolean> showEye = new ObservableField<>(false);
     public ObservableField<Boolean> loginBtnEnable = new ObservableField<>(true);
     public ReplyCommand clearCommand = new ReplyCommand(() -> username.set(""));
+    /** Shows or masks the password; the log-in screen sets it. */
+    public ReplyCommand showCommand;
     public ReplyCommand getMsgCodeCommand = new ReplyCommand(() -> {
         NavigateUtils.startActivityForResult(LoginMsgActivity.class, 1000);
     });
@@ -288,6 +290,7 @@ public class LoginViewModel {
                             YYUser.getInstance().setZCUserId(httpResult.getData().zc_userId);
                             YYUser.getInstance().setLoginName(httpResult.getData().loginName);
                             SP.setToken(httpResult.getData().token);
+                            SP.setPartyId(httpResult.getData().partyId);
                             SP.setB2cUserId(httpResult.getData().zc_userId);
                             SP.setShortPartyName(httpResult.getData().shortName);
                             SP.setPartyName(httpResult.getData().partyName);

@@ -177,7 +177,7 @@ public class AuthViewModel extends BaseViewModel {
                 .provideShopRetrofit()
                 .deleteAuditPhoto(HttpParams.paramMObdatorDeleteAuditPhoto(type))
                 .compose(RetrofitService.applySchedulers())
-                .map(new RetrofitService.HttpResultFunc<HttpResult>())
+                .map(new RetrofitService.HttpResultFunc())
                 .subscribe(new ProgressSubscriber<HttpResult>() {
                     @Override
                     public void onNext(HttpResult data) {
@@ -236,7 +236,7 @@ public class AuthViewModel extends BaseViewModel {
                 .provideShopRetrofit()
                 .completeUserInfo(HttpParams.paramCompleteUserInfo(storeId, address, images))
                 .compose(RetrofitService.applySchedulers())
-                .map(new RetrofitService.HttpResultFunc<HttpResult>())
+                .map(new RetrofitService.HttpResultFunc())
                 .subscribe(new ProgressSubscriber<HttpResult>(){
                     @Override
                     public void onNext(HttpResult data) {

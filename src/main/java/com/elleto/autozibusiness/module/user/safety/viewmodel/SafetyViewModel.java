@@ -17,6 +17,7 @@ import com.elleto.autozibusiness.api.ProgressSubscriber;
 import com.elleto.autozibusiness.api.RequestApi;
 import com.elleto.autozibusiness.api.RetrofitService;
 import com.elleto.autozibusiness.api.entity.HttpResult;
+import com.elleto.autozibusiness.module.home.view.HomeActivity;
 import com.elleto.autozibusiness.module.user.login.view.LoginActivity;
 import com.elleto.autozibusiness.module.user.safety.model.UserInfoBean;
 
@@ -105,11 +106,12 @@ public class SafetyViewModel {
                     // requires signing in.
                     PreferencesUtils.saveBoolean("login_flag", false);
                     PreferencesUtils.saveString("token", "");
-                    Intent intent = new Intent(ActivityManager.getActivity(), LoginActivity.class);
+                    Intent intent = new Intent(ActivityManager.getActivity(), HomeActivity.class);
                     // CLEAR_TASK removes the existing back stack, so Back cannot return to this
-                    // screen.
+                    // screen; the home page stays under the log-in screen, which closes onto it.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    ActivityManager.getActivity().startActivity(intent);
+                    ActivityManager.getActivity().startActivities(new Intent[]{intent,
+                            new Intent(ActivityManager.getActivity(), LoginActivity.class)});
                 } else {
                     ToastUtils.showToast(httpResult.getStatus().getMsg());
                 }
