@@ -879,6 +879,9 @@ class MaintenancePart implements Part {
      * this year, s020 orderingTimeStart..orderingTimeEnd).
      */
     private Reply salesOrders(Req req) {
+        if (WorkspacePart.handles(req)) {
+            return new WorkspacePart().listOrder(req);
+        }
         String status = req.param("orderHeaderStatus", "");
         String kw = req.param("keyWords", "");
         String type = req.param("customerType", "");
@@ -930,6 +933,9 @@ class MaintenancePart implements Part {
     }
 
     private Reply salesOrder(Req req) {
+        if (WorkspacePart.handles(req)) {
+            return new WorkspacePart().orderHeaderView(req);
+        }
         JsonObject o = mineOne(req, "mtSalesOrders", "orderHeaderId", req.param("orderHeaderId"));
         JsonArray list = new JsonArray();
         if (o != null) {

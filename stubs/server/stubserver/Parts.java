@@ -12,6 +12,7 @@ final class Parts {
             new NewsPart(),
             new UpdatePart(),
             new AskOrderPart(),
+            new WorkspacePart(),
             new BusinessHomePart(),
     };
 

@@ -29,7 +29,7 @@ public class CustomerAdapter extends BaseMultiItemQuickAdapter<MultipleItem, Bas
             case 1:
                 // getData() is unchecked. An item of type 1 must carry a RetailCustomer, or this
                 // assignment throws ClassCastException.
-                RetailCustomerBean.RetailCustomer customer = item.getData();
+                RetailCustomerBean.RetailCustomer customer = (RetailCustomerBean.RetailCustomer) item.getData();
                 helper.setText(R.id.tv_name, customer.customerName);
                 // Status 0 means normal and any other value shows as locked. The lock button then
                 // offers to unlock.
@@ -50,7 +50,7 @@ public class CustomerAdapter extends BaseMultiItemQuickAdapter<MultipleItem, Bas
                 helper.addOnClickListener(R.id.tv_lock);
                 break;
             case 2:
-                DistributionCustomerBean.DistributionCustomer bean = item.getData();
+                DistributionCustomerBean.DistributionCustomer bean = (DistributionCustomerBean.DistributionCustomer) item.getData();
                 helper.setGone(R.id.tv_reset_pwd, false);
                 helper.setText(R.id.tv_name, bean.customerName + "(" + bean.customerCode + ")");
                 // Here 1 is the active status and every other value reads as stopped. The lock
@@ -68,7 +68,7 @@ public class CustomerAdapter extends BaseMultiItemQuickAdapter<MultipleItem, Bas
                 helper.addOnClickListener(R.id.tv_lock);
                 break;
             case 3:
-                PlatFormCustomerBean.PlatFormCustomer bean3 = item.getData();
+                PlatFormCustomerBean.PlatFormCustomer bean3 = (PlatFormCustomerBean.PlatFormCustomer) item.getData();
                 // Platform rows get no action buttons and no status badge. Only the name and
                 // contact details are filled in.
                 helper.setGone(R.id.layout_button, false);

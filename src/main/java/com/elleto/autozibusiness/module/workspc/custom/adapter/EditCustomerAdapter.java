@@ -19,7 +19,7 @@ public class EditCustomerAdapter extends BaseMultiItemQuickAdapter<MultipleItem,
 
     @Override
     protected void convert(BaseViewHolder helper, MultipleItem item) {
-        EditCustomBean.EditCustom bean = item.getData();
+        EditCustomBean.EditCustom bean = (EditCustomBean.EditCustom) item.getData();
         switch (item.getItemType()) {
             case 2:
                 helper.setText(R.id.tv_name, bean.value);

@@ -9,13 +9,14 @@ import java.util.ArrayList;
 public class DistributionCustomerBean implements Serializable {
 
     /**
-     * Region and grade options reuse the RetailCustomerBean types, so the same EditCustom
-     * constructors convert them here.
+     * Region, grade and warehouse options reuse the RetailCustomerBean types, so the same
+     * EditCustom constructors convert them here.
      */
     public ArrayList<DistributionCustomer> list;
     public ArrayList<RetailCustomerBean.RegionBean> regionMap;
     public ArrayList<RetailCustomerBean.GradeBean> gradeNameMap;
     public ArrayList<GoodsScopeBean> goodsScopeMap;
+    public ArrayList<RetailCustomerBean.WareHouseBean> wareHouseMap;
 
     /**
      * Unlike the retail and platform rows, this row has goodsScope, goodsScopeName and areaName

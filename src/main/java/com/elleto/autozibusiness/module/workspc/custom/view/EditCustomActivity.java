@@ -10,8 +10,10 @@ import com.elleto.autozibusiness.injector.component.DaggerCommonComponent;
 import com.elleto.autozibusiness.module.base.AppBar;
 import com.elleto.autozibusiness.module.base.BaseActivity;
 import com.elleto.autozibusiness.module.base.MultipleItem;
+import com.elleto.autozibusiness.module.workspc.custom.model.DistributionCustomerBean;
 import com.elleto.autozibusiness.module.workspc.custom.model.EditCustomBean;
 import com.elleto.autozibusiness.module.workspc.custom.model.EditCustomBean.EditCustom;
+import com.elleto.autozibusiness.module.workspc.custom.model.RetailCustomerBean;
 import com.elleto.autozibusiness.module.workspc.custom.viewmodel.EditCustomVM;
 
 import java.util.ArrayList;
@@ -123,32 +125,32 @@ public class EditCustomActivity extends BaseActivity<ActivityEditCustomBinding> 
     private void getData(String flag) {
         switch (flag) {
             case REGION://所属区域
-                mEditCustomVM.region((ArrayList<EditCustom>) getIntent().getSerializableExtra("data_region"), getIntent().getStringExtra("regionId"));
+                mEditCustomVM.region((ArrayList<RetailCustomerBean.RegionBean>) getIntent().getSerializableExtra("data_region"), getIntent().getStringExtra("regionId"));
                 break;
             case GRADE://客户等级
-                mEditCustomVM.customerLevel((ArrayList<EditCustom>) getIntent().getSerializableExtra("data_grade"), getIntent().getStringExtra("gradeId"));
+                mEditCustomVM.customerLevel((ArrayList<RetailCustomerBean.GradeBean>) getIntent().getSerializableExtra("data_grade"), getIntent().getStringExtra("gradeId"));
                 break;
             case CLERK://营业员
-                mEditCustomVM.clerk((ArrayList<EditCustom>) getIntent().getSerializableExtra("data_clerk"), getIntent().getStringExtra("clerkId"));
+                mEditCustomVM.clerk((ArrayList<RetailCustomerBean.ClerkBean>) getIntent().getSerializableExtra("data_clerk"), getIntent().getStringExtra("clerkId"));
                 break;
             case SETTLETYPE://结算类型
                 mEditCustomVM.settleType(getIntent().getStringArrayListExtra("data_settleType"), getIntent().getStringExtra("settleType"));
                 break;
             case PROXYBRAND://代理品牌
-                mEditCustomVM.proxyBrand((ArrayList<EditCustom>) getIntent().getSerializableExtra("data_proxyBrand"), getIntent().getStringExtra("proxyBrandId"));
+                mEditCustomVM.proxyBrand((ArrayList<RetailCustomerBean.ProxyBrandBean>) getIntent().getSerializableExtra("data_proxyBrand"), getIntent().getStringExtra("proxyBrandId"));
                 break;
             case WAREHOUSE://仓库
-                mEditCustomVM.wareHouse((ArrayList<EditCustom>) getIntent().getSerializableExtra("data_warehouse"), getIntent().getStringExtra("wareHouseId"));
+                mEditCustomVM.wareHouse((ArrayList<RetailCustomerBean.WareHouseBean>) getIntent().getSerializableExtra("data_warehouse"), getIntent().getStringExtra("wareHouseId"));
                 break;
             case GOODSSCOPE://商品分类
-                mEditCustomVM.goodsRange((ArrayList<EditCustom>) getIntent().getSerializableExtra("data_goodsScope"), getIntent().getStringExtra("goodsScope"));
+                mEditCustomVM.goodsRange((ArrayList<DistributionCustomerBean.GoodsScopeBean>) getIntent().getSerializableExtra("data_goodsScope"), getIntent().getStringExtra("goodsScope"));
                 break;
         }
     }
 
     private void setListener() {
         mEditCustomVM.getAdapter().setOnItemClickListener((adapter, view, position) -> {
-            EditCustom editCustom = mEditCustomVM.getAdapter().getData().get(position).getData();
+            EditCustom editCustom = (EditCustom) mEditCustomVM.getAdapter().getData().get(position).getData();
             // Multi-select flags only toggle the check and redraw the row, and the result is sent
             // from the "确定" button. Every other flag returns the tapped item at once.
             if (flag.equals(SETTLETYPE)||flag.equals(PROXYBRAND)) {

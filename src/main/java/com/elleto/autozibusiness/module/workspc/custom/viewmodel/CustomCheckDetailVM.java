@@ -105,7 +105,7 @@ public class CustomCheckDetailVM extends BaseViewModel implements CheckRefuseDia
     private void pass() {
         mRequestApi.auditUpdateSuccess(mPartyExtendInfoId, mStatus)
                 .compose(RetrofitService.applySchedulers())
-                .map(new RetrofitService.HttpResultFunc<>())
+                .map(new RetrofitService.HttpResultFunc())
                 .subscribe(new ProgressSubscriber<Object>() {
                     @Override
                     public void onNext(Object o) {
@@ -136,7 +136,7 @@ public class CustomCheckDetailVM extends BaseViewModel implements CheckRefuseDia
     private void refuse(String reason) {
         mRequestApi.auditUpdateReject(mPartyExtendInfoId, mStatus, reason)
                 .compose(RetrofitService.applySchedulers())
-                .map(new RetrofitService.HttpResultFunc<>())
+                .map(new RetrofitService.HttpResultFunc())
                 .subscribe(new ProgressSubscriber<Object>() {
                     @Override
                     public void onNext(Object o) {

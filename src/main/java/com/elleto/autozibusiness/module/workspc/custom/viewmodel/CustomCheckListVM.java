@@ -72,7 +72,7 @@ public class CustomCheckListVM extends BaseViewModel {
     private void pass(String partyExtendInfoId, String status) {
         mRequestApi.auditUpdateSuccess(partyExtendInfoId, status)
                 .compose(RetrofitService.applySchedulers())
-                .map(new RetrofitService.HttpResultFunc<>())
+                .map(new RetrofitService.HttpResultFunc())
                 .subscribe(new ProgressSubscriber<Object>() {
                     @Override
                     public void onNext(Object o) {
@@ -86,7 +86,7 @@ public class CustomCheckListVM extends BaseViewModel {
     private void refuse(String partyExtendInfoId, String status) {
         mRequestApi.auditUpdateReject(partyExtendInfoId, status, "")
                 .compose(RetrofitService.applySchedulers())
-                .map(new RetrofitService.HttpResultFunc<>())
+                .map(new RetrofitService.HttpResultFunc())
                 .subscribe(new ProgressSubscriber<Object>() {
                     @Override
                     public void onNext(Object o) {
@@ -119,9 +119,11 @@ public class CustomCheckListVM extends BaseViewModel {
                 .subscribe(new ProgressSubscriber<CustomCheckListBean>() {
                     @Override
                     public void onNext(CustomCheckListBean bean) {
-                        // The refresh spinner is stopped even when the body is null.
+                        // The refresh and load-more spinners are stopped even when the body is
+                        // null.
                         if (refreshView != null) {
                             refreshView.finishRefresh();
+                            refreshView.finishLoadMore();
                         }
                         if (bean == null) {
                             return;

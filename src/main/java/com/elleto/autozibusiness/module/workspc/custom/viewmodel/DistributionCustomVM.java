@@ -60,6 +60,7 @@ public class DistributionCustomVM extends BaseViewModel {
         mGradeNameMap = customerBean.gradeNameMap;
         mRegionMap = customerBean.regionMap;
         mGoodsScopeMap = customerBean.goodsScopeMap;
+        mWareHouseMap = customerBean.wareHouseMap;
 
         name.set(bean.customerName);
         code.set(bean.customerCode);
@@ -73,6 +74,7 @@ public class DistributionCustomVM extends BaseViewModel {
         regionId = bean.regionId;
         goodsScope = bean.goodsScope;
         gradeId = bean.gradeId;
+        wareHouseId = bean.wareHouseId;
     }
 
     /**
@@ -129,6 +131,7 @@ public class DistributionCustomVM extends BaseViewModel {
         Bundle bundle = new Bundle();
         bundle.putString("title", "\u4ed3\u5e93");
         bundle.putString("flag", "warehouse");
+        bundle.putSerializable("data_warehouse", mWareHouseMap);
         bundle.putString("wareHouseId", wareHouseId == null ? "" : wareHouseId);
         NavigateUtils.startActivityForResult(EditCustomActivity.class, 1000, bundle);
     });

@@ -58,12 +58,12 @@ public class InActivity extends BaseActivity<ActivityInBinding> implements Commo
 
     @Override
     protected void initViews() {
-        getIntent().getExtras();
+        mIndex = getIntent().getIntExtra(DEPOT_INDEX, 0);
         mBinding.setViewModel(mVm);
-        mFragments.add(InFragment.getInstance("1"));
+        mFragments.add(InFragment.getInstance("0"));
         mFragments.add(InFragment.getInstance("1"));
         mBinding.viewPager.setAdapter(mPagerAdapter);
-        select(1);
+        select(mIndex);
         setListener();
 
     }
@@ -146,7 +146,7 @@ public class InActivity extends BaseActivity<ActivityInBinding> implements Commo
     }
 
     /**
-     * Tab colours follow index, but the page shown follows mIndex.
+     * Highlights the tab at index and shows the page mIndex holds; every caller passes mIndex.
      */
     private void select(int index) {
         switch (index) {

@@ -31,7 +31,7 @@ public class SaleOrderAdapter extends BaseMultiItemQuickAdapter<MultipleItem, Ba
     protected void convert(BaseViewHolder helper, MultipleItem item) {
         switch (helper.getItemViewType()) {
             case 1:
-                SaleOrderBean.ListBean data = item.getData();
+                SaleOrderBean.ListBean data = (SaleOrderBean.ListBean) item.getData();
                 helper.setText(R.id.tv_buyUserName, data.buyerName);
                 helper.setText(R.id.tv_orderStatusName, data.orderHeaderStatusName);
                 helper.setText(R.id.tv_headId,  (mOrderType.equals("10") ? "销售单号：" : "退单号：") + data.orderHeaderId);
@@ -49,7 +49,7 @@ public class SaleOrderAdapter extends BaseMultiItemQuickAdapter<MultipleItem, Ba
                 helper.setBackgroundRes(R.id.tv_agency_type, "2".equals(data.customerType) ? R.drawable.rect_gradient_bg_radius_3 : R.drawable.rect_gradient_org_bg_radius_3);
                 break;
             case 2:
-                SaleOrderBean.OrderListBean good = item.getData();
+                SaleOrderBean.OrderListBean good = (SaleOrderBean.OrderListBean) item.getData();
                 helper.setText(R.id.tv_order_id, (mOrderType.equals("10") ?"子订单号：":"子退单号：") + good.orderId);
                 helper.setText(R.id.tv_orderStatusName, good.orderStatusName);
                 helper.setText(R.id.tv_goodName, good.goodsInfo);

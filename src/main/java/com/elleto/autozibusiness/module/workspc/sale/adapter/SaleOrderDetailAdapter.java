@@ -42,7 +42,7 @@ public class SaleOrderDetailAdapter extends BaseMultiItemQuickAdapter<MultipleIt
 
         switch (helper.getItemViewType()) {
             case 1:
-                SecondOrderBean.ListBean data = item.getData();
+                SecondOrderBean.ListBean data = (SecondOrderBean.ListBean) item.getData();
                 helper.setText(R.id.tv_buyUserName, data.buyerName + " " + TxtUtils.empty(data.customerTel));
                 helper.setText(R.id.tv_headId, ("10".equals(orderType) ? "销售单号：" : "退单号：") + data.orderHeaderId);
 
@@ -67,7 +67,7 @@ public class SaleOrderDetailAdapter extends BaseMultiItemQuickAdapter<MultipleIt
 
                 break;
             case 2:
-                SecondOrderBean.OrderListBean good = item.getData();
+                SecondOrderBean.OrderListBean good = (SecondOrderBean.OrderListBean) item.getData();
                 TextView tvPrice = helper.getView(R.id.tv_price);
                 helper.setText(R.id.tv_supplier_name, (("10".equals(orderType) ? "子订单号：" : "子退单号：")) + good.orderId);
                 helper.setText(R.id.tv_status, good.orderStatusName);
@@ -200,7 +200,7 @@ public class SaleOrderDetailAdapter extends BaseMultiItemQuickAdapter<MultipleIt
                 etNumber.setTag(watcher);
                 break;
             case 3:
-                SecondOrderBean.OrderListBean orderGood = item.getData();
+                SecondOrderBean.OrderListBean orderGood = (SecondOrderBean.OrderListBean) item.getData();
                 helper.setText(R.id.tv_order_id, "子订单号" + orderGood.orderId);
                 helper.setText(R.id.tv_orderStatusName, orderGood.orderStatusName);
                 helper.setText(R.id.tv_goodName, orderGood.goodsInfos);

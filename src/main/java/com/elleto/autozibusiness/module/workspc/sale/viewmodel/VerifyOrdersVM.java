@@ -47,7 +47,7 @@ public class VerifyOrdersVM extends BaseViewModel {
     public void listB2rOrder(int pageNo, String orderStatus, String orderType, String
             keyWords, String timeRange, String flag, final String customerType) {
 
-        mRequestApi.listOrder(HttpParams.listOrder("" + pageNo, "", orderStatus, orderType, keyWords, "", customerType))
+        mRequestApi.listOrder(HttpParams.listOrder("" + pageNo, "", orderStatus, orderType, keyWords, timeRange, customerType))
                 .compose(RetrofitService.applySchedulers2((LazyLoadFragment) mFragment))
                 .map(new RetrofitService.HttpResultFunc<>())
                 .subscribe(new ProgressSubscriber<SaleOrderBean>() {
