@@ -7,6 +7,7 @@ package stubserver;
 final class Parts {
     static final Part[] ALL = {
             new AccountPart(),
+            new BusinessAccountPart(),
             new MaintenancePart(),
             new FinancePart(),
             new NewsPart(),

@@ -1,6 +1,7 @@
 package com.elleto.autozibusiness.module.user.login.viewmodel;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.databinding.ObservableField;
@@ -32,11 +33,11 @@ import com.elleto.autozibusiness.jpush.JPushSetUtil;
 import com.elleto.autozibusiness.module.user.login.model.LoginBean;
 import com.elleto.autozibusiness.module.user.login.view.LoginActivity;
 import com.elleto.autozibusiness.module.user.login.view.LoginMsgActivity;
+import com.elleto.autozibusiness.module.user.register.view.FindBackPwdActivity;
+import com.elleto.autozibusiness.module.user.register.view.RegisterActivity;
 import com.elleto.autozibusiness.module.yxim.DemoCache;
 import com.elleto.autozibusiness.module.yxim.config.preferences.Preferences;
 import com.elleto.autozibusiness.module.yxim.config.preferences.UserPreferences;
-import com.elnelin.forgetpwd.ForgetPwdActivity;
-import com.elnelin.register.MallRegisterActivity;
 import com.yy.common.util.YYUser;
 
 import rx.functions.Action1;
@@ -60,7 +61,7 @@ public class LoginViewModel {
         NavigateUtils.startActivityForResult(LoginMsgActivity.class, 1000);
     });
     public ReplyCommand speedRegisterCommand = new ReplyCommand(() -> {
-        NavigateUtils.startActivityForResult(MallRegisterActivity.class, 100);
+        NavigateUtils.startActivityForResult(RegisterActivity.class, 100);
         // Only drops the current LoginActivity from ActivityManager's list, after the register
         // screen has been started; other activities are left as they are.
         if (ActivityManager.getActivity() instanceof LoginActivity) {
@@ -71,7 +72,9 @@ public class LoginViewModel {
         ActivityManager.getActivity().finish();
     });
     public ReplyCommand forgetPwdCommand = new ReplyCommand(() -> {
-        NavigateUtils.startActivity(ForgetPwdActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putString("userName", username.get());
+        NavigateUtils.startActivity(FindBackPwdActivity.class, bundle);
     });
     public ReplyCommand<String> afterUserNameCommand = new ReplyCommand<>(s -> {
         showClear.set(!TextUtils.isEmpty(s));

@@ -1,5 +1,6 @@
 package com.elleto.autozibusiness.module.user.register.view;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.cropper.imagepicker.ImagePicker;
@@ -8,6 +9,10 @@ import com.elleto.autozibusiness.databinding.FragAuthorityBinding;
 import com.elleto.autozibusiness.injector.component.DaggerFragMentComponent;
 import com.elleto.autozibusiness.module.base.LazyLoadFragment;
 import com.elleto.autozibusiness.module.user.register.viewmodel.AuthViewModel;
+import com.elnelin.register.SelectAreaActivity;
+import com.elnelin.register.model.AreasBean;
+
+import java.util.ArrayList;
 
 import javax.inject.Inject;
 
@@ -70,5 +75,8 @@ public class AuthFragment extends LazyLoadFragment<FragAuthorityBinding> {
         // Hands picker results to ImagePicker. RegisterActivity also forwards its results to this
         // page.
         mImagePicker.onActivityResult(this, requestCode, resultCode, data);
+        if (requestCode == AuthViewModel.kRequest_area && resultCode == Activity.RESULT_OK && data != null) {
+            mVM.setArea((ArrayList<AreasBean.AreaBean>) data.getSerializableExtra(SelectAreaActivity.Extra.kOut_AREA_DATA));
+        }
     }
 }

@@ -49,5 +49,6 @@ public class FindBackPwdActivity extends BaseActivity<ActivityFindbackPwdBinding
         });
         mBinding.toolbarCollapsing.setTitle("找回密码");
         mBinding.setViewModel(mVM);
+        mBinding.timer.setOnClickListener(v -> mVM.getMsgCode(mBinding.timer));
     }
 }

@@ -1,5 +1,11 @@
 package com.elleto.autozibusiness.module.user.register.view;
 
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import base.lib.widget.CellView;
+
 import com.elleto.autozibusiness.R;
 import com.elleto.autozibusiness.databinding.FragRegisterBinding;
 import com.elleto.autozibusiness.injector.component.DaggerFragMentComponent;
@@ -38,9 +44,27 @@ public class RegisterFragment extends BaseFragment<FragRegisterBinding> {
     }
 
     /**
-     * Nothing is set up here, and mVM is not bound to the layout binding.
+     * Binds the form to mVM; the user name, which the binding does not carry, is copied by hand,
+     * and the code button asks for a registration code.
      */
     @Override
     protected void initViews() {
+        mBinding.setViewModel(mVM);
+        CellView loginName = mBinding.getRoot().findViewById(R.id.cell_login_name);
+        ((TextView) loginName.getInfoView()).addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                mVM.cellLoginName.set(s.toString());
+            }
+        });
+        mBinding.timer.setOnClickListener(v -> mVM.getMsgCode(mBinding.timer));
     }
 }

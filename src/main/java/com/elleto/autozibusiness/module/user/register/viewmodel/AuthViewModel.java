@@ -10,9 +10,12 @@ import androidx.databinding.ObservableField;
 
 import base.lib.util.ActivityManager;
 import base.lib.util.ImgUtils;
+import base.lib.util.NavigateUtils;
 import base.lib.util.ToastUtils;
 
 import com.cropper.imagepicker.ImagePicker;
+import com.elnelin.register.SelectAreaActivity;
+import com.elnelin.register.model.AreasBean;
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.elleto.autozibusiness.R;
 import com.elleto.autozibusiness.api.HttpParams;
@@ -65,8 +68,11 @@ public class AuthViewModel extends BaseViewModel {
         }
         completeUserInfo(stringAreaID, cellAddress.get(), mImages);
     });
+    /**
+     * Picks the area with the mall's area picker; its answer comes back through setArea.
+     */
     public ReplyCommand selectAreaCommand = new ReplyCommand(() -> {
-
+        NavigateUtils.startActivityForResult(SelectAreaActivity.class, kRequest_area);
     });
 
 
@@ -77,6 +83,7 @@ public class AuthViewModel extends BaseViewModel {
     public final static int kRequest_addPhoto_business = 1;
     public final static int kRequest_addPhoto_organization = 2;
     public final static int kRequest_addPhoto_taxReg = 3;
+    public final static int kRequest_area = 1;
 
 
     public AuthViewModel(RequestApi model, ImagePicker mImagePicker) {
@@ -134,6 +141,21 @@ public class AuthViewModel extends BaseViewModel {
                         ToastUtils.showToast("获取认证信息失败");
                     }
                 });
+    }
+
+    /**
+     * The area picked: its levels, widest first; the last is the one submitted.
+     */
+    public void setArea(ArrayList<AreasBean.AreaBean> areas) {
+        if (areas == null || areas.isEmpty()) {
+            return;
+        }
+        StringBuilder name = new StringBuilder();
+        for (AreasBean.AreaBean area : areas) {
+            name.append(name.length() == 0 ? "" : " ").append(area.areaName);
+        }
+        stringAreaID = areas.get(areas.size() - 1).areaId;
+        cellAreaName.set(name.toString());
     }
 
     public ListAdapter getAdapter() {
@@ -237,9 +259,9 @@ public class AuthViewModel extends BaseViewModel {
                 .completeUserInfo(HttpParams.paramCompleteUserInfo(storeId, address, images))
                 .compose(RetrofitService.applySchedulers())
                 .map(new RetrofitService.HttpResultFunc())
-                .subscribe(new ProgressSubscriber<HttpResult>(){
+                .subscribe(new ProgressSubscriber<Object>(){
                     @Override
-                    public void onNext(HttpResult data) {
+                    public void onNext(Object data) {
                         // Moves to step 2 only when the current activity is RegisterActivity.
                         // Otherwise a successful submit changes nothing on screen.
                         Activity activity = ActivityManager.getActivity();

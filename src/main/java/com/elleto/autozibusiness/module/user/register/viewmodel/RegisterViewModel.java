@@ -9,8 +9,10 @@ import base.lib.util.ActivityManager;
 import base.lib.util.AppFormatUtil;
 import base.lib.util.PreferencesUtils;
 import base.lib.util.ToastUtils;
+import base.lib.widget.TimeButton;
 
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.net.http.HttpRequest;
 import com.elleto.autozibusiness.api.HttpParams;
 import com.elleto.autozibusiness.api.ProgressSubscriber;
 import com.elleto.autozibusiness.api.RequestApi;
@@ -128,6 +130,29 @@ public class RegisterViewModel extends BaseViewModel {
     public ReplyCommand openLicenseCommand = new ReplyCommand(() -> {
 
     });
+
+    /**
+     * Sends a registration code to the phone (the same request as the mall's registration); the
+     * count-down starts once the server has sent it.
+     */
+    public void getMsgCode(TimeButton timeButton) {
+        if (!AppFormatUtil.isPhoneNumber(cellPhone.get())) {
+            ToastUtils.showToast("请填写正确的手机号码");
+            return;
+        }
+        HttpRequest.checkPhone(com.net.http.HttpParams.paramMObdatorCheckPhone(cellPhone.get(), "1"))
+                .subscribe(new ProgressSubscriber<com.net.entity.HttpResult>() {
+                    @Override
+                    public void onNext(com.net.entity.HttpResult httpResult) {
+                        if (httpResult.getStatus().isSuccess()) {
+                            timeButton.startTimer();
+                            ToastUtils.showToast("验证码发送成功");
+                        } else {
+                            ToastUtils.showToast(httpResult.getStatus().getMsg());
+                        }
+                    }
+                });
+    }
 
     public RegisterViewModel(RequestApi model) {
         super(model);
