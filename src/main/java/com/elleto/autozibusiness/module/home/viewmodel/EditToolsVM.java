@@ -193,7 +193,7 @@ public class EditToolsVM {
     public void saveWorkBench(String navigationCodeAndSort) {
         RetrofitService.provideRetrofit().create(RequestApi.class).saveMyIndexMenu("1", navigationCodeAndSort)
                 .compose(RetrofitService.applySchedulers())
-                .map(new RetrofitService.HttpResultFunc<>())
+                .map(new RetrofitService.HttpResultFunc())
                 .subscribe(new ProgressSubscriber() {
                     @Override
                     public void onNext(Object s) {

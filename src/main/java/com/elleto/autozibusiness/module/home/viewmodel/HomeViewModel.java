@@ -211,7 +211,7 @@ public class HomeViewModel extends BaseViewModel {
                                     // so it stays open unless that call succeeds.
                                     mRequestApi.updateCfqbStatus(partyId)
                                             .compose(RetrofitService.applySchedulers())
-                                            .map(new RetrofitService.HttpResultFunc<>())
+                                            .map(new RetrofitService.HttpResultFunc())
                                             .subscribe(new ProgressSubscriber() {
                                                 @Override
                                                 public void onNext(Object o) {

@@ -1,0 +1,202 @@
+package com.elleto.autozibusiness.module.home.view;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.obdator.core.base.BaseApplication;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import base.lib.util.PreferencesUtils;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+import testsupport.Backend;
+
+/**
+ * Runs the program from its start, as a user does: SplashActivity as the launcher starts it, then
+ * the screens each step starts, with the stub back end behind them. Requests run on the thread
+ * that makes them (RxJava's IO scheduler is made immediate), so idling the main looper delivers
+ * their answers.
+ */
+public final class HomeScreens {
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    private HomeScreens() {
+    }
+
+    /**
+     * The stub back end with the privacy policy accepted and the guide seen (a later start);
+     * dealer01 logged in when loggedIn.
+     */
+    public static void start(boolean loggedIn) {
+        quickRequests();
+        Backend.start();
+        PreferencesUtils.saveBoolean("firstUse", false);
+        if (loggedIn) {
+            Backend.login("dealer01", "dealer#01");
+        }
+    }
+
+    /** Requests answered on the main looper without other threads; ARouter on this test's app. */
+    public static void quickRequests() {
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, BaseApplication.getInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static void tearDown() {
+        for (ActivityController<?> controller : OPENED) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // a screen the test already closed
+            }
+        }
+        OPENED.clear();
+        RxJavaHooks.reset();
+    }
+
+    /**
+     * Starts SplashActivity as the launcher does and lets its 3-second count run out.
+     * SplashActivity counts on a java.util.Timer thread: a tick a second, and at the third tick it
+     * posts to its main-thread handler, which shows the privacy dialog or goes on. So that a test
+     * neither waits real seconds nor races that thread, the splash's timer is swapped, before the
+     * activity is created, for a {@link ManualTimer} that only keeps the task it is given; the
+     * test then runs the task three times itself (the three seconds) and idles the main looper,
+     * where the handler's message is handled.
+     */
+    public static ActivityController<SplashActivity> splash() {
+        return splash(Intent.makeMainActivity(new ComponentName(BaseApplication.getInstance(), SplashActivity.class)));
+    }
+
+    public static ActivityController<SplashActivity> splash(Intent launch) {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, launch);
+        SplashActivity splash = controller.get();
+        splash.timer.cancel();
+        ManualTimer timer = new ManualTimer();
+        splash.timer = timer;
+        controller.setup();
+        OPENED.add(controller);
+        for (int second = 1; second <= 3; second++) {
+            timer.tick();
+        }
+        idle();
+        return controller;
+    }
+
+    /** From the launcher to the home screen (a later start: the policy accepted, the guide seen). */
+    public static HomeActivity home() {
+        splash();
+        return started(HomeActivity.class);
+    }
+
+    /** The intent of the next activity the app started (from any screen), or a failure. */
+    public static Intent nextStarted() {
+        Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        if (intent == null) {
+            throw new AssertionError("no activity was started");
+        }
+        return intent;
+    }
+
+    /** The class name of the next activity the app started. */
+    public static String nextStartedName() {
+        return nextStarted().getComponent().getClassName();
+    }
+
+    /** Creates the next started activity, which must be a type, with the intent it was started with. */
+    public static <T extends Activity> T started(Class<T> type) {
+        return open(type, nextStarted());
+    }
+
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        if (!type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("started " + intent.getComponent().getClassName() + ", not " + type.getName());
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        OPENED.add(controller);
+        idle();
+        return controller.get();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper's clock run on (delayed posts, animations), without sleeping. */
+    public static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /**
+     * A finger on a bottom tab, down and up: the tab's touch listener hears both, then the tap
+     * checks the tab while it shows pressed (the tabs switch only on a user's tap, not on a check
+     * from code).
+     */
+    public static void tapTab(CompoundButton tab) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0);
+        tab.dispatchTouchEvent(down);
+        tab.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        idle();
+        idleFor(200);
+    }
+
+    /** Every activity started so far, by class name, in order (and forgets them). */
+    public static List<String> allStarted() {
+        List<String> names = new ArrayList<>();
+        Intent intent;
+        while ((intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity()) != null) {
+            names.add(intent.getComponent().getClassName());
+        }
+        return names;
+    }
+
+    /** A click on a view, then what it started (requests, bindings) finished. */
+    public static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** A timer that runs its task only when the test says a second has passed. */
+    static final class ManualTimer extends Timer {
+        private TimerTask task;
+
+        ManualTimer() {
+            super(true);
+        }
+
+        @Override
+        public void schedule(TimerTask task, long delay, long period) {
+            this.task = task;
+        }
+
+        void tick() {
+            task.run();
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package com.elleto.autozibusiness.module.home.view;
+
+import static com.elleto.autozibusiness.module.home.view.HomeScreens.allStarted;
+import static com.elleto.autozibusiness.module.home.view.HomeScreens.click;
+import static com.elleto.autozibusiness.module.home.view.HomeScreens.tapTab;
+import static com.obdator.finance.FinanceScreens.layOutAll;
+import static com.obdator.finance.FinanceScreens.rows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elleto.autozibusiness.R;
+import com.elleto.autozibusiness.widget.WorkbenchItem;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import stubserver.Store;
+import testsupport.Backend;
+
+/**
+ * The work bench (dealer01): every function of the party's boards by group, the to-do badges, and
+ * each tile opening its screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WorkbenchFragmentTest {
+    /** The screen each tile of the menus opens (WorkBenchHelper's table). */
+    private static final Map<String, String> SCREENS = new LinkedHashMap<>();
+
+    static {
+        String biz = "com.elleto.autozibusiness.module.";
+        SCREENS.put("bMenu1", biz + "workspc.sale.view.SaleOrdersActivity");
+        SCREENS.put("Menu1KA", biz + "workspc.sale.view.SaleOrdersActivity");
+        SCREENS.put("cMenu2", "com.obdator.logistics.module.out.view.LogisticsOutActivity");
+        SCREENS.put("cMenu1", "com.obdator.logistics.module.in.view.LogisticsInActivity");
+        SCREENS.put("iMenu1", biz + "workspc.depot.view.InActivity");
+        SCREENS.put("iMenu2", biz + "workspc.depot.view.InActivity");
+        SCREENS.put("iMenu3", biz + "workspc.depot.view.OutActivity");
+        SCREENS.put("iMenu4", biz + "workspc.depot.view.OutActivity");
+        SCREENS.put("iMenu5", "com.obdator.logistics.module.out.view.LogisticsOutActivity");
+        SCREENS.put("iMenu6", "com.obdator.logistics.module.out.view.LogisticsOutActivity");
+        SCREENS.put("iMenu7", "com.obdator.logistics.module.in.view.LogisticsInActivity");
+        SCREENS.put("aMenu1", biz + "askorder.view.InquiryActivity");
+        SCREENS.put("aMenu2", biz + "askorder.view.InquiryActivity");
+        SCREENS.put("fMenu1", "com.obdator.finance.module.account.view.AccountActivity");
+        SCREENS.put("fMenu2", "com.obdator.finance.module.gather.view.GatheringHomeActivity");
+        SCREENS.put("fMenu3", "com.obdator.finance.module.gather.view.GatheringRegisterListActivity");
+        SCREENS.put("fMenu4", "com.obdator.finance.module.refund.view.FinanceRefundActivity");
+        SCREENS.put("lMenu1", "com.obdator.logistics.module.bill.view.LogisticsBillActivity");
+        SCREENS.put("lMenu2", "com.obdator.logistics.module.bill.view.LogisticsCreateBillActivity");
+        SCREENS.put("lMenu3", "com.obdator.logistics.module.collection.view.LogisticsCollectionMoneyActivity");
+        SCREENS.put("lMenu4", "com.obdator.logistics.module.stock.view.LogisticsStockSearchActivity");
+        SCREENS.put("nMenu1", "com.example.news.model.productsales.view.ProductSalesActivity");
+        SCREENS.put("tMenu1", biz + "home.view.TtsDemo");
+        String mt = "com.obdator.module_maintenance.module.";
+        SCREENS.put("mtMenu1", mt + "outbound.view.OutBoundActivity");
+        SCREENS.put("mtMenu2", mt + "stock.view.StockSearchActivity");
+        SCREENS.put("mtMenu3", mt + "replenish.view.IntelligentReplenishActivity");
+        SCREENS.put("mtMenu4", mt + "replenish.view.ReplOrderActivity");
+        SCREENS.put("mtMenu5", mt + "product_marketing.view.DirectoryActivity");
+        SCREENS.put("mtMenu6", mt + "product_marketing.view.SetServicePercentActivity");
+        SCREENS.put("mtMenu7", mt + "product_marketing.view.TerminalCustomerActivity");
+    }
+
+    private HomeActivity home;
+    private RecyclerView tiles;
+
+    @Before
+    public void setUp() {
+        HomeScreens.start(true);
+        home = HomeScreens.home();
+        tapTab(home.findViewById(R.id.rb_platform));
+        allStarted();
+        tiles = HomeActivityTest.shown(home).getView().findViewById(R.id.recycler_view);
+    }
+
+    @After
+    public void tearDown() {
+        HomeScreens.tearDown();
+    }
+
+    @Test
+    public void listsTheFunctionsByGroupWithTheirToDoBadges() {
+        String bench = String.join("", rows(tiles));
+        assertTrue(bench.startsWith("订单管理|经销订单|2|待发货|2|待收货|2|仓库管理|采购入库|"));
+        assertTrue(bench.contains("财务管理|资金账户|"));
+        // the badges follow the orders: one to review less after it is approved
+        JsonObject order = Backend.store().find("saleOrders", "id", "SO1");
+        order.addProperty("status", "toSend");
+        ((WorkbenchFragment) HomeActivityTest.shown(home)).requestData();
+        HomeScreens.idle();
+        assertTrue(String.join("", rows(tiles)).startsWith("订单管理|经销订单|1|待发货|3|待收货|2|"));
+    }
+
+    @Test
+    public void eachTileOpensItsScreen() {
+        // the dealer board ("电子分销"), then the retail board ("新零售")
+        int opened = openEachTile("newData");
+        ((WorkbenchFragment) HomeActivityTest.shown(home)).mVm.setDataList(1);
+        HomeScreens.idle();
+        opened += openEachTile("newRetail");
+        assertEquals(Backend.store().all("menus").size(), opened);
+    }
+
+    private int openEachTile(String board) {
+        layOutAll(tiles);
+        int opened = 0;
+        for (int position = 0; position < tiles.getAdapter().getItemCount(); position++) {
+            RecyclerView.ViewHolder holder = tiles.findViewHolderForAdapterPosition(position);
+            WorkbenchItem tile = holder.itemView.findViewById(R.id.workbench_item);
+            if (tile == null) {
+                continue;
+            }
+            String name = ((TextView) tile.findViewById(R.id.tv)).getText().toString();
+            JsonObject menu = Backend.store().where("menus", m -> board.equals(Store.str(m, "board"))
+                    && name.equals(Store.str(m, "menuName"))).get(0);
+            click(holder.itemView);
+            assertEquals(name, SCREENS.get(Store.str(menu, "menuCode")), HomeScreens.nextStartedName());
+            assertTrue(allStarted().isEmpty());
+            opened++;
+        }
+        return opened;
+    }
+
+    @Test
+    public void aFunctionNotYetOpenOnlySaysSo() {
+        Backend.store().find("menus", "menuCode", "iMenu7").addProperty("flag", false);
+        ((WorkbenchFragment) HomeActivityTest.shown(home)).requestData();
+        HomeScreens.idle();
+        layOutAll(tiles);
+        for (int position = 0; position < tiles.getAdapter().getItemCount(); position++) {
+            View item = tiles.findViewHolderForAdapterPosition(position).itemView;
+            TextView name = item.findViewById(R.id.tv);
+            if (name != null && "出入库完结".contentEquals(name.getText())) {
+                click(item);
+            }
+        }
+        assertTrue(allStarted().isEmpty());
+        assertEquals("暂未开发！", ShadowToast.getTextOfLatestToast());
+    }
+}
