@@ -67,6 +67,9 @@ public final class HomeScreens {
 
     public static void tearDown() {
         for (ActivityController<?> controller : OPENED) {
+            if (controller.get().isDestroyed()) {
+                continue;
+            }
             try {
                 controller.pause().stop().destroy();
             } catch (RuntimeException ignored) {
@@ -140,8 +143,19 @@ public final class HomeScreens {
         return controller.get();
     }
 
+    /**
+     * Runs what the main looper has due; then a screen that finished is destroyed, as Android does,
+     * so it leaves the screen stack (the app starts screens from the top of that stack).
+     */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+        for (ActivityController<?> controller : new ArrayList<>(OPENED)) {
+            if (controller.get().isFinishing() && !controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+                OPENED.remove(controller);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
     }
 
     /** Lets the main looper's clock run on (delayed posts, animations), without sleeping. */

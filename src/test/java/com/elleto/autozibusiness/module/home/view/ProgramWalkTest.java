@@ -78,19 +78,25 @@ public class ProgramWalkTest {
         tapTab(home.findViewById(R.id.rb_platform));
         RecyclerView tiles = HomeActivityTest.shown(home).getView().findViewById(R.id.recycler_view);
 
-        // business: order review
-        open(tiles, "经销订单", SaleOrdersActivity.class);
+        // business: order review (each screen is left with Back before the next tile)
+        back(open(tiles, "经销订单", SaleOrdersActivity.class));
         // finance: the fund accounts list the party's accounts
         Activity accounts = open(tiles, "资金账户", null);
         assertTrue(String.join("", rows(accounts.findViewById(com.obdator.finance.R.id.rv_account))).contains("门店现金"));
+        back(accounts);
         // logistics: waybills
-        open(tiles, "物流运单", null);
+        back(open(tiles, "物流运单", null));
         // news: product sales, from its tile
-        open(tiles, "产品促销", ProductSalesActivity.class);
+        back(open(tiles, "产品促销", ProductSalesActivity.class));
         // maintenance: CDC stock, on the retail board
         ((WorkbenchFragment) HomeActivityTest.shown(home)).mVm.setDataList(1);
         idle();
-        open(tiles, "CDC库存", null);
+        back(open(tiles, "CDC库存", null));
+    }
+
+    private static void back(Activity screen) {
+        screen.onBackPressed();
+        idle();
     }
 
     /** Taps the tile named name and creates the screen it starts (of type, when given). */
