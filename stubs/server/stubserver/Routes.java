@@ -2,6 +2,7 @@ package stubserver;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Predicate;
 
 /**
  * The endpoints, by path. A path is written without the leading '/' (clients differ in whether
@@ -25,6 +26,25 @@ public class Routes {
     /** Any method (the server behind several clients that call one path by GET and by POST). */
     public Route any(String path, Handler handler) {
         return add(null, path, handler);
+    }
+
+    /**
+     * A path another part answers too (the real back end serves several modules from one
+     * endpoint, telling them apart by what the request carries): the requests {@code accepts}
+     * takes go to handler, the others to the part that registered the path first.
+     */
+    public Route share(String path, Predicate<Req> accepts, Handler handler) {
+        String key = normalize(path);
+        Route first = routes.get(key);
+        if (first == null) {
+            return add(null, path, handler);
+        }
+        Handler earlier = first.handler;
+        Route route = new Route(first.method, req -> accepts.test(req) ? handler.handle(req) : earlier.handle(req));
+        route.open = first.open;
+        route.signed = first.signed;
+        routes.put(key, route);
+        return route;
     }
 
     Route find(String path) {

@@ -68,20 +68,22 @@ class WorkspacePart implements Part {
         r.get("m2vMobile/dealer/cs/auditDetail.mpi", this::auditDetail);
         r.get("m2vMobile/dealer/cs/auditUpdateSuccess.mpi", req -> audit(req, true));
         r.get("m2vMobile/dealer/cs/auditUpdateReject.mpi", req -> audit(req, false));
-        // warehouses: receiving and shipping
-        r.get("moblile/purchase/getGgcWareHouse.mpi", this::warehouses);
-        r.get("moblile/purchase/listDirectPurchase.mpi", req -> purchases(req, "in"));
-        r.get("moblile/purchase/directPurchaseReturn.mpi", req -> purchases(req, "return"));
-        r.get("moblile/purchase/listDirectPurchaseDetail.mpi", req -> purchaseLines(req, "in"));
-        r.get("moblile/purchase/directPurchaseDetailReturn.mpi", req -> purchaseLines(req, "return"));
-        r.get("moblile/purchase/confirmDirectPurchase.mpi", this::confirmPurchase);
-        r.get("mObdator/sales/listMobileSalesOrder.mpi", req -> buyers(req, "120"));
-        r.get("mObdator/sales/listMobileReturnOrder.mpi", req -> buyers(req, "220"));
-        r.get("mObdator/sales/listMobileSalesOrderDetail.mpi", req -> buyerLines(req, "120"));
-        r.get("mObdator/sales/listMobileReturnOrderDetail.mpi", req -> buyerLines(req, "220"));
-        r.get("mObdator/sales/addMobileSalesOrder.mpi", this::ship);
-        r.get("mObdator/sales/addMobileReturnOrder.mpi", this::receiveReturns);
-        r.post("moblile/purchase/getGgcStock.mpi", this::stock);
+        // warehouses: receiving and shipping, stock. The logistics module calls these paths too
+        // (LogisticsPart, with bins, batches and carriers the business app does not send): the
+        // business app's requests, known by its own signature, are answered here.
+        r.share("moblile/purchase/getGgcWareHouse.mpi", WorkspacePart::businessApp, this::warehouses);
+        r.share("moblile/purchase/listDirectPurchase.mpi", WorkspacePart::businessApp, req -> purchases(req, "in"));
+        r.share("moblile/purchase/directPurchaseReturn.mpi", WorkspacePart::businessApp, req -> purchases(req, "return"));
+        r.share("moblile/purchase/listDirectPurchaseDetail.mpi", WorkspacePart::businessApp, req -> purchaseLines(req, "in"));
+        r.share("moblile/purchase/directPurchaseDetailReturn.mpi", WorkspacePart::businessApp, req -> purchaseLines(req, "return"));
+        r.share("moblile/purchase/confirmDirectPurchase.mpi", WorkspacePart::businessApp, this::confirmPurchase);
+        r.share("mObdator/sales/listMobileSalesOrder.mpi", WorkspacePart::businessApp, req -> buyers(req, "120"));
+        r.share("mObdator/sales/listMobileReturnOrder.mpi", WorkspacePart::businessApp, req -> buyers(req, "220"));
+        r.share("mObdator/sales/listMobileSalesOrderDetail.mpi", WorkspacePart::businessApp, req -> buyerLines(req, "120"));
+        r.share("mObdator/sales/listMobileReturnOrderDetail.mpi", WorkspacePart::businessApp, req -> buyerLines(req, "220"));
+        r.share("mObdator/sales/addMobileSalesOrder.mpi", WorkspacePart::businessApp, this::ship);
+        r.share("mObdator/sales/addMobileReturnOrder.mpi", WorkspacePart::businessApp, this::receiveReturns);
+        r.share("moblile/purchase/getGgcStock.mpi", WorkspacePart::businessApp, this::stock);
         // catalogues
         r.post("m2vMobile/ggcGoodsAttr/distributionCataloguesUpFX.mpi", req -> catalogue(req, "fx", "up"));
         r.post("m2vMobile/ggcGoodsAttr/distributionCataloguesDownFX.mpi", req -> catalogue(req, "fx", "down"));
@@ -97,6 +99,11 @@ class WorkspacePart implements Part {
         // paths and hands the business app's orders on, see handles())
         r.post("mObdator/b2rOrder/b2rOrderConfirms.mpi", req -> confirmOrders(req, "10"));
         r.post("mObdator/b2rOrder/b2rReturnOrderConfirms.mpi", req -> confirmOrders(req, "20"));
+    }
+
+    /** A request of the business app's own client (api.RetrofitService), signed with its salt pair. */
+    static boolean businessApp(Req req) {
+        return Signature.timePair(req.param("time"), req.param("timeCheckValue")) == 1;
     }
 
     // ---- customers ----
@@ -174,7 +181,7 @@ class WorkspacePart implements Part {
 
     /**
      * Saves a KA customer's grade, clerk, brands (the fields) and warehouse, region, pay type
-     * (jsonStr). An id "0" (or none) leaves that attribute unset.
+     * (jsonStr). An id "0" leaves that attribute unset.
      */
     private Reply kaSave(Req req) {
         JsonObject c = boundOne(req, "wsKaCustomers", req.param("bPartyId"));
@@ -479,9 +486,16 @@ class WorkspacePart implements Part {
         return false;
     }
 
-    /** Sets field to an id of the party's options table; an empty id or "0" leaves it unchanged. */
+    /**
+     * Sets field to an id of the party's options table; "0" or an empty id (the app's "none
+     * chosen") clears it, no id at all leaves it.
+     */
     private Reply setOption(Req req, JsonObject record, String field, String id, String table) {
-        if (id == null || id.isEmpty() || id.equals("0")) {
+        if (id == null) {
+            return null;
+        }
+        if (id.isEmpty() || id.equals("0")) {
+            record.remove(field);
             return null;
         }
         String idField = table.equals("wsGoodsScopes") ? "scopeId" : field;
