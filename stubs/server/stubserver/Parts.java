@@ -15,6 +15,7 @@ final class Parts {
             new AskOrderPart(),
             new WorkspacePart(),
             new BusinessHomePart(),
+            new BusinessMessagePart(),
     };
 
     private Parts() {

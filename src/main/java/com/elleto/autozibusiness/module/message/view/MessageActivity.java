@@ -52,6 +52,8 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding> {
         mTitles.add("管理消息");
         // The fragment receives the activity's own view model, so both screens share one instance.
         mFragments.add(new MessageFragment(mViewModel));
+        mTitles.add("市场热点");
+        mFragments.add(new NoticeFragment());
         NavBarUtils.setTabs(mBinding.magicIndicator, true, mTitles, mBinding.viewPager);
         mBinding.viewPager.setAdapter(mPagerAdapter);
         mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -65,7 +67,7 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding> {
                 // Remembered so onResume knows which page to reload.
                 mPosition = position;
 
-                mBinding.ibContact.setVisibility(position == 1 ? View.VISIBLE : View.INVISIBLE);
+                mBinding.ibContact.setVisibility(position == 0 ? View.VISIBLE : View.INVISIBLE);
 
                 mBinding.tvClear.setVisibility(position == 0 ? View.VISIBLE : View.INVISIBLE);
             }

@@ -69,6 +69,8 @@ public class OrderInfoActivity extends BaseActivity<ActivityOrderInfoBinding> im
         // currently selected warehouse id.
         mBinding.llStock.setOnClickListener(v ->
                 openDrawer(1,mViewModel.wareHouseId.get()));
+        // The customer's row opens the chat with the customer (the phone icon in it dials).
+        mBinding.layoutName.setOnClickListener(v -> mViewModel.openIMCommand.execute());
     }
 
     private void setTitleName(String orderType) {

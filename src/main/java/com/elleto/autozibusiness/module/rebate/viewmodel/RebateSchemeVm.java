@@ -31,9 +31,9 @@ public class RebateSchemeVm extends BaseViewModel {
         mActivity = activity;
         mRebateSchemeAdapter = new RebateSchemeAdapter(activity);
 
-        mPopData.add(new RebateStatusBean("全部","100"));
-        mPopData.add(new RebateStatusBean("启用","200"));
-        mPopData.add(new RebateStatusBean("停用","300"));
+        mPopData.add(new RebateStatusBean("全部","0"));
+        mPopData.add(new RebateStatusBean("启用","100"));
+        mPopData.add(new RebateStatusBean("停用","200"));
         mPopAdapter = new RebatePopupAdapter(mPopData);
     }
 
