@@ -76,9 +76,10 @@ class BusinessMessagePart implements Part {
         r.get("mObdator/massage/messageDetail.mpi", this::reminderPage);
         r.get("mObdator/goods/systemHint.mpi", this::notices);
         r.get("mObdator/goods/articleDetail.mpi", this::noticePage);
-        // platform orders; a line's detail (b2rOrderDetails) is asked on the path the maintenance
-        // module asks its own orders' details on: MaintenancePart hands these requests on (handles)
+        // platform orders; a line's detail is asked on the path the maintenance module asks its own
+        // orders' details on: the work-space lines are answered here, the others by MaintenancePart
         r.post("mObdator/b2rOrder/listB2rOrder.mpi", this::orderLines);
+        r.share("mObdator/b2rOrder/b2rOrderDetails.mpi", BusinessMessagePart::handles, this::orderLine);
         // rebates
         r.post("mObdator/rebate/rebateProgramList.mpi", this::rebatePrograms);
         r.post("mObdator/rebate/rebateProgramDetail.mpi", this::rebateProgram);
@@ -239,7 +240,7 @@ class BusinessMessagePart implements Part {
     }
 
     /** OrderInfoBean: one order line with its order, customer, payment and warehouses. */
-    Reply orderLine(Req req) {
+    private Reply orderLine(Req req) {
         JsonObject l = line(req);
         JsonObject h = l == null ? null : own(req, "wsOrderHeaders", "orderHeaderId", Store.str(l, "orderHeaderId"));
         if (h == null) {

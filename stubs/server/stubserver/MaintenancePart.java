@@ -963,9 +963,6 @@ class MaintenancePart implements Part {
     }
 
     private Reply salesOrderLine(Req req) {
-        if (BusinessMessagePart.handles(req)) {
-            return new BusinessMessagePart().orderLine(req);
-        }
         JsonObject o = mineOne(req, "mtSalesOrders", "orderHeaderId", req.param("headId"));
         String orderId = req.param("orderId", "");
         JsonObject l = o == null ? null : salesLines(req.store, s(o, "orderHeaderId")).stream()
