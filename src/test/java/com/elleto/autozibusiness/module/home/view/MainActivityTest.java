@@ -3,9 +3,11 @@ package com.elleto.autozibusiness.module.home.view;
 import static com.elleto.autozibusiness.app.AccountScreens.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -25,6 +27,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 /**
  * The legacy main screen, reached as the code reaches it: leaving the order list a push opened.
@@ -59,8 +63,13 @@ public class MainActivityTest {
                 + counts.confirmReorderCount + "|待审核采购单|" + counts.toReceiveOrderCount + "|待收货采购单|"));
 
         click(main.findViewById(R.id.img_left));
-        AccountScreens.settle();
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        // the drawer slides in frame by frame (a frame is where a drawn view scrolls on)
+        for (int frame = 0; frame < 40 && !drawer.isDrawerOpen(GravityCompat.START); frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawer.computeScroll();
+        }
+        AccountScreens.idle();
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         NavigationView nav = main.findViewById(R.id.nav_view);
         assertEquals("华东汽配贸易有限公司", ((TextView) nav.getHeaderView(0).findViewById(R.id.name)).getText().toString());

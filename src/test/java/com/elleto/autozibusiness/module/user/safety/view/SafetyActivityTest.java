@@ -85,11 +85,11 @@ public class SafetyActivityTest {
             fields[found++] = findByHint(form, hint);
         }
         type(fields[0], "dealer#01");
-        type(fields[1], "dealer#2024");
-        type(fields[2], "dealer#2024");
+        type(fields[1], "dealer2024");
+        type(fields[2], "dealer2024");
         click(AccountScreens.withText(form, "保存"));
 
-        assertEquals("dealer#2024", Store.str(Backend.store().find("users", "loginName", "dealer01"), "password"));
+        assertEquals("dealer2024", Store.str(Backend.store().find("users", "loginName", "dealer01"), "password"));
         assertNull(Backend.store().find("sessions", "userId", "1"));
         assertFalse(PreferencesUtils.getBoolean("login_flag"));
         // the home page under the log-in screen, in a new task
