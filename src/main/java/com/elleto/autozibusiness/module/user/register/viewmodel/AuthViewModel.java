@@ -167,8 +167,8 @@ public class AuthViewModel extends BaseViewModel {
         cellCustomerName.set(bean.name);
         cellAreaName.set(bean.areaName);
         cellAddress.set(bean.address);
-        // This is the only place in this class that sets stringAreaID. Submitting stays blocked
-        // until a response with a non-empty areaId arrives.
+        // The certification kept on the server gives the area; the area picker (setArea) can
+        // change it. Submitting stays blocked while it is empty.
         stringAreaID = bean.areaId;
         // Only non-empty URLs overwrite a slot. An empty URL leaves whatever the slot already
         // held.
