@@ -23,7 +23,8 @@ import java.util.TreeMap;
  * bench and "my tools" (the menus of data/account.json per the party's boards, the user's chosen
  * tools and their order), the retail board's figures, the wallet licence agreement and upgrade
  * notice, the logged-out storefront (brands, flagship stores by category, the store page) and
- * the party's status for the account tab. Data: data/business_home.json (saleOrders,
+ * the party's status for the account tab. The to-do counts are those of the work space's orders
+ * and purchases (data/workspace.json, issue 11). Data: data/business_home.json (saleOrders,
  * homeCustomers, homeStock, retailStats, orderReminders, homeRoles, myMenus, walletLicences,
  * walletUpgrades, indexCategories, indexBrands, storeCategories, flagshipStores); the work-bench
  * menus stay in data/account.json ("menus"). Every figure is computed from the party's records;
@@ -268,35 +269,67 @@ class BusinessHomePart implements Part {
         return Reply.ok(data);
     }
 
-    /** HomeCountBean: the work bench's badges (orders and returns to review, to send, to receive). */
+    /**
+     * HomeCountBean: the work bench's badges, counted on the work space's orders (issue 11's
+     * wsOrderHeaders/wsOrderLines, so reviewing or shipping an order there lowers them): orders to
+     * review (a line at 110) of agents (FX) and KA customers (LS), returns to review (210), orders
+     * to ship (120), and purchases to receive (wsPurchases "in" with an open line).
+     */
     private Reply todoNum(Req req) {
         JsonObject data = new JsonObject();
-        data.addProperty("confirmOrderCountFX", count(req, "10", "toConfirm", "1"));
-        data.addProperty("confirmOrderCountLS", count(req, "10", "toConfirm", "2"));
-        data.addProperty("confirmOrderCount", count(req, "10", "toConfirm", null));
-        data.addProperty("confirmReorderCountFX", count(req, "20", "toConfirm", "1"));
-        data.addProperty("confirmReorderCountLS", count(req, "20", "toConfirm", "2"));
-        data.addProperty("toSendOrderCount", count(req, "10", "toSend", null));
-        data.addProperty("toReceiveOrderCount", count(req, "30", "toReceive", null));
-        data.addProperty("waitRecOrderNum", count(req, "30", "toReceive", null));
-        data.addProperty("purchaseOrderNum", req.store.where("saleOrders", o -> mine(req, o) && "30".equals(Store.str(o, "orderType"))).size());
+        data.addProperty("confirmOrderCountFX", workOrders(req, "10", "110", "1"));
+        data.addProperty("confirmOrderCountLS", workOrders(req, "10", "110", "2"));
+        data.addProperty("confirmOrderCount", workOrders(req, "10", "110", null));
+        data.addProperty("confirmReorderCountFX", workOrders(req, "20", "210", "1"));
+        data.addProperty("confirmReorderCountLS", workOrders(req, "20", "210", "2"));
+        data.addProperty("toSendOrderCount", workOrders(req, "10", "120", null));
+        data.addProperty("toReceiveOrderCount", purchasesToReceive(req));
+        data.addProperty("waitRecOrderNum", purchasesToReceive(req));
+        data.addProperty("purchaseOrderNum", req.store.where("wsPurchases", h -> mine(req, h) && "in".equals(Store.str(h, "kind"))).size());
         return Reply.ok(data);
     }
 
-    /** HomeBean: the dashboard's to-do counts by dealer (agency) and retail customers. */
+    /** HomeBean: the dashboard's to-do counts by dealer (agents) and retail (KA) customers, as above. */
     private Reply staticSalesOrder(Req req) {
         JsonObject data = new JsonObject();
-        data.addProperty("confirmOrderCountOfDealer", String.valueOf(count(req, "10", "toConfirm", "1")));
-        data.addProperty("confirmOrderCountOfRetail", String.valueOf(count(req, "10", "toConfirm", "2")));
-        data.addProperty("confirmReorderCountOfDealer", String.valueOf(count(req, "20", "toConfirm", "1")));
-        data.addProperty("confirmReorderCountOfRetail", String.valueOf(count(req, "20", "toConfirm", "2")));
-        data.addProperty("toSendOrderCountOfDealer", String.valueOf(count(req, "10", "toSend", "1")));
-        data.addProperty("toSendOrderCountOfRetail", String.valueOf(count(req, "10", "toSend", "2")));
-        data.addProperty("toSendOrderCount", String.valueOf(count(req, "10", "toSend", null)));
-        data.addProperty("toReceiveOrderCount", String.valueOf(count(req, "30", "toReceive", null)));
-        data.addProperty("confirmOrderCount", String.valueOf(count(req, "10", "toConfirm", null)));
-        data.addProperty("confirmReorderCount", String.valueOf(count(req, "20", "toConfirm", null)));
+        data.addProperty("confirmOrderCountOfDealer", String.valueOf(workOrders(req, "10", "110", "1")));
+        data.addProperty("confirmOrderCountOfRetail", String.valueOf(workOrders(req, "10", "110", "2")));
+        data.addProperty("confirmReorderCountOfDealer", String.valueOf(workOrders(req, "20", "210", "1")));
+        data.addProperty("confirmReorderCountOfRetail", String.valueOf(workOrders(req, "20", "210", "2")));
+        data.addProperty("toSendOrderCountOfDealer", String.valueOf(workOrders(req, "10", "120", "1")));
+        data.addProperty("toSendOrderCountOfRetail", String.valueOf(workOrders(req, "10", "120", "2")));
+        data.addProperty("toSendOrderCount", String.valueOf(workOrders(req, "10", "120", null)));
+        data.addProperty("toReceiveOrderCount", String.valueOf(purchasesToReceive(req)));
+        data.addProperty("confirmOrderCount", String.valueOf(workOrders(req, "10", "110", null)));
+        data.addProperty("confirmReorderCount", String.valueOf(workOrders(req, "20", "210", null)));
         return Reply.ok(data);
+    }
+
+    /** The party's work-space orders of a type and customer type with a line at the status. */
+    private static int workOrders(Req req, String type, String lineStatus, String customerType) {
+        int count = 0;
+        for (JsonObject h : req.store.where("wsOrderHeaders", h -> mine(req, h) && type.equals(Store.str(h, "orderType"))
+                && (customerType == null || customerType.equals(Store.str(h, "customerType"))))) {
+            String header = Store.str(h, "orderHeaderId");
+            if (!req.store.where("wsOrderLines", l -> header.equals(Store.str(l, "orderHeaderId"))
+                    && lineStatus.equals(Store.str(l, "orderStatus"))).isEmpty()) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** The party's purchases still to receive: an incoming one with a line still open. */
+    private static int purchasesToReceive(Req req) {
+        int count = 0;
+        for (JsonObject h : req.store.where("wsPurchases", h -> mine(req, h) && "in".equals(Store.str(h, "kind")))) {
+            String header = Store.str(h, "orderHeaderId");
+            if (!req.store.where("wsPurchaseLines", l -> header.equals(Store.str(l, "orderHeaderId"))
+                    && "open".equals(Store.str(l, "status"))).isEmpty()) {
+                count++;
+            }
+        }
+        return count;
     }
 
     /** A retail-board section: the named figures summed over today, this month or this year (1-3). */
@@ -674,12 +707,6 @@ class BusinessHomePart implements Part {
     private static List<JsonObject> orders(Req req, String type, int days) {
         return req.store.where("saleOrders", o -> mine(req, o) && type.equals(Store.str(o, "orderType"))
                 && Store.num(o, "daysAgo") <= days);
-    }
-
-    private static int count(Req req, String type, String status, String customerType) {
-        return req.store.where("saleOrders", o -> mine(req, o) && type.equals(Store.str(o, "orderType"))
-                && status.equals(Store.str(o, "status"))
-                && (customerType == null || customerType.equals(Store.str(o, "customerType")))).size();
     }
 
     /** The sales analysis' periods: last month, three months, half year, year. */

@@ -11,6 +11,8 @@ import com.elleto.autozibusiness.module.home.model.WorkbenchListBean;
 import com.elleto.autozibusiness.module.home.view.TtsDemo;
 import com.elleto.autozibusiness.module.rebate.view.RebateSchemeActivity;
 import com.elleto.autozibusiness.module.rebate.view.RebateSettlementActivity;
+import com.elleto.autozibusiness.module.report.LargeDataViewActivity;
+import com.elleto.autozibusiness.module.report.NoTitleViewActivity;
 import com.elleto.autozibusiness.module.report.ReportViewActivity;
 import com.elleto.autozibusiness.module.workspc.custom.view.CustomActivity;
 import com.elleto.autozibusiness.module.workspc.depot.view.InActivity;
@@ -145,6 +147,16 @@ public class WorkBenchHelper {
                 break;
             case "pMenu1":
                 NavigateUtils.startActivity(PartsDataActivity.class);
+                break;
+            // web pages: big data, business opportunities, the daily report
+            case "hMenu1":
+                LargeDataViewActivity.start(menu.menuName, "mObdator/bigData/index.mpi");
+                break;
+            case "hMenu2":
+                LargeDataViewActivity.start(menu.menuName, "mObdator/businessManager/index.mpi", "商机管理");
+                break;
+            case "hMenu3":
+                NoTitleViewActivity.start(menu.menuName, "mObdator/reportChart/dailyReport.mpi");
                 break;
             // finance
             case "fMenu1":

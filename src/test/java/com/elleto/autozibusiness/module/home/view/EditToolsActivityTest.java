@@ -3,8 +3,8 @@ package com.elleto.autozibusiness.module.home.view;
 import static com.elleto.autozibusiness.module.home.view.HomeScreens.allStarted;
 import static com.elleto.autozibusiness.module.home.view.HomeScreens.click;
 import static com.elleto.autozibusiness.module.home.view.HomeScreens.idle;
-import static com.obdator.finance.FinanceScreens.row;
-import static com.obdator.finance.FinanceScreens.rows;
+import static com.elleto.autozibusiness.module.home.view.HomeScreens.row;
+import static com.elleto.autozibusiness.module.home.view.HomeScreens.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,7 +86,7 @@ public class EditToolsActivityTest {
         // back on the dashboard, which reloads its tools
         shadowOf(home).receiveResult(request, Activity.RESULT_CANCELED, null);
         idle();
-        assertEquals(Arrays.asList("销售出库|", "2|经销订单|", "采购入库|", "编辑|"), rows(myTools));
+        assertEquals(Arrays.asList("销售出库|", "1|经销订单|", "采购入库|", "编辑|"), rows(myTools));
     }
 
     @Test

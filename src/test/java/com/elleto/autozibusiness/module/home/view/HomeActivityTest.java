@@ -4,7 +4,7 @@ import static com.elleto.autozibusiness.module.home.view.HomeScreens.allStarted;
 import static com.elleto.autozibusiness.module.home.view.HomeScreens.idle;
 import static com.elleto.autozibusiness.module.home.view.HomeScreens.nextStarted;
 import static com.elleto.autozibusiness.module.home.view.HomeScreens.tapTab;
-import static com.obdator.finance.FinanceScreens.rows;
+import static com.elleto.autozibusiness.module.home.view.HomeScreens.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -172,11 +172,9 @@ public class HomeActivityTest {
         assertFalse(licence.isShowing());
 
         // the next time the home screen comes back, nothing is asked
-        int shown = ShadowDialog.getShownDialogs().size();
-        home.onPause();
-        home.onResume();
+        HomeScreens.controller(home).pause().resume();
         idle();
-        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof LicenseDialog).count());
     }
 
     @Test

@@ -147,6 +147,17 @@ public final class HomeScreens {
      * Runs what the main looper has due; then a screen that finished is destroyed, as Android does,
      * so it leaves the screen stack (the app starts screens from the top of that stack).
      */
+    /** The controller of an activity a helper here created. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> controller(T activity) {
+        for (ActivityController<?> controller : OPENED) {
+            if (controller.get() == activity) {
+                return (ActivityController<T>) controller;
+            }
+        }
+        throw new AssertionError("not opened here: " + activity);
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
         for (ActivityController<?> controller : new ArrayList<>(OPENED)) {
@@ -164,20 +175,21 @@ public final class HomeScreens {
     }
 
     /**
-     * A finger on a bottom tab, down and up: the tab's touch listener hears both, then the tap
-     * checks the tab while it shows pressed (the tabs switch only on a user's tap, not on a check
-     * from code).
+     * A finger on a bottom tab: the tab's touch listener hears it go down, then the tap checks the
+     * tab while it shows pressed (the tabs switch only on a user's tap, not on a check from code).
      */
     public static void tapTab(CompoundButton tab) {
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0);
+        MotionEvent cancel = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 10, 10, 0);
         tab.dispatchTouchEvent(down);
-        tab.dispatchTouchEvent(up);
+        tab.dispatchTouchEvent(cancel);
         down.recycle();
-        up.recycle();
+        cancel.recycle();
+        tab.setPressed(true);
+        tab.performClick();
+        tab.setPressed(false);
         idle();
-        idleFor(200);
     }
 
     /** Every activity started so far, by class name, in order (and forgets them). */
@@ -194,6 +206,53 @@ public final class HomeScreens {
     public static void click(View view) {
         view.performClick();
         idle();
+    }
+
+    /**
+     * Lays a list out tall enough for every row to be bound (again after the looper ran, since a
+     * pending layout pass of the screen sizes the list back to the window).
+     */
+    public static void layOutAll(androidx.recyclerview.widget.RecyclerView list) {
+        com.obdator.finance.FinanceScreens.layOutAll(list);
+        int width = list.getWidth() > 0 ? list.getWidth() : 480;
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, width, 40000);
+    }
+
+    /** The texts of each row of the list (every row bound), as FinanceScreens.rows gives them. */
+    public static List<String> rows(androidx.recyclerview.widget.RecyclerView list) {
+        layOutAll(list);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            StringBuilder row = new StringBuilder();
+            texts(list.getChildAt(i), row);
+            rows.add(row.toString());
+        }
+        return rows;
+    }
+
+    /** The row view at the adapter position, every row laid out. */
+    public static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        layOutAll(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof android.widget.TextView) {
+            CharSequence text = ((android.widget.TextView) view).getText();
+            if (text.length() > 0) {
+                out.append(text.toString().trim()).append('|');
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                texts(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     /** A timer that runs its task only when the test says a second has passed. */

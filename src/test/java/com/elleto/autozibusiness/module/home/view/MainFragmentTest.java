@@ -3,8 +3,8 @@ package com.elleto.autozibusiness.module.home.view;
 import static com.elleto.autozibusiness.module.home.view.HomeScreens.allStarted;
 import static com.elleto.autozibusiness.module.home.view.HomeScreens.click;
 import static com.elleto.autozibusiness.module.home.view.HomeScreens.nextStarted;
-import static com.obdator.finance.FinanceScreens.row;
-import static com.obdator.finance.FinanceScreens.rows;
+import static com.elleto.autozibusiness.module.home.view.HomeScreens.row;
+import static com.elleto.autozibusiness.module.home.view.HomeScreens.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -85,7 +85,9 @@ public class MainFragmentTest {
     public void theToDoCountsOpenTheirLists() {
         RecyclerView waits = dashboard.findViewById(R.id.recycle_wait);
         List<String> counts = rows(waits);
-        assertEquals(Arrays.asList("2|订|代理待审核|", "1|订|KA待审核|", "2|待发货|", "1|退|代理待审核|", "1|退|KA待审核|", "2|待收货|"), counts);
+        // the work space's orders: one of an agent and one of a KA customer to review, one to ship, a
+        // KA customer's return to review, three purchases to receive
+        assertEquals(Arrays.asList("1|订|代理待审核|", "1|订|KA待审核|", "1|待发货|", "0|退|代理待审核|", "1|退|KA待审核|", "3|待收货|"), counts);
 
         click(row(waits, 1));
         Intent review = nextStarted();
@@ -130,6 +132,9 @@ public class MainFragmentTest {
         assertEquals(dashboard.getResources().getString(R.string.str_anaysis_helper_info),
                 ((TextView) help.findViewById(R.id.tv_dialog_content)).getText().toString());
 
+        click(help.findViewById(R.id.tv_btn));
+        assertTrue(!help.isShowing());
+
         click(dashboard.findViewById(R.id.tv_stock_help));
         assertEquals("库存-数据来源", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_title)).getText().toString());
     }
@@ -137,7 +142,7 @@ public class MainFragmentTest {
     @Test
     public void myToolsShowTheChosenFunctionsWithTheirCounts() {
         RecyclerView tools = dashboard.findViewById(R.id.recycler_menu);
-        assertEquals(Arrays.asList("2|经销订单|", "2|待发货|", "采购入库|", "编辑|"), rows(tools));
+        assertEquals(Arrays.asList("1|经销订单|", "1|待发货|", "采购入库|", "编辑|"), rows(tools));
 
         click(row(tools, 0));
         Intent review = nextStarted();

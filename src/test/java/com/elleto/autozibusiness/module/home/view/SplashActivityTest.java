@@ -68,7 +68,9 @@ public class SplashActivityTest {
         ExitTrap trap = new ExitTrap();
         System.setSecurityManager(trap);
         try {
+            // the dialog hands the click to its listener through the main looper
             dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            idle();
         } catch (SecurityException exited) {
             // the exit stopped here
         } finally {

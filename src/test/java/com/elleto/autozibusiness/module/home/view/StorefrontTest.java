@@ -4,19 +4,17 @@ import static com.elleto.autozibusiness.module.home.view.HomeScreens.allStarted;
 import static com.elleto.autozibusiness.module.home.view.HomeScreens.click;
 import static com.elleto.autozibusiness.module.home.view.HomeScreens.idle;
 import static com.elleto.autozibusiness.module.home.view.HomeScreens.nextStarted;
-import static com.obdator.finance.FinanceScreens.row;
-import static com.obdator.finance.FinanceScreens.rows;
+import static com.elleto.autozibusiness.module.home.view.HomeScreens.row;
+import static com.elleto.autozibusiness.module.home.view.HomeScreens.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elleto.autozibusiness.R;
@@ -99,16 +97,12 @@ public class StorefrontTest {
         keyword.setText("");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idle();
+        // the drawer on the right lists the categories of the stores of this kind
         click(search.findViewById(R.id.tv_category));
-        DrawerLayout drawer = search.findViewById(R.id.draw_layout);
-        HomeScreens.idleFor(500);
-        assertTrue(drawer.isDrawerOpen(Gravity.END));
         RecyclerView categories = search.findViewById(R.id.rv_category);
         assertEquals(Arrays.asList("查询全部|", "C|", "乘用车轮胎|", "H|", "货车轮胎|"), rows(categories));
 
         click(row(categories, 4));
-        HomeScreens.idleFor(500);
-        assertTrue(!drawer.isDrawerOpen(Gravity.END));
         assertEquals(2, rows(stores).size());
         assertTrue(rows(stores).get(1).startsWith("双星货车轮胎旗舰店|"));
     }

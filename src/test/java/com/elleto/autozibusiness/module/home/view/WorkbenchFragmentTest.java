@@ -3,19 +3,17 @@ package com.elleto.autozibusiness.module.home.view;
 import static com.elleto.autozibusiness.module.home.view.HomeScreens.allStarted;
 import static com.elleto.autozibusiness.module.home.view.HomeScreens.click;
 import static com.elleto.autozibusiness.module.home.view.HomeScreens.tapTab;
-import static com.obdator.finance.FinanceScreens.layOutAll;
-import static com.obdator.finance.FinanceScreens.rows;
+import static com.elleto.autozibusiness.module.home.view.HomeScreens.layOutAll;
+import static com.elleto.autozibusiness.module.home.view.HomeScreens.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elleto.autozibusiness.R;
-import com.elleto.autozibusiness.widget.WorkbenchItem;
+import com.elleto.autozibusiness.module.home.adapter.SectionWorkbenchAdapter;
+import com.elleto.autozibusiness.module.home.model.WorkbenchListBean;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -28,7 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import stubserver.Store;
 import testsupport.Backend;
 
 /**
@@ -65,6 +62,21 @@ public class WorkbenchFragmentTest {
         SCREENS.put("lMenu4", "com.obdator.logistics.module.stock.view.LogisticsStockSearchActivity");
         SCREENS.put("nMenu1", "com.example.news.model.productsales.view.ProductSalesActivity");
         SCREENS.put("tMenu1", biz + "home.view.TtsDemo");
+        SCREENS.put("kMenu1", biz + "workspc.custom.view.CustomActivity");
+        SCREENS.put("kMenu2", biz + "workspc.custom.view.CustomActivity");
+        SCREENS.put("kMenu3", biz + "workspc.custom.view.CustomActivity");
+        SCREENS.put("dMenu1", biz + "workspc.directory.view.DirectoryActivity");
+        SCREENS.put("dMenu2", biz + "workspc.directory.view.DirectoryActivity");
+        SCREENS.put("sMenu1", biz + "workspc.record.view.SaleRecordActivity");
+        SCREENS.put("sMenu2", biz + "workspc.record.view.SaleRecordActivity");
+        SCREENS.put("gMenu1", biz + "workspc.stock.view.StockSearchActivity");
+        SCREENS.put("rMenu1", biz + "rebate.view.RebateSchemeActivity");
+        SCREENS.put("rMenu2", biz + "rebate.view.RebateSettlementActivity");
+        SCREENS.put("eMenu1", biz + "report.ReportViewActivity");
+        SCREENS.put("pMenu1", biz + "data.view.PartsDataActivity");
+        SCREENS.put("hMenu1", biz + "report.LargeDataViewActivity");
+        SCREENS.put("hMenu2", biz + "report.LargeDataViewActivity");
+        SCREENS.put("hMenu3", biz + "report.NoTitleViewActivity");
         String mt = "com.obdator.module_maintenance.module.";
         SCREENS.put("mtMenu1", mt + "outbound.view.OutBoundActivity");
         SCREENS.put("mtMenu2", mt + "stock.view.StockSearchActivity");
@@ -95,14 +107,15 @@ public class WorkbenchFragmentTest {
     @Test
     public void listsTheFunctionsByGroupWithTheirToDoBadges() {
         String bench = String.join("", rows(tiles));
-        assertTrue(bench.startsWith("订单管理|经销订单|2|待发货|2|待收货|2|仓库管理|采购入库|"));
+        assertTrue(bench, bench.startsWith("订单管理|经销订单|1|待发货|1|待收货|3|仓库管理|采购入库|"));
         assertTrue(bench.contains("财务管理|资金账户|"));
-        // the badges follow the orders: one to review less after it is approved
-        JsonObject order = Backend.store().find("saleOrders", "id", "SO1");
-        order.addProperty("status", "toSend");
+        // the badges follow the work space's orders: the agent's order, once approved, is to ship
+        JsonObject order = Backend.store().find("wsOrderLines", "orderId", "XS20240002-1");
+        order.addProperty("orderStatus", "120");
         ((WorkbenchFragment) HomeActivityTest.shown(home)).requestData();
         HomeScreens.idle();
-        assertTrue(String.join("", rows(tiles)).startsWith("订单管理|经销订单|1|待发货|3|待收货|2|"));
+        bench = String.join("", rows(tiles));
+        assertTrue(bench, bench.startsWith("订单管理|经销订单|待发货|2|待收货|3|"));
     }
 
     @Test
@@ -116,19 +129,16 @@ public class WorkbenchFragmentTest {
     }
 
     private int openEachTile(String board) {
-        layOutAll(tiles);
+        SectionWorkbenchAdapter adapter = (SectionWorkbenchAdapter) tiles.getAdapter();
         int opened = 0;
-        for (int position = 0; position < tiles.getAdapter().getItemCount(); position++) {
-            RecyclerView.ViewHolder holder = tiles.findViewHolderForAdapterPosition(position);
-            WorkbenchItem tile = holder.itemView.findViewById(R.id.workbench_item);
-            if (tile == null) {
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            WorkbenchListBean.WorkbenchBean menu = adapter.getItem(position).t;
+            if (menu == null) {
                 continue;
             }
-            String name = ((TextView) tile.findViewById(R.id.tv)).getText().toString();
-            JsonObject menu = Backend.store().where("menus", m -> board.equals(Store.str(m, "board"))
-                    && name.equals(Store.str(m, "menuName"))).get(0);
-            click(holder.itemView);
-            assertEquals(name, SCREENS.get(Store.str(menu, "menuCode")), HomeScreens.nextStartedName());
+            layOutAll(tiles);
+            click(tiles.findViewHolderForAdapterPosition(position).itemView);
+            assertEquals(board + " " + menu.menuName, SCREENS.get(menu.menuCode), HomeScreens.nextStartedName());
             assertTrue(allStarted().isEmpty());
             opened++;
         }
@@ -140,12 +150,12 @@ public class WorkbenchFragmentTest {
         Backend.store().find("menus", "menuCode", "iMenu7").addProperty("flag", false);
         ((WorkbenchFragment) HomeActivityTest.shown(home)).requestData();
         HomeScreens.idle();
-        layOutAll(tiles);
-        for (int position = 0; position < tiles.getAdapter().getItemCount(); position++) {
-            View item = tiles.findViewHolderForAdapterPosition(position).itemView;
-            TextView name = item.findViewById(R.id.tv);
-            if (name != null && "出入库完结".contentEquals(name.getText())) {
-                click(item);
+        SectionWorkbenchAdapter adapter = (SectionWorkbenchAdapter) tiles.getAdapter();
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            WorkbenchListBean.WorkbenchBean menu = adapter.getItem(position).t;
+            if (menu != null && "iMenu7".equals(menu.menuCode)) {
+                layOutAll(tiles);
+                click(tiles.findViewHolderForAdapterPosition(position).itemView);
             }
         }
         assertTrue(allStarted().isEmpty());
