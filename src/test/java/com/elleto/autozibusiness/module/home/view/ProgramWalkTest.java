@@ -67,12 +67,16 @@ public class ProgramWalkTest {
 
         // the work bench asks for a log-in: dealer01 logs in on the log-in screen
         tapTab(home.findViewById(R.id.rb_platform));
+        HomeScreens.controller(home).pause();
         LoginActivity login = HomeScreens.started(LoginActivity.class);
         allStarted();
         ((EditText) login.findViewById(R.id.et_username)).setText("dealer01");
         ((EditText) login.findViewById(R.id.et_password)).setText("dealer#01");
         click(login.findViewById(R.id.button_commit_login));
         assertTrue(PreferencesUtils.getBoolean("login_flag"));
+        assertTrue(login.isFinishing());
+        HomeScreens.controller(home).resume();
+        idle();
         allStarted();
         tapTab(home.findViewById(R.id.rb_main));
         tapTab(home.findViewById(R.id.rb_platform));
