@@ -31,7 +31,8 @@ public class Routes {
     /**
      * A path another part answers too (the real back end serves several modules from one
      * endpoint, telling them apart by what the request carries): the requests {@code accepts}
-     * takes go to handler, the others to the part that registered the path first.
+     * takes go to handler, the others to the part that registered the path first. The shared
+     * path takes any method (the clients may call it by GET and by POST).
      */
     public Route share(String path, Predicate<Req> accepts, Handler handler) {
         String key = normalize(path);
@@ -40,7 +41,7 @@ public class Routes {
             return add(null, path, handler);
         }
         Handler earlier = first.handler;
-        Route route = new Route(first.method, req -> accepts.test(req) ? handler.handle(req) : earlier.handle(req));
+        Route route = new Route(null, req -> accepts.test(req) ? handler.handle(req) : earlier.handle(req));
         route.open = first.open;
         route.signed = first.signed;
         routes.put(key, route);

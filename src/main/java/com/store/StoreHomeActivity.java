@@ -56,13 +56,12 @@ public class StoreHomeActivity extends YYNavActivity implements StoreFragment.Ke
     @BindView(R2.id.view_pager)
     ViewPager mViewPager;
 
-    private List<Fragment> mFragments = new ArrayList<>();
+    private ArrayList<Fragment> mFragments = new ArrayList<>();
     private FragmentPagerAdapter mPagerAdapter;
-    private List<String> tabBars = new ArrayList<>();
+    private ArrayList<String> tabBars = new ArrayList<>();
     private FragmentContainerHelper mFragmentContainerHelper = new FragmentContainerHelper();
     /**
-     * Only taps on tab titles update this; swiping the pager does not, so doSearch targets the
-     * last tapped tab.
+     * Only taps on tab titles update this; doSearch asks the pager for the tab shown.
      */
     private int mCurrentIndex = 0;
 
@@ -107,7 +106,7 @@ public class StoreHomeActivity extends YYNavActivity implements StoreFragment.Ke
      * Restarts the chosen tab at page 1; the fragment reads the keyword back through getWordsKey.
      */
     private void doSearch() {
-        StoreFragment mCurrentFragment = (StoreFragment) mFragments.get(mCurrentIndex);
+        StoreFragment mCurrentFragment = (StoreFragment) mFragments.get(mViewPager.getCurrentItem());
         mCurrentFragment.searchKey(1);
     }
 

@@ -351,7 +351,7 @@ public class HttpRequest {
         return getInstance()
                 .create(RequestApi.class)
                 .MObdatorMemberGiftReceiving(paramsMap)
-                .map(new HttpResultFunc<>())
+                .map(new HttpResultFunc())
                 .compose(HttpRequest.applySchedulers());
     }
 
@@ -630,6 +630,10 @@ public class HttpRequest {
                 .compose(HttpRequest.applySchedulers());
     }
 
+    /**
+     * The update check (HomeActivity on start): rest/v/obdator-pps-{version}-official-android on
+     * the mall's server (MallHttpConsts), where the version service answers.
+     */
     public static Observable<UpdateBean> mobileCheckupdate(String params) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         //设置超时
@@ -638,7 +642,7 @@ public class HttpRequest {
                 .client(builder.build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                .baseUrl("https://appver.mall.example/")
+                .baseUrl(MallHttpConsts.getServer())
                 .build();
         return retrofit
                 .create(RequestApi.class)
@@ -743,7 +747,7 @@ public class HttpRequest {
         return getInstance()
                 .create(RequestApi.class)
                 .MObdatorLzfinanceGetSMScode(paramsMap)
-                .map(new HttpResultFunc<>())
+                .map(new HttpResultFunc())
                 .compose(HttpRequest.applySchedulers());
     }
 
@@ -1282,11 +1286,11 @@ public class HttpRequest {
     }
 
     public static Observable MObdatorOrderDelPurchaseGoods(Map<String, String> params) {
-        return getInstance().create(RequestApi.class).MObdatorOrderDelPurchaseGoods(params).map(new HttpResultFunc<>()).compose(HttpRequest.applySchedulers());
+        return getInstance().create(RequestApi.class).MObdatorOrderDelPurchaseGoods(params).map(new HttpResultFunc()).compose(HttpRequest.applySchedulers());
     }
 
     public static Observable MObdatorOrderClearPurchaseGoods(Map<String, String> params) {
-        return getInstance().create(RequestApi.class).MObdatorOrderClearPurchaseGoods(params).map(new HttpResultFunc<>()).compose(HttpRequest.applySchedulers());
+        return getInstance().create(RequestApi.class).MObdatorOrderClearPurchaseGoods(params).map(new HttpResultFunc()).compose(HttpRequest.applySchedulers());
     }
 
     public static Observable<IntegralBean> MObdatorMemberMyIntegrals(Map<String, String> params) {
@@ -1383,7 +1387,7 @@ public class HttpRequest {
     }
 
     public static Observable MObdatorMemberEditRecAddress(Map<String, String> params) {
-        return getInstance().create(RequestApi.class).MObdatorMemberEditRecAddress(params).map(new HttpResultFunc<>()).compose(HttpRequest.applySchedulers());
+        return getInstance().create(RequestApi.class).MObdatorMemberEditRecAddress(params).map(new HttpResultFunc()).compose(HttpRequest.applySchedulers());
     }
 
     /**
@@ -1393,7 +1397,7 @@ public class HttpRequest {
      * @return
      */
     public static Observable MObdatorMemberDelRecAddress(String id) {
-        return getInstance().create(RequestApi.class).MObdatorMemberDelReAddress(id).map(new HttpResultFunc<>()).compose(HttpRequest.applySchedulers());
+        return getInstance().create(RequestApi.class).MObdatorMemberDelReAddress(id).map(new HttpResultFunc()).compose(HttpRequest.applySchedulers());
     }
 
     public static Observable<AddressResultBean> saveAddress(Map<String, String> params) {
@@ -1405,7 +1409,7 @@ public class HttpRequest {
     }
 
     public static Observable delAddress(String id) {
-        return getInstance().create(RequestApi.class).delAddress(id).map(new HttpResultFunc<>()).compose(HttpRequest.applySchedulers());
+        return getInstance().create(RequestApi.class).delAddress(id).map(new HttpResultFunc()).compose(HttpRequest.applySchedulers());
     }
 
     public static Observable<AddressListBean> listAddress(Map<String, String> params) {
@@ -1533,7 +1537,7 @@ public class HttpRequest {
     }
 
     public static Observable addGoodsToSC(Map<String, String> params) {
-        return getInstance().create(RequestApi.class).addGoodsToSC(params).map(new HttpResultFunc<>()).compose(HttpRequest.applySchedulers());
+        return getInstance().create(RequestApi.class).addGoodsToSC(params).map(new HttpResultFunc()).compose(HttpRequest.applySchedulers());
     }
 
     public static <T> Observable.Transformer<T, T> applySchedulers() {
@@ -1638,7 +1642,7 @@ public class HttpRequest {
         return getInstance()
                 .create(RequestApi.class)
                 .removeAlias(appkey)
-                .map(new HttpResultFunc<>())
+                .map(new HttpResultFunc())
                 .compose(HttpRequest.applySchedulers());
     }
 
