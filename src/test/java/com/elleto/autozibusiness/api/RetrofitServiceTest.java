@@ -12,6 +12,7 @@ import com.elleto.autozibusiness.app.AccountScreens;
 import com.elleto.autozibusiness.app.App;
 import com.elleto.autozibusiness.module.home.model.MineBean;
 import com.elleto.autozibusiness.module.user.login.model.LoginBean;
+import com.elleto.autozibusiness.module.user.about.view.AboutActivity;
 import com.elleto.autozibusiness.module.user.login.view.LoginActivity;
 
 import org.junit.After;
@@ -72,6 +73,7 @@ public class RetrofitServiceTest {
     public void aTokenTheServerDoesNotKnowEndsTheStoredLogInAndOpensLogIn() {
         PreferencesUtils.saveBoolean("login_flag", true);
         PreferencesUtils.saveString("token", "a-token-the-server-never-gave");
+        AccountScreens.open(AboutActivity.class);
         final MineBean[] got = {null};
 
         api.myInfo()
