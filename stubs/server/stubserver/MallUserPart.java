@@ -511,10 +511,11 @@ class MallUserPart implements Part {
 
     /** A new shop: a party waiting for certification (-3) and its first user, logged in. */
     private Reply register(Req req) {
-        String phone = req.param("mobilePhone", "");
+        // the business registration sends phone, connector and pwdRepeat for these
+        String phone = req.param("mobilePhone", req.param("phone", ""));
         String loginName = req.param("loginName", "");
         String pwd = req.param("pwd", "");
-        if (req.param("name", "").isEmpty() || req.param("connectorName", "").isEmpty()) {
+        if (req.param("name", "").isEmpty() || req.param("connectorName", req.param("connector", "")).isEmpty()) {
             return Reply.fail("请填写门店名称和联系人");
         }
         if (!codeMatches(req.store, phone, req.param("mobilePhoneCode", ""))) {
@@ -523,7 +524,7 @@ class MallUserPart implements Part {
         if (loginName.length() < 5 || req.store.find("users", "loginName", loginName) != null) {
             return Reply.fail("用户名已存在");
         }
-        if (!pwd.equals(req.param("confirmPwd", pwd)) || !pwd.matches("^(?=.*[0-9])(?=.*[a-zA-Z]).{8,20}$")) {
+        if (!pwd.equals(req.param("confirmPwd", req.param("pwdRepeat", pwd))) || !pwd.matches("^(?=.*[0-9])(?=.*[a-zA-Z]).{8,20}$")) {
             return Reply.fail("输入8-20位字符，必须包含字母和数字");
         }
         JsonObject party = new JsonObject();
@@ -541,8 +542,8 @@ class MallUserPart implements Part {
         user.addProperty("id", String.valueOf(100 + req.store.all("users").size()));
         user.addProperty("loginName", loginName);
         user.addProperty("password", pwd);
-        user.addProperty("userName", req.param("connectorName"));
-        user.addProperty("nickName", req.param("connectorName"));
+        user.addProperty("userName", req.param("connectorName", req.param("connector", "")));
+        user.addProperty("nickName", req.param("connectorName", req.param("connector", "")));
         user.addProperty("phone", phone);
         user.addProperty("partyId", Store.str(party, "partyId"));
         user.addProperty("status", "1");
