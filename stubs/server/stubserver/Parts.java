@@ -7,6 +7,7 @@ package stubserver;
 final class Parts {
     static final Part[] ALL = {
             new AccountPart(),
+            new BusinessAccountPart(),
             new MaintenancePart(),
             new MallUserPart(),
             new MallPart(),
@@ -15,6 +16,10 @@ final class Parts {
             new NewsPart(),
             new UpdatePart(),
             new LogisticsPart(),
+            new AskOrderPart(),
+            new WorkspacePart(),
+            new BusinessHomePart(),
+            new BusinessMessagePart(),
     };
 
     private Parts() {
