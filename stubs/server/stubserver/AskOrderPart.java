@@ -52,7 +52,6 @@ class AskOrderPart implements Part {
         r.post("mObdator/b2rAskPriceOrder/getPriceByOeBrand.mpi", this::lastPrice);
         r.post("mObdator/b2rAskPriceOrder/addGoods.mpi", this::goodsOnSale);
         r.get("mObdator/goods/listConditions.mpi", this::conditions);
-        r.get("mObdator/index/listCarLogo.mpi", this::carLogos);
         r.post("mObdator/index/listCarModel.mpi", this::carModels);
         r.get("askorder/images/{name}", req -> Reply.stream(200, "image/png", PICTURE.length,
                 new ByteArrayInputStream(PICTURE))).unsigned();
@@ -402,38 +401,23 @@ class AskOrderPart implements Part {
     }
 
     /**
-     * ConditionCarModelBean: every car logo by letter (letters in order), each with its car
-     * brands and their series.
+     * ConditionCarModelBean's part of index/listCarLogo (MallShopPart answers the path, one
+     * letter list for the mall and the ask orders): a car logo's brands and their series.
      */
-    private Reply carLogos(Req req) {
-        Map<String, JsonArray> letters = new TreeMap<>();
-        for (JsonObject l : req.store.all("carLogos")) {
-            JsonObject logo = copy(l, "name", "imagePath");
-            JsonArray brands = new JsonArray();
-            for (JsonObject b : req.store.where("carBrands", b -> Store.str(l, "logoId").equals(Store.str(b, "logoId")))) {
-                JsonObject brand = copy(b, "name");
-                JsonArray series = new JsonArray();
-                for (JsonObject s : req.store.where("carSeries", s -> Store.str(b, "carBrandId").equals(Store.str(s, "carBrandId")))) {
-                    JsonObject one = copy(s, "name");
-                    one.addProperty("id", Store.str(s, "carSeriesId"));
-                    series.add(one);
-                }
-                brand.add("carSeriesList", series);
-                brands.add(brand);
+    static JsonArray carBrandsOf(Store store, String logoId) {
+        JsonArray brands = new JsonArray();
+        for (JsonObject b : store.where("carBrands", b -> logoId.equals(Store.str(b, "logoId")))) {
+            JsonObject brand = copy(b, "name");
+            JsonArray series = new JsonArray();
+            for (JsonObject s : store.where("carSeries", s -> Store.str(b, "carBrandId").equals(Store.str(s, "carBrandId")))) {
+                JsonObject one = copy(s, "name");
+                one.addProperty("id", Store.str(s, "carSeriesId"));
+                series.add(one);
             }
-            logo.add("carBrandList", brands);
-            letters.computeIfAbsent(Store.str(l, "letter"), k -> new JsonArray()).add(logo);
+            brand.add("carSeriesList", series);
+            brands.add(brand);
         }
-        JsonArray groups = new JsonArray();
-        letters.forEach((letter, logos) -> {
-            JsonObject group = new JsonObject();
-            group.addProperty("letter", letter);
-            group.add("carLogoList", logos);
-            groups.add(group);
-        });
-        JsonObject data = new JsonObject();
-        data.add("letterList", groups);
-        return Reply.ok(data);
+        return brands;
     }
 
     /**

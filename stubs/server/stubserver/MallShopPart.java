@@ -612,7 +612,9 @@ class MallShopPart implements Part {
         }
         Map<String, JsonArray> byLetter = new java.util.TreeMap<>();
         for (JsonObject l : req.store.all("mallCarLogos")) {
-            byLetter.computeIfAbsent(Store.str(l, "letter"), k -> new JsonArray()).add(copy(l, "id", "name", "imagePath"));
+            JsonObject logo = copy(l, "id", "name", "imagePath");
+            logo.add("carBrandList", AskOrderPart.carBrandsOf(req.store, Store.str(l, "id"))); // the ask orders' car picker
+            byLetter.computeIfAbsent(Store.str(l, "letter"), k -> new JsonArray()).add(logo);
         }
         JsonArray letterList = new JsonArray();
         for (Map.Entry<String, JsonArray> e : byLetter.entrySet()) {

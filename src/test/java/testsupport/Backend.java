@@ -1,16 +1,13 @@
 package testsupport;
 
-import com.example.news.net.NewsHttpConsts;
+import com.elleto.autozibusiness.utils.HostUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.net.constants.MallHttpConsts;
-import com.obdator.core.base.BaseApi;
 import com.obdator.core.base.BaseApplication;
 import com.obdator.core.util.SP;
 
 import java.io.IOException;
 
-import base.lib.constants.HttpConsts;
 import base.lib.util.PreferencesUtils;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -73,11 +70,7 @@ public final class Backend {
     /** Points every client that is in the build at the stub, through the app's host setters. */
     public static void pointHosts() {
         String url = url();
-        BaseApi.setHost(url);
-        HttpConsts.setServer(url);
-        MallHttpConsts.setServer(url);
-        MallHttpConsts.setJyjServer(url);
-        NewsHttpConsts.setServer(url);
+        HostUtils.setHosts(url, url, url); // b2b, jyj, news: as the host picker sets them
         com.common.util.URLApi.setTestHost(url); // the mall's older layer (a host picked in an earlier test goes)
         com.net.http.HttpRequest.resetRetrofit(); jyj.net.JyjHttpRequest.resetRetrofit();
     }

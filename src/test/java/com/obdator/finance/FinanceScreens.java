@@ -111,6 +111,10 @@ public final class FinanceScreens {
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, width, 20000);
         idle();
+        // again: idling may lay the window out at its own height
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, width, 20000);
     }
 
     /** The texts of every TextView of the list's bound rows, row by row, joined with '|'. */

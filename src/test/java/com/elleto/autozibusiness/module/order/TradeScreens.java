@@ -102,6 +102,18 @@ public final class TradeScreens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Lets a drawer's slide, which the screen started, run to its end: the slide moves in draw
+     * passes (computeScroll), which Robolectric does not make, so they are made here.
+     */
+    public static void settle(androidx.drawerlayout.widget.DrawerLayout drawer) {
+        for (int pass = 0; pass < 10; pass++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            drawer.computeScroll();
+        }
+        idle();
+    }
+
     public static void click(View view) {
         view.performClick();
         idle();
@@ -126,6 +138,10 @@ public final class TradeScreens {
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 20000);
         idle();
+        // again: idling may lay the window out at its own height
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 20000);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             rows.add(texts(list.getChildAt(i)));

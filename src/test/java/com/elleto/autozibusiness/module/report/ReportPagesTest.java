@@ -54,7 +54,11 @@ public class ReportPagesTest {
         PopupWindow popup = shadowOf(BaseApplication.getInstance()).getLatestPopupWindow();
         RecyclerView choices = popup.getContentView().findViewById(R.id.recycle_view);
         rows(choices);
-        click(withText(choices, name));
+        View row = withText(choices, name);
+        while (!row.hasOnClickListeners() && row.getParent() != choices) {
+            row = (View) row.getParent();
+        }
+        click(row);
     }
 
     @Test

@@ -73,7 +73,9 @@ public class PartsDataActivityTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.layout_filter).getVisibility());
         assertEquals("丰田 卡罗拉 2014款 1.6L CVT GL|", rows(screen.findViewById(R.id.recycler_view_filter)).get(0));
         assertEquals(5, rows(list).size());
-        click(screen.findViewById(R.id.tv_reset));
+        // the filter bar's reset: its last view (the chips in it show on views named tv_reset too)
+        android.view.ViewGroup bar = screen.findViewById(R.id.layout_filter);
+        click(bar.getChildAt(bar.getChildCount() - 1));
         assertEquals(View.GONE, screen.findViewById(R.id.layout_filter).getVisibility());
         assertEquals("", ((EditText) screen.findViewById(R.id.et_sale)).getText().toString());
 

@@ -64,6 +64,10 @@ public class SplashUpdateDownloadTest {
         DownloadManager downloads = (DownloadManager) BaseApplication.getInstance().getSystemService(Context.DOWNLOAD_SERVICE);
         ShadowDownloadManager shadow = shadowOf(downloads);
         assertEquals(1, shadow.getRequestCount());
-        assertEquals(file, shadowOf(shadow.getRequest(1)).getUri().toString());
+        long id = 0; // the download's id: the first the (reset) download manager gives
+        while (shadow.getRequest(id) == null && id < 2) {
+            id++;
+        }
+        assertEquals(file, shadowOf(shadow.getRequest(id)).getUri().toString());
     }
 }

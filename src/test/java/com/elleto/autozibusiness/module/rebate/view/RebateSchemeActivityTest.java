@@ -106,13 +106,14 @@ public class RebateSchemeActivityTest {
     public void theFilterDrawer() {
         click(screen.findViewById(R.id.tv_filter));
         DrawerLayout drawer = screen.findViewById(R.id.drawer_layout);
+        TradeScreens.settle(drawer);
         assertTrue(drawer.isDrawerOpen(Gravity.END));
         ((EditText) screen.findViewById(R.id.et_name)).setText("返利");
         ((RadioButton) screen.findViewById(R.id.rb_month)).setChecked(true);
         ((EditText) screen.findViewById(R.id.et_client_name)).setText("昆山");
         ((RadioButton) screen.findViewById(R.id.rb_unable)).setChecked(true);
         click(screen.findViewById(R.id.tv_ok));
-        idle();
+        TradeScreens.settle(drawer);
         assertTrue(!drawer.isDrawerOpen(Gravity.END));
         List<String> found = rows(list);
         assertEquals(1, found.size());

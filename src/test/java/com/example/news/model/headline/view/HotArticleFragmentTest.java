@@ -86,11 +86,14 @@ public class HotArticleFragmentTest {
         idle();
         assertEquals(List.of("冬季养护要点", "空调滤芯多久换一次"), texts(articles(), R.id.tv_title));
 
-        // the 12 articles of 行业: ten, then the last two when the list is scrolled to its end
+        // the 12 articles of 行业: ten, then the last two when the list, scrolled to its end, is
+        // pulled up (the business app's refresh initializer turns automatic load-more off)
         categories().getChildAt(1).performClick();
         idle();
         assertEquals(10, articles().getAdapter().getItemCount());
         articles().scrollBy(0, 100000);
+        idle();
+        drag(-300);
         idle();
         assertEquals(12, articles().getAdapter().getItemCount());
 
@@ -127,6 +130,8 @@ public class HotArticleFragmentTest {
         idle();
         signals.clear();
         articles().scrollBy(0, 100000);
+        idle();
+        drag(-300);
         idle();
         assertEquals(List.of(257, 260), signals);
         assertEquals(14, articles().getAdapter().getItemCount());

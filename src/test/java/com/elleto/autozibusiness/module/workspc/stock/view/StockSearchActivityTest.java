@@ -60,6 +60,7 @@ public class StockSearchActivityTest {
         assertNotNull(withText(root, "总计：¥18320.00"));
 
         click(screen.findViewById(R.id.tv_search));
+        com.elleto.autozibusiness.module.order.TradeScreens.settle((androidx.drawerlayout.widget.DrawerLayout) ((android.view.ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
         View filter = screen.findViewById(R.id.flayout_container);
         field(filter, R.id.tv_goodsBrand_txt).setText("博世");
         click(filter.findViewById(R.id.cb_actualStockOnly));
