@@ -13,41 +13,9 @@ public class DataBindingUtil {
     /** The mapper the data-binding compiler names for the app module. */
     private static final String APP_MAPPER = "com.elleto.autozibusiness.DataBinderMapperImpl";
 
-    /**
-     * The mappers the app's mapper names in its collectDependencies(). While the app's mapper is
-     * not in the build (it compiles only with every module), they are asked by name, so the
-     * modules that are in the build bind their layouts.
-     */
-    private static final String[] APP_MAPPER_DEPENDENCIES = {
-            "androidx.databinding.library.baseAdapters.DataBinderMapperImpl",
-            "base.lib.DataBinderMapperImpl",
-            "com.obdator.commonwidget.DataBinderMapperImpl",
-            "com.obdator.core.DataBinderMapperImpl",
-            "com.obdator.finance.DataBinderMapperImpl",
-            "com.obdator.logistics.DataBinderMapperImpl",
-            "com.obdator.module_maintenance.DataBinderMapperImpl",
-            "com.obdator.res.DataBinderMapperImpl",
-            "com.obdator.router.DataBinderMapperImpl",
-            "com.baiiu.filter.DataBinderMapperImpl",
-            "com.bigkoo.pickerview.DataBinderMapperImpl",
-            "com.cropper.DataBinderMapperImpl",
-            "com.db.policylib.DataBinderMapperImpl",
-            "com.example.news.DataBinderMapperImpl",
-            "com.mic.adressselectorlib.DataBinderMapperImpl",
-            "com.netease.nim.uikit.DataBinderMapperImpl",
-            "com.path.indexlib.DataBinderMapperImpl",
-            "com.elleto.b2bautozimall.DataBinderMapperImpl",
-            "com.umeng_social_sdk_res_lib.DataBinderMapperImpl",
-            "com.xiaoneng.xnchatui.DataBinderMapperImpl",
-    };
-
     private static final MergedDataBinderMapper sMapper = new MergedDataBinderMapper() {
         {
-            if (!addMapper(APP_MAPPER)) {
-                for (String mapper : APP_MAPPER_DEPENDENCIES) {
-                    addMapper(mapper);
-                }
-            }
+            addMapper(APP_MAPPER);
         }
     };
     private static DataBindingComponent sDefaultComponent;

@@ -78,5 +78,12 @@ public class StoresTest {
         assertTrue(shown, shown.contains("博世授权旗舰店") && !shown.contains("华东汽配专营店"));
         MallUserScreens.click(stores.getChildAt(0).findViewById(R.id.fl_preview));
         assertEquals("ST1", MallUserScreens.next().getStringExtra("id"));
+
+        // its goods button opens the business catalogue by action
+        MallUserScreens.click(stores.getChildAt(0).findViewById(R.id.fl_shop));
+        android.content.Intent catalogue = MallUserScreens.next();
+        assertEquals(0, catalogue.getIntExtra("directory_status", -1));
+        assertEquals(com.elleto.autozibusiness.module.workspc.directory.view.DirectoryActivity.class.getName(),
+                mine.getPackageManager().resolveActivity(catalogue, 0).activityInfo.name);
     }
 }
