@@ -64,7 +64,22 @@ public final class Backend {
         PreferencesUtils.saveBoolean("Policy", true);
         BaseApplication.getInstance().initModule();
         pointHosts();
+        pointRouterAtThisApplication();
         return server;
+    }
+
+    /**
+     * ARouter starts a route's activity from the Application it was first initialised with (a
+     * static field); every test has an Application of its own, so the field is pointed at this one.
+     */
+    private static void pointRouterAtThisApplication() {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, BaseApplication.getInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Points every client that is in the build at the stub, through the app's host setters. */

@@ -124,6 +124,9 @@ public class RegistrationTest {
 
         Activity waiting = MallUserScreens.open(MallRegisterActivity.class, success.getExtras() == null ? null : new Intent(success));
         assertEquals("正在排队审核中，请耐心等待...", MallUserScreens.text(waiting, R.id.tv_user_name));
+        // back to the home screen, by its route
+        MallUserScreens.click(waiting.findViewById(R.id.textview_to_main));
+        assertEquals(com.elleto.autozibusiness.module.home.view.HomeActivity.class.getName(), MallUserScreens.next().getComponent().getClassName());
     }
 
     @Test
