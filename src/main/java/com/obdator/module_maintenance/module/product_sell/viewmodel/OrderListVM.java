@@ -112,7 +112,7 @@ public class OrderListVM extends BaseViewModel<OrderModel, MaintenanceActivityOr
 
     /**
      * The dates are cleared first. Only timeStatus "s020" sends explicit start and end times.
-     * Loads use the current mPageNo, which is not reset here.
+     * A new filter starts again at page 1.
      */
     public void setHttpParam(MessageBean messageBean) {
         this.messageBean = messageBean;
@@ -125,7 +125,7 @@ public class OrderListVM extends BaseViewModel<OrderModel, MaintenanceActivityOr
 
         mOrderHeaderStatus = messageBean.status;
         mTimeRange = messageBean.timeStatus;
-        loadData();
+        search();
     }
 
     /**
