@@ -405,8 +405,9 @@ class BusinessHomePart implements Part {
      * Stores the user's tools. The editor sends {"myMenuList":[...]}: the tools of the board it
      * edited (each marked isEdit), in the order the user dragged them to, then the other board's
      * tools as they were. The edited board is the one that offers every edited tool (and the
-     * other board every other tool); each board's list replaces the user's list of that board, in
-     * the order sent. At most 8 tools a board; every code must be a menu of its board.
+     * other board every other tool); each board's list replaces the user's list of that board,
+     * each tool with the menuSort sent. At most 8 tools a board; every code must be a menu of its
+     * board.
      */
     private Reply saveMyMenus(Req req) {
         String json = req.param("myMenuList", "");
@@ -421,6 +422,7 @@ class BusinessHomePart implements Part {
         }
         List<String> edited = new ArrayList<>();
         List<String> other = new ArrayList<>();
+        Map<String, Integer> sorts = new HashMap<>();
         for (JsonElement e : items) {
             JsonObject item = e.getAsJsonObject();
             String code = Store.str(item, "menuCode");
@@ -428,6 +430,7 @@ class BusinessHomePart implements Part {
                 return Reply.fail("常用功能格式错误");
             }
             (Store.bool(item, "isEdit") ? edited : other).add(code);
+            sorts.put(code, (int) Store.num(item, "menuSort"));
         }
         List<String> boards = boards(req);
         String editedBoard = null;
@@ -445,22 +448,21 @@ class BusinessHomePart implements Part {
             return Reply.fail("最多只能加入8个");
         }
         String userId = Store.str(req.user(), "id");
-        replace(req, userId, editedBoard, edited);
+        replace(req, userId, editedBoard, edited, sorts);
         if (!other.isEmpty()) {
-            replace(req, userId, otherBoard(boards, editedBoard), other);
+            replace(req, userId, otherBoard(boards, editedBoard), other, sorts);
         }
         return Reply.ok();
     }
 
-    private void replace(Req req, String userId, String board, List<String> codes) {
+    private void replace(Req req, String userId, String board, List<String> codes, Map<String, Integer> sorts) {
         req.store.delete("myMenus", m -> userId.equals(Store.str(m, "userId")) && board.equals(Store.str(m, "board")));
-        int sort = 1;
         for (String code : codes) {
             JsonObject row = new JsonObject();
             row.addProperty("userId", userId);
             row.addProperty("board", board);
             row.addProperty("menuCode", code);
-            row.addProperty("menuSort", sort++);
+            row.addProperty("menuSort", sorts.get(code));
             req.store.insert("myMenus", row);
         }
     }

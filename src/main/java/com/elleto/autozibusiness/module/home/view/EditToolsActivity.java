@@ -98,8 +98,8 @@ public class EditToolsActivity extends BaseActivity<ActivityEditToolsBinding> {
             }else {
                 myNewRetailList = mMyMenuBean.newData.myMenuList;
             }
-            for (int i = 0; i < mEditToolsVM.getWorkBenchAdapter().getData().size(); i++) {
-                WorkbenchListBean.WorkbenchBean workbenchBean = mEditToolsVM.getWorkBenchAdapter().getData().get(i);
+            for (int i = 0; myNewRetailList != null && i < myNewRetailList.size(); i++) {
+                WorkbenchListBean.WorkbenchBean workbenchBean = myNewRetailList.get(i);
                 workbenchBean.menuSort=lastSort + 1;
             }
             String myNewRetailListJson = "";

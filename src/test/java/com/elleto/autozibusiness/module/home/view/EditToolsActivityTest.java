@@ -82,6 +82,7 @@ public class EditToolsActivityTest {
         assertTrue(edit.isFinishing());
         assertEquals(Arrays.asList("iMenu3", "bMenu1", "iMenu1"), codes("newData"));
         assertEquals("the retail board's tools stay", Arrays.asList("Menu1KA"), codes("newRetail"));
+        assertEquals("numbered in the dragged order", Arrays.asList(1, 2, 3), sorts("newData"));
 
         // back on the dashboard, which reloads its tools
         shadowOf(home).receiveResult(request, Activity.RESULT_CANCELED, null);
@@ -104,6 +105,15 @@ public class EditToolsActivityTest {
         assertEquals("至少选择一个常用功能", ShadowToast.getTextOfLatestToast());
         assertTrue(!edit.isFinishing());
         assertEquals(Arrays.asList("bMenu1", "cMenu2", "iMenu1"), codes("newData"));
+    }
+
+    /** The stored menuSort of dealer01's tools of a board, in their stored order. */
+    private static List<Integer> sorts(String board) {
+        List<Integer> sorts = new ArrayList<>();
+        Backend.store().where("myMenus", m -> "1".equals(Store.str(m, "userId")) && board.equals(Store.str(m, "board")))
+                .forEach(m -> sorts.add((int) Store.num(m, "menuSort")));
+        sorts.sort(null);
+        return sorts;
     }
 
     /** dealer01's tools of a board, in their stored order. */
