@@ -180,8 +180,8 @@ class WorkspacePart implements Part {
     }
 
     /**
-     * Saves a KA customer's grade, clerk, brands (the fields) and warehouse, region, pay type
-     * (jsonStr). An id "0" leaves that attribute unset.
+     * Saves a KA customer's grade, clerk, brands (the fields) and warehouse, region, pay type,
+     * whether the stock shows (jsonStr). An id "0" leaves that attribute unset.
      */
     private Reply kaSave(Req req) {
         JsonObject c = boundOne(req, "wsKaCustomers", req.param("bPartyId"));
@@ -204,6 +204,7 @@ class WorkspacePart implements Part {
         }
         String settle = Store.str(json, "settleType");
         c.addProperty("settleType", "2".equals(settle) || "3".equals(settle) ? settle : "1");
+        c.addProperty("showStock", "1".equals(Store.str(json, "showStock")) ? 1 : 0);
         JsonArray brands = new JsonArray();
         for (String id : split(req.param("brandIds", ""), ",")) {
             if (!id.equals("0")) {

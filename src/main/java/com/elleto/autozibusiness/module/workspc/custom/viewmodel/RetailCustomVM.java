@@ -292,6 +292,7 @@ public class RetailCustomVM extends BaseViewModel {
         json.put("wareHouseId",wareHouseId);
         json.put("regionId",regionId);
         json.put("settleType",settleType);
+        json.put("showStock",showStock);
         json.put("clerkId",clerkId);
         json.put("gradeId",gradeId);
         json.put("brandIds",proxyBrandId);

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** Editing a customer from its row: each attribute picked in EditCustomActivity, then saved. */
@@ -87,8 +88,14 @@ public class EditCustomActivityTest {
         assertEquals("曼牌,嘉实多", chosen.value);
         returnResult(picker, form, 1000);
 
+        // the stock, shown so far, is hidden from the customer
+        ArrayList<View> stock = new ArrayList<>();
+        root.findViewsWithText(stock, "显示库存", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        click(stock.get(0));
+
         clickIn(root, "保存");
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", stored("wsKaCustomers", "bPartyId", "CK01", "showStock"));
         assertEquals("G2", stored("wsKaCustomers", "bPartyId", "CK01", "gradeId"));
         assertEquals("[\"B2\",\"B3\"]", stored("wsKaCustomers", "bPartyId", "CK01", "brandIds"));
         assertEquals("W1", stored("wsKaCustomers", "bPartyId", "CK01", "wareHouseId"));
