@@ -81,8 +81,8 @@ public class AuthViewModel extends BaseViewModel {
 
     public final static int kRequest_addPhoto_shop = 0;
     public final static int kRequest_addPhoto_business = 1;
-    public final static int kRequest_addPhoto_organization = 2;
-    public final static int kRequest_addPhoto_taxReg = 3;
+    public final static int kRequest_addPhoto_organization = 3;
+    public final static int kRequest_addPhoto_taxReg = 2;
     public final static int kRequest_area = 1;
 
 

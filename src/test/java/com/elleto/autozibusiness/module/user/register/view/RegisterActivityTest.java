@@ -123,6 +123,13 @@ public class RegisterActivityTest {
         AccountScreens.idle();
         assertEquals("上传图片成功", AccountScreens.toast());
 
+        // the organisation code certificate, the last slot
+        click(photos.getChildAt(3).findViewById(R.id.iv_camera));
+        click(AccountScreens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择"));
+        album = AccountScreens.nextStarted();
+        shadowOf(wizard).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
+        AccountScreens.idle();
+
         click(AccountScreens.withText(certification, "提交"));
 
         assertEquals(2, pages.getCurrentItem());
@@ -131,6 +138,7 @@ public class RegisterActivityTest {
         assertEquals("330106", Store.str(party, "areaId"));
         assertEquals("杭州市西湖区文三路1号", Store.str(party, "address"));
         assertTrue(Store.str(party, "shopPhotoUrl").startsWith("images/audit/"));
+        assertTrue(Store.str(party, "insCodeImagePath").startsWith("images/audit/"));
     }
 
     private static AreasBean.AreaBean area(String id, String name) {
