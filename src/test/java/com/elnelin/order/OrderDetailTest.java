@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioButton;
@@ -20,6 +21,8 @@ import com.elleto.b2bautozimall.R;
 import com.elnelin.MallUserScreens;
 import com.elnelin.order.allorder.OrderAllFragment;
 import com.elnelin.order.logistics.UserOrderTraceActivity;
+import com.elnelin.order.pay.OrderPayChooseActivity;
+import com.elnelin.order.pay.OrderPaySuccessActivity;
 import com.google.gson.JsonObject;
 import com.obdator.commonwidget.pull2refresh.PullToRefreshListView;
 
@@ -30,10 +33,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import stubserver.Store;
 import testsupport.Backend;
 
-/** An order's header page (from my orders), its sub-order's detail and track, cancelling and rating. */
+/** An order's header page (from my orders), its sub-order's detail and track, cancelling, paying and rating. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailTest {
 
@@ -77,6 +83,42 @@ public class OrderDetailTest {
         assertTrue(header.isFinishing());
     }
 
+    /** The first shown button of that id in the list's rows. */
+    private static View button(ListView rows, int id) {
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            View button = rows.getAdapter().getView(i, null, rows).findViewById(id);
+            if (button != null && button.getVisibility() == View.VISIBLE) {
+                return button;
+            }
+        }
+        throw new AssertionError("no row shows a button " + id);
+    }
+
+    @Test
+    public void payingASubOrderAtTheBankClosesTheHeaderPage() throws Exception {
+        Activity header = header("NGK");
+        click(button(header.findViewById(R.id.listview), R.id.textview_pay));
+        Activity choose = MallUserScreens.started();
+        assertEquals(OrderPayChooseActivity.class, choose.getClass());
+
+        click(choose, R.id.tv_confirm_pay);
+        Intent bank = MallUserScreens.next();
+        try (Response paid = new OkHttpClient().newCall(new Request.Builder()
+                .url(Backend.url() + bank.getStringExtra("url").substring(1)).build()).execute()) {
+            assertEquals("支付成功", paid.body().string());
+        }
+        shadowOf(choose).receiveResult(bank, Activity.RESULT_OK, null);
+        MallUserScreens.idle();
+        assertEquals(OrderPaySuccessActivity.class.getName(), MallUserScreens.next().getComponent().getClassName());
+        assertTrue(choose.isFinishing());
+
+        // the pay screen's result reaches the header page, which closes for its caller to refresh
+        shadowOf(header).receiveResult(choose.getIntent(), shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
+        MallUserScreens.idle();
+        assertEquals(Activity.RESULT_OK, shadowOf(header).getResultCode());
+        assertTrue(header.isFinishing());
+    }
+
     @Test
     public void showsTheSubOrderAndItsTrackAndTakesARating() {
         Activity header = header("曼牌");
@@ -91,13 +133,7 @@ public class OrderDetailTest {
         String steps = MallUserScreens.shown((ListView) trace.findViewById(R.id.listview));
         assertTrue(steps, steps.contains("订单已付款，商品已出库") && steps.contains("买家已确认收货"));
 
-        View rate = null;
-        ListView rows = header.findViewById(R.id.listview);
-        for (int i = 0; i < rows.getAdapter().getCount() && rate == null; i++) {
-            View button = rows.getAdapter().getView(i, null, rows).findViewById(R.id.textview_evaluate);
-            rate = button != null && button.getVisibility() == View.VISIBLE ? button : null;
-        }
-        click(rate);
+        click(button(header.findViewById(R.id.listview), R.id.textview_evaluate));
         Activity evaluate = MallUserScreens.started();
         for (int bar : new int[]{R.id.ratingBar_good_reviews1, R.id.ratingBar_good_reviews2, R.id.ratingBar_good_reviews3}) {
             ((RatingBar) evaluate.findViewById(bar)).setRating(4);

@@ -328,7 +328,9 @@ public class OrderPayChooseActivity extends YYNavActivity {
                                     intent.putExtra(OrderPaySuccessActivity.Constants.DATA, loanResultBean.toString());
                                     startActivity(intent);
                                     // Only the success path closes this screen, so Back cannot
-                                    // return to checkout after paying.
+                                    // return to checkout after paying; RESULT_OK tells a caller
+                                    // that waits for the payment (the order header page) it is paid.
+                                    setResult(Activity.RESULT_OK);
                                     finish();
                                     YYLog.i(" --- kIn_submitPayResult jsonObject.toString() --- " + loanResultBean.toString());
                                 }
