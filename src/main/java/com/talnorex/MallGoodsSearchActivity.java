@@ -188,10 +188,8 @@ public class MallGoodsSearchActivity extends YYNavActivity
 
 
 		initMenu();
-		// The launching intent must carry extras, because getExtras() is used without a null
-		// check.
-		int selectedItemPosition = getIntent().getExtras().getInt(Extra.kIn_Spanner_SelectItemPosition, 0);
-		fromPage = getIntent().getExtras().getString(Extra.kIn_From_Page);
+		int selectedItemPosition = getIntent().getIntExtra(Extra.kIn_Spanner_SelectItemPosition, 0);
+		fromPage = getIntent().getStringExtra(Extra.kIn_From_Page);
 
 		setSpinnerFilter(selectedItemPosition);// 设置搜索类型
 		// setSpinnerFilter sets a tag only for positions 0 to 2, so the raw position is stored

@@ -140,5 +140,9 @@ public class SearchTest {
         // the brand row's "more" opens the brand tab
         MallUserScreens.click(((View) Shop.find(recommend, "热门品牌").getParent()).findViewById(R.id.text_more));
         assertTrue(((RadioButton) old.findViewById(R.id.rb_brands)).isChecked());
+        // its search icon opens the goods search with no extras
+        MallUserScreens.click(old, R.id.iv_right_header_icon);
+        MallGoodsSearchActivity search = MallUserScreens.started();
+        assertTrue(MallUserScreens.shown((ListView) search.findViewById(R.id.listview)).contains("火花塞"));
     }
 }
