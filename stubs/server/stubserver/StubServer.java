@@ -147,8 +147,7 @@ public class StubServer {
         }
         Req req = new Req(method, path, uri.getRawQuery(),
                 exchange.getRequestHeaders().getFirst("Content-Type"), body, store);
-        // the first non-empty "token" (a screen may send an empty one of its own before the signed one)
-        req.token = req.params("token").stream().filter(t -> !t.isEmpty()).findFirst().orElse("");
+        req.token = req.param("token", "");
         req.headers = exchange.getRequestHeaders();
         if (route.signed) {
             int pair = Signature.timePair(req.param("time"), req.param("timeCheckValue"));

@@ -20,6 +20,7 @@ import com.MallTests;
 import com.daltatix.home.view.MallBrandCarModelFragment;
 import com.daltatix.home.view.MallFragment;
 import com.daltatix.setup.MainCustomCarActivity;
+import com.daltatix.setup.MainCustomCategoryActivity;
 import com.elleto.b2bautozimall.R;
 import com.elnelin.MallUserScreens;
 import com.google.gson.JsonObject;
@@ -127,6 +128,19 @@ public class MallHomeTest {
         List<JsonObject> mine = Backend.store().where("mallMyNavigations", n -> "1".equals(n.get("userId").getAsString()) && "3".equals(n.get("type").getAsString()));
         assertEquals(3, mine.size());
         assertTrue(mine.stream().anyMatch(n -> "N32".equals(n.get("navigationId").getAsString())));
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+    }
+
+    @Test
+    public void editsTheCategoryShortcuts() {
+        MainCustomCategoryActivity editor = MallUserScreens.open(MainCustomCategoryActivity.class, null);
+        GridView offered = editor.findViewById(R.id.otherGridView);
+        // 滤清器 (N41), none chosen yet
+        offered.performItemClick(offered.getAdapter().getView(0, null, offered), 0, 0);
+        MallUserScreens.click(editor, R.id.tv_confirm);
+        List<JsonObject> mine = Backend.store().where("mallMyNavigations", n -> "1".equals(n.get("userId").getAsString()) && "4".equals(n.get("type").getAsString()));
+        assertEquals(1, mine.size());
+        assertEquals("N41", mine.get(0).get("navigationId").getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
     }
 }

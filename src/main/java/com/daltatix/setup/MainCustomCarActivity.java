@@ -36,6 +36,7 @@ import com.elleto.b2bautozimall.R;
 import com.elleto.b2bautozimall.R2;
 import com.yy.activity.base.YYNavActivity;
 import com.yy.common.util.YYApplication;
+import com.yy.common.util.YYUser;
 import com.yy.common.util.YYImageDownloader;
 
 import java.util.ArrayList;
@@ -268,7 +269,7 @@ public class MainCustomCarActivity extends YYNavActivity implements RadioGroup.O
         }
         // Must use the same type code as loadList: "3" for brands, "2" for car models.
         String tag = getIntent().getIntExtra("flag", 0) == 0 ? "3" : "2";
-        String token = YYApplication.getAppPreferences().getString("token", "");
+        String token = YYUser.getInstance().getUserToken();
 
         HttpRequest.saveCustomNavigation(HttpParams.paramSaveCustomNavigation(temp, tag, token))
                 .subscribe(new ProgressSubscriber<HttpResult>(getContext()) {
@@ -290,7 +291,7 @@ public class MainCustomCarActivity extends YYNavActivity implements RadioGroup.O
     private void loadList() {
         int flag = getIntent().getIntExtra("flag", 0);
         String tag = flag == 0 ? "3" : "2";
-        String token = YYApplication.getAppPreferences().getString("token", "");
+        String token = YYUser.getInstance().getUserToken();
 
         // The two requests run independently, and their responses may arrive in either order.
         HttpRequest.myCustomNavigation(HttpParams.paramMyCustomNavigation(tag, token))

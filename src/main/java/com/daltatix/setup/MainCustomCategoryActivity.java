@@ -23,6 +23,7 @@ import com.net.subscribers.ProgressSubscriber;
 import com.elleto.b2bautozimall.R;
 import com.yy.activity.base.YYNavActivity;
 import com.yy.common.util.YYApplication;
+import com.yy.common.util.YYUser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -158,7 +159,7 @@ public class MainCustomCategoryActivity extends YYNavActivity {
                 }
 
                 // The token is an empty string when none is stored.
-                String pToken = YYApplication.getAppPreferences().getString("token", "");
+                String pToken = YYUser.getInstance().getUserToken();
                 HttpRequest.saveCustomNavigation(HttpParams.paramSaveCustomNavigation(navigationIds, "4", pToken)).
                         subscribe(new ProgressSubscriber<HttpResult>(getContext()) {
                     @Override
@@ -186,7 +187,7 @@ public class MainCustomCategoryActivity extends YYNavActivity {
      * 数据载入和刷新
      */
     private void loadList() {
-        String pToken = YYApplication.getAppPreferences().getString("token", "");
+        String pToken = YYUser.getInstance().getUserToken();
         // The two requests run independently and either may finish first. Selection flags in the
         // full list come from the server response, not from the selected list.
         HttpRequest.myCustomNavigation(HttpParams.paramMyCustomNavigation("4", pToken)).

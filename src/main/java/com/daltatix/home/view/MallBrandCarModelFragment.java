@@ -33,6 +33,7 @@ import com.net.subscribers.ProgressSubscriber;
 import com.elleto.b2bautozimall.R;
 import com.lanlafen.CommonWebViewNoTitleActivity;
 import com.yy.common.util.YYApplication;
+import com.yy.common.util.YYUser;
 
 /**
  *  商城车型
@@ -92,7 +93,7 @@ public class MallBrandCarModelFragment extends YYBaseFragment {
     }
 
     public void initData() {
-        String token = YYApplication.getAppPreferences().getString("token", "");
+        String token = YYUser.getInstance().getUserToken();
         // customType 0 requests navigation type "3". Any other value requests "2".
         String type = (customType == 0) ? "3" : "2";
         HttpRequest.myCustomNavigation(HttpParams.paramMyCustomNavigation(type, token)).subscribe(new ProgressSubscriber<NavigationCustomBean>(getActivity()) {
