@@ -212,7 +212,7 @@ public class CommonWebViewActivity extends YYNavActivity implements AppWebViewCl
         String categoryName = args.get("categoryName");
         String categoryLevel = args.get("categoryLevel");
         //穿戴部位
-        String wearingCategoryId = args.get("WearingCategoryId");
+        String wearingCategoryId = args.get("wearingCategoryId");
 
         String carLogoId = args.get("carLogoId");
         String carLogoName = args.get("carLogoName");

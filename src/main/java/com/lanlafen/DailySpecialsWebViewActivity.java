@@ -222,7 +222,7 @@ public class DailySpecialsWebViewActivity extends YYNavActivityWithPopWindowActi
         String categoryData_categoryId = query.get("categoryId");
         String categoryData_categoryName = query.get("categoryName");
         String categoryData_categoryLevel = query.get("categoryLevel");
-        String wearingCategory_categoryId = query.get("WearingCategoryId");
+        String wearingCategory_categoryId = query.get("wearingCategoryId");
         String carLogoId_logoId = query.get("carLogoId");
         String carLogoId_logoName = query.get("carLogoName");
         String carBrandId_brandId = query.get("carBrandId");

@@ -55,6 +55,17 @@ public class WebTest {
     }
 
     @Test
+    public void aWearingCategoryLinkListsThatCategory() {
+        String page = Backend.url() + "mObdator/promotion/activityPage.mpi?id=A301";
+        String link = "elleto://listGoods?wearingCategoryId=W11&categoryName=%E6%9C%BA%E6%BB%A4";
+        follow(MallUserScreens.open(CommonWebViewActivity.class, new Intent().putExtra("title", "活动").putExtra("url", page)), link);
+        assertTrue(String.valueOf(MallUserScreens.next().getStringExtra("secondWearingCategory")).contains("W11"));
+        // the daily specials page, as its start() opens it
+        follow(MallUserScreens.open(DailySpecialsWebViewActivity.class, new Intent().putExtra("title", "每日特价").putExtra("url", page)), link);
+        assertTrue(String.valueOf(MallUserScreens.next().getStringExtra("secondWearingCategory")).contains("W11"));
+    }
+
+    @Test
     public void thePointsPageOpensAGiftAndItsHelp() {
         // as the points list (UserIntegralListActivity) opens it
         CommonWebViewRightButtonActivity page = MallUserScreens.open(CommonWebViewRightButtonActivity.class, new Intent()
