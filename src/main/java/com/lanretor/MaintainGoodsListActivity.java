@@ -634,9 +634,9 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
         }
 
         //设置只显示有库存的
-        String stockByOnly = YYApplication.getFilterPreferences().getString(stockByName,"");
-        // The stock flags are read from the filter preferences under key names passed in the
-        // intent. onDestroy empties these preferences.
+        String stockByOnly = YYApplication.getFilterPreferences().getString("仅看有货","");
+        // The stock flag is read under "仅看有货" (FilterFragment writes it), the FS stock flag under
+        // a key name passed in the intent. onDestroy empties these preferences.
         String FSStockByOnly = YYApplication.getFilterPreferences().getString(JYJStockByName,"");
         //重新赋值
         mStockByOnly = stockByOnly;

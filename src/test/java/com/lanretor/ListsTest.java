@@ -72,6 +72,12 @@ public class ListsTest {
         // (its list comes through the older loopj client, on its own threads)
         MallTests.idleUntil(() -> rows(maintain).contains("0986AF0134"));
         assertFalse(rows(maintain), rows(maintain).contains("火花塞"));
+        assertTrue(rows(maintain), rows(maintain).contains("W719/45"));
+        // the drawer's in-stock toggle
+        MallUserScreens.click(maintain, R.id.ll_select_fliter);
+        MallUserScreens.click(maintain, R.id.tv_hasStock);
+        MallUserScreens.click(maintain, R.id.tv_commit);
+        MallTests.idleUntil(() -> rows(maintain).contains("0986AF0134") && !rows(maintain).contains("W719/45"));
 
         MallUserScreens.click(maintain, R.id.yy_navigation_bar_text);
         Intent ask = shadowOf(maintain).getNextStartedActivityForResult().intent;
