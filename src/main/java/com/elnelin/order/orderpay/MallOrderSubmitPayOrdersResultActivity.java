@@ -72,6 +72,8 @@ public class MallOrderSubmitPayOrdersResultActivity extends YYNavActivity {
             textViewSuccess.setText(stringResMsg);
             button_Commit.setText("去购物");
             textViewfail.setVisibility(View.GONE);
+            // the paying screen closes once this page does (its kForResult_PayResult)
+            setResult(RESULT_OK);
         }else{
             navBar.setTitle("支付失败");
             textViewSuccess.setVisibility(View.GONE);
