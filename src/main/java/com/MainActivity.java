@@ -741,7 +741,12 @@ public class MainActivity extends YYNavActivity implements TabHost.OnTabChangeLi
                 startMallGoodsListTitleActivity.putExtra("keyWords", MallFilter.creatFilter("keyWords", resultText, resultText).toString());
                 startActivity(startMallGoodsListTitleActivity);
                 break;
+            // Any other request started from this activity (the mall's shortcut editor, which
+            // NavigateUtils starts from the top activity) goes on to the tab now shown.
             default:
+                if (getSupportFragmentManager().findFragmentByTag(mTabHost.getCurrentTabTag()) != null) {
+                    getSupportFragmentManager().findFragmentByTag(mTabHost.getCurrentTabTag()).onActivityResult(requestCode, resultCode, data);
+                }
                 break;
         }
     }

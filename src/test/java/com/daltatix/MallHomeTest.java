@@ -33,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
@@ -108,7 +109,14 @@ public class MallHomeTest {
 
     @Test
     public void editsTheBrandShortcuts() {
-        MainCustomCarActivity editor = MallUserScreens.open(MainCustomCarActivity.class, new Intent().putExtra("flag", 0));
+        // the home's add cell (last) opens the editor for a result
+        MainActivity main = MallUserScreens.open(MainActivity.class, null);
+        RecyclerView shortcuts = fragment(main, MallBrandCarModelFragment.class, 0).getView().findViewById(R.id.recycler_view);
+        assertTrue(!Shop.rows(shortcuts).contains("曼牌"));
+        shortcuts.getChildAt(shortcuts.getChildCount() - 1).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(MainCustomCarActivity.class.getName(), request.intent.getComponent().getClassName());
+        MainCustomCarActivity editor = MallUserScreens.open(MainCustomCarActivity.class, request.intent);
         ExpandableListView all = editor.findViewById(R.id.listView_all);
         // the letter M: 曼牌, not chosen yet
         int m = -1;
@@ -129,6 +137,10 @@ public class MallHomeTest {
         assertEquals(3, mine.size());
         assertTrue(mine.stream().anyMatch(n -> "N32".equals(n.get("navigationId").getAsString())));
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        // back on the home, the shortcuts are reloaded
+        shadowOf(main).receiveResult(request.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        MallUserScreens.idle();
+        assertTrue(Shop.rows(shortcuts), Shop.rows(shortcuts).contains("曼牌"));
     }
 
     @Test
