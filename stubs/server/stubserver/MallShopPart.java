@@ -1238,6 +1238,7 @@ class MallShopPart implements Part {
         String carModel = filterId(req.param("carModelId", ""));
         String carLogo = filterId(req.param("carLogoId", ""));
         String carSeries = filterId(req.param("carSeriesId", ""));
+        String carBrand = filterId(req.param("carBrandId", ""));
         String keyWords = filterId(req.param("keyWords", ""));
         String goodsName = filterId(req.param("goodsName", ""));
         String vin = filterId(req.param("vin", ""));
@@ -1260,6 +1261,7 @@ class MallShopPart implements Part {
                 && (carModel.isEmpty() || fits(g, carModel))
                 && (carLogo.isEmpty() || fitsLogo(store, g, carLogo))
                 && (carSeries.isEmpty() || fitsSeries(store, g, carSeries))
+                && (carBrand.isEmpty() || fitsCarBrand(store, g, carBrand))
                 && (keyWords.isEmpty() || (Store.str(g, "goodsName") + Store.str(g, "oe")).contains(keyWords))
                 && (goodsName.isEmpty() || Store.str(g, "goodsName").contains(goodsName))
                 && (vin.isEmpty() || vinModels.stream().anyMatch(m -> fits(g, m)))
@@ -1324,6 +1326,16 @@ class MallShopPart implements Part {
                 if (fits(g, m.getAsString())) {
                     return true;
                 }
+            }
+        }
+        return false;
+    }
+
+    /** A car brand (a maker's line under a car logo, e.g. 一汽-大众) fits through its series. */
+    private static boolean fitsCarBrand(Store store, JsonObject g, String carBrandId) {
+        for (JsonObject s : store.where("mallCarSeries", s -> carBrandId.equals(Store.str(s, "carBrandId")))) {
+            if (fitsSeries(store, g, Store.str(s, "id"))) {
+                return true;
             }
         }
         return false;

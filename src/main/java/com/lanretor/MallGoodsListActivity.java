@@ -1274,6 +1274,7 @@ public class MallGoodsListActivity extends YYNavActivity implements AbsListView.
 		addFilter(intent, arrayTemp, "gbn");
 		addFilter(intent, arrayTemp, "gbc");
 		addFilter(intent, arrayTemp, "carLogoId");
+		addFilter(intent, arrayTemp, "carBrandId");
 		addFilter(intent, arrayTemp, "carSeriesId");
 		String filter = intent.getStringExtra("goodsAttribute");
 		YYLog.e("goodsAttribute: " + filter);

@@ -11,6 +11,7 @@ import com.elleto.b2bautozimall.R;
 import com.elnelin.MallUserScreens;
 import com.evrivel.MallGiftInfoAcrivity;
 import com.lanretor.MallGoodsListActivity;
+import com.obdator.commonwidget.pull2refresh.PullToRefreshListView;
 import com.tencent.smtt.sdk.WebView;
 
 import org.junit.After;
@@ -63,6 +64,18 @@ public class WebTest {
         // the daily specials page, as its start() opens it
         follow(MallUserScreens.open(DailySpecialsWebViewActivity.class, new Intent().putExtra("title", "每日特价").putExtra("url", page)), link);
         assertTrue(String.valueOf(MallUserScreens.next().getStringExtra("secondWearingCategory")).contains("W11"));
+    }
+
+    @Test
+    public void aCarBrandLinkListsThatCarBrandsGoods() {
+        String page = Backend.url() + "mObdator/promotion/activityPage.mpi?id=A301";
+        // 一汽丰田 (CB3): the 卡罗拉's goods
+        follow(MallUserScreens.open(CommonWebViewActivity.class, new Intent().putExtra("title", "活动").putExtra("url", page)),
+                "elleto://listGoods?carBrandId=CB3&carBrandName=%E4%B8%80%E6%B1%BD%E4%B8%B0%E7%94%B0");
+        MallGoodsListActivity list = MallUserScreens.started();
+        String rows = MallUserScreens.shown(((PullToRefreshListView) list.findViewById(R.id.listview)).getRefreshableView());
+        assertTrue(rows, rows.contains("BKR6EIX") && rows.contains("0986AB1234"));
+        assertTrue(rows, !rows.contains("机油滤清器"));
     }
 
     @Test
