@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.ListView;
 
 import com.MallTests;
@@ -17,6 +18,7 @@ import com.elleto.b2bautozimall.R;
 import com.elnelin.MallUserScreens;
 import com.evnovan.FlagStoreGoodsListActivity;
 import com.lanlafen.CommonWebViewNoTitleActivity;
+import com.lanretor.slidingmenu.BrandFragment;
 import com.obdator.commonwidget.pull2refresh.PullToRefreshListView;
 import com.talnorex.MallGoodsSearchActivity;
 import com.tencent.smtt.sdk.WebView;
@@ -89,6 +91,22 @@ public class ListsTest {
         Intent again = MallUserScreens.next();
         assertEquals(MaintainGoodsListActivity.class.getName(), again.getComponent().getClassName());
         assertTrue(again.getStringExtra("keyWords").contains("刹车片"));
+    }
+
+    @Test
+    public void theBrandDrawerOffersTheBrandsOfTheChosenCarModel() {
+        MallGoodsListActivity list = MallUserScreens.open(MallGoodsListActivity.class,
+                new Intent().putExtra("carModel", MallFilter.creatFilter("carModel", "CM103", "卡罗拉").toString()));
+        MallUserScreens.click(list, R.id.radio_select_brand);
+        ExpandableListView brands = Shop.fragment(list, BrandFragment.class).getView().findViewById(R.id.listview_all_cate);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < brands.getExpandableListAdapter().getGroupCount(); i++) {
+            for (int j = 0; j < brands.getExpandableListAdapter().getChildrenCount(i); j++) {
+                shown.append(Shop.shown(brands.getExpandableListAdapter().getChildView(i, j, false, null, brands))).append('|');
+            }
+        }
+        assertTrue(shown.toString(), shown.toString().contains("NGK") && shown.toString().contains("博世"));
+        assertFalse(shown.toString(), shown.toString().contains("曼牌") || shown.toString().contains("马勒"));
     }
 
     @Test

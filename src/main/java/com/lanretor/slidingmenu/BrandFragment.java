@@ -270,7 +270,7 @@ public class BrandFragment extends YYBaseFragment implements View.OnClickListene
         if (getActivity() instanceof MainCarBrandAreaActivity) {
             strBrandId = carLogId;
         }
-        YYURL url = URLApi.urlB2cMobileGoodsListConditions(strCodes, strCategory, strCategoryLevel, "", carModelID, keywords, "",
+        YYURL url = URLApi.urlB2cMobileGoodsListConditions(strCodes, strCategory, strCategoryLevel, "", TextUtils.isEmpty(carModelID) ? strCarID : carModelID, keywords, "",
                 "", strBooleanGeneral, "", "", "1", strGoodsName, strGbc, strGbn, strBrandId, "", strCarSeriesId, tmpId
         );
         baseHttpJson.sendGET(url, kHttp_all);
