@@ -99,14 +99,20 @@ public class ListsTest {
                 new Intent().putExtra("carModel", MallFilter.creatFilter("carModel", "CM103", "卡罗拉").toString()));
         MallUserScreens.click(list, R.id.radio_select_brand);
         ExpandableListView brands = Shop.fragment(list, BrandFragment.class).getView().findViewById(R.id.listview_all_cate);
+        MallTests.idleUntil(() -> brandsShown(brands).contains("NGK"));
+        String shown = brandsShown(brands);
+        assertTrue(shown, shown.contains("NGK") && shown.contains("博世"));
+        assertFalse(shown, shown.contains("曼牌") || shown.contains("马勒"));
+    }
+
+    private static String brandsShown(ExpandableListView brands) {
         StringBuilder shown = new StringBuilder();
         for (int i = 0; i < brands.getExpandableListAdapter().getGroupCount(); i++) {
             for (int j = 0; j < brands.getExpandableListAdapter().getChildrenCount(i); j++) {
                 shown.append(Shop.shown(brands.getExpandableListAdapter().getChildView(i, j, false, null, brands))).append('|');
             }
         }
-        assertTrue(shown.toString(), shown.toString().contains("NGK") && shown.toString().contains("博世"));
-        assertFalse(shown.toString(), shown.toString().contains("曼牌") || shown.toString().contains("马勒"));
+        return shown.toString();
     }
 
     @Test
