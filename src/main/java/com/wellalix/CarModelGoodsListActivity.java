@@ -474,11 +474,17 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
         }
         Utils.setXNTitleAndId("商品详情页面", "", "", "", "");
         String type = getIntent().getStringExtra("Type");
-        // A "keyWords" launch loads categories by keyword; any other launch loads them by car
-        // model.
+        // A "keyWords" launch loads categories by keyword; a launch from the parts list shows the
+        // categories picked there; any other launch loads them by car model.
+        ArrayList<PartsListBean.PartsBean> categoryList = getIntent().getParcelableArrayListExtra("categoryList");
         if ("keyWords".equals(type))
             loadVoiceCategory();
-        else
+        else if (categoryList != null) {
+            mMenus.addAll(categoryList);
+            leftAdapter.notifyDataSetChanged();
+            pageInfo.pageNo = 1;
+            listviewLeft.performItemClick(listviewLeft.getChildAt(0), 0, listviewLeft.getItemIdAtPosition(0));
+        } else
             loadCarModelCategory();
     }
 

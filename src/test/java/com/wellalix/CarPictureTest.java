@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.MallTests;
 import com.elleto.b2bautozimall.R;
@@ -86,5 +89,45 @@ public class CarPictureTest {
         Intent goods = MallUserScreens.next();
         assertEquals(CarModelGoodsListActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("CM103", goods.getStringExtra("carModelId"));
+        // the goods list's left menu holds the picked category, not every category of the car
+        CarModelGoodsListActivity shop = MallUserScreens.open(CarModelGoodsListActivity.class, goods);
+        String menu = MallUserScreens.shown((ListView) shop.findViewById(R.id.listview_left));
+        assertTrue(menu, menu.contains("火花塞"));
+        assertFalse(menu, menu.contains("刹车片"));
+    }
+
+    /** Lets the drawer slide frame by frame (nothing draws here, so each frame scrolls it on). */
+    private static void slide(DrawerLayout drawer) {
+        for (int frame = 0; frame < 40; frame++) {
+            MallUserScreens.advance(Duration.ofMillis(16));
+            drawer.computeScroll();
+        }
+    }
+
+    @Test
+    public void theCarModelPagesDrawerSetsTheCarAndCloses() {
+        CarModelActivity page = MallUserScreens.open(CarModelActivity.class, new Intent().putExtra("carModelId", "CM103")
+                .putExtra("carModelName", "丰田 卡罗拉 2014款 1.6L CVT GL").putExtra("carModelType", "GL"));
+        MallUserScreens.advance(Duration.ofSeconds(2));
+        MallUserScreens.click(page, R.id.iv_right_arrow);
+        slide(page.getDrawerLayout());
+        assertTrue(page.getDrawerLayout().isDrawerOpen(Gravity.RIGHT));
+        SelectCarModelFragment drawer = Shop.fragment(page, SelectCarModelFragment.class);
+        Shop.clickText(drawer.getView().findViewById(R.id.magic_indicator), "历史");
+        ListView history = drawer.getView().findViewById(R.id.listview_history);
+        MallTests.idleUntil(() -> MallUserScreens.shown(history).contains("速腾"));
+        MallUserScreens.clickRow(history, "速腾");
+        slide(page.getDrawerLayout());
+        assertEquals("CM101", page.getCarModelId());
+        assertTrue(page.getCarModelName(), page.getCarModelName().contains("速腾"));
+        assertFalse(page.getDrawerLayout().isDrawerOpen(Gravity.RIGHT));
+
+        // the drawer's back button closes it too
+        MallUserScreens.click(page, R.id.iv_right_arrow);
+        slide(page.getDrawerLayout());
+        assertTrue(page.getDrawerLayout().isDrawerOpen(Gravity.RIGHT));
+        MallUserScreens.click(drawer.getView().findViewById(R.id.button_left));
+        slide(page.getDrawerLayout());
+        assertFalse(page.getDrawerLayout().isDrawerOpen(Gravity.RIGHT));
     }
 }

@@ -26,6 +26,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.obdator.core.base.BaseApplication;
+import com.wellalix.CarModelActivity;
 import com.wellalix.CarModelGoodsListActivity;
 import com.common.fragment.YYBaseFragment;
 import com.common.util.URLApi;
@@ -234,6 +235,12 @@ public class SelectCarModelFragment extends YYBaseFragment implements View.OnCli
                             selectJSObj.stringForKey("logoUrl"),
                             selectJSObj.stringForKey(kResponse_boxType));
                     carDataQueryFragment.getDrawerLayout().closeDrawer(Gravity.RIGHT);
+                } else if (getActivity() instanceof CarModelActivity) {
+                    // The car-model page's header takes the model; its setCarLayout closes the drawer.
+                    ((CarModelActivity) getActivity()).setCarLayout(selectJSObj.stringForKey("id"),
+                            selectJSObj.stringForKey("name"),
+                            selectJSObj.stringForKey("logoUrl"),
+                            selectJSObj.stringForKey(kResponse_boxType));
                 } else {
                     if (getActivity() instanceof CarDataQueryListaner) {
                         intent.putExtra("carModel", selectJSObj.toString());
@@ -443,6 +450,8 @@ public class SelectCarModelFragment extends YYBaseFragment implements View.OnCli
                     ((MaintainGoodsListActivity) getActivity()).getDrawerLayout().closeDrawer(Gravity.RIGHT);
                 } else if (getActivity() instanceof CarModelGoodsListActivity) {
                     ((CarModelGoodsListActivity) getActivity()).getDrawerLayout().closeDrawer(Gravity.RIGHT);
+                } else if (getActivity() instanceof CarModelActivity) {
+                    ((CarModelActivity) getActivity()).getDrawerLayout().closeDrawer(Gravity.RIGHT);
                 } else if (getActivity() instanceof SearchGoodsActivity) {
                     ((SearchGoodsActivity) getActivity()).getCarModelFragment().getDrawerLayout().closeDrawer(Gravity.RIGHT);
                 } else if (getActivity() instanceof MaintainGoodsListActivity) {
