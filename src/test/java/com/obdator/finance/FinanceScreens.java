@@ -41,7 +41,6 @@ public final class FinanceScreens {
     }
 
     public static void setUp() {
-        pointRouterAtThisApplication();
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
         Backend.start();
         Backend.login("dealer01", "dealer#01");
@@ -53,21 +52,6 @@ public final class FinanceScreens {
         }
         OPENED.clear();
         RxJavaHooks.reset();
-    }
-
-    /**
-     * ARouter starts a route's activity from the Application it was initialised with, which it
-     * keeps in a static field; every test has an Application of its own, so the field is pointed
-     * at this test's (in the app there is one Application a process).
-     */
-    private static void pointRouterAtThisApplication() {
-        try {
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, BaseApplication.getInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Navigates the route and creates the activity it started, with the intent it started it with. */

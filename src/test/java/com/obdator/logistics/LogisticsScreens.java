@@ -21,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,14 +41,6 @@ public final class LogisticsScreens {
     }
 
     public static void setUp() {
-        try {
-            // ARouter keeps the Application of its init in a static field; each test has its own
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, BaseApplication.getInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
         Backend.start();
         Backend.login("dealer01", "dealer#01");

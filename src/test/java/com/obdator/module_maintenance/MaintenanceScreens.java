@@ -49,7 +49,6 @@ public final class MaintenanceScreens {
     }
 
     public static void setUp() {
-        pointRouterAtThisApplication();
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
         Backend.start();
         Backend.login("dealer01", "dealer#01");
@@ -62,21 +61,6 @@ public final class MaintenanceScreens {
         OPENED.clear();
         RxJavaHooks.reset();
     }
-
-    /**
-     * ARouter starts a route's activity from the Application it was initialised with, kept in a
-     * static field; every test has an Application of its own, so the field follows it.
-     */
-    private static void pointRouterAtThisApplication() {
-        try {
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, BaseApplication.getInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
 
     /** Navigates the route and creates the activity it started. */
     public static <T extends Activity> T open(Postcard route) {
