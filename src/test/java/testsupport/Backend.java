@@ -72,7 +72,7 @@ public final class Backend {
      * ARouter starts a route's activity from the Application it was first initialised with (a
      * static field); every test has an Application of its own, so the field is pointed at this one.
      */
-    private static void pointRouterAtThisApplication() {
+    public static void pointRouterAtThisApplication() {
         try {
             java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             context.setAccessible(true);

@@ -16,7 +16,6 @@ import com.obdator.core.base.BaseApplication;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -56,13 +55,7 @@ public final class HomeScreens {
     /** Requests answered on the main looper without other threads; ARouter on this test's app. */
     public static void quickRequests() {
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
-        try {
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, BaseApplication.getInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        Backend.pointRouterAtThisApplication();
     }
 
     public static void tearDown() {
