@@ -1064,6 +1064,7 @@ public class CartFragment extends YYBaseFragment implements HorizontalPicker.OnV
                 ViewHolder.get(convertView, R.id.textView_oneGift).setOnClickListener(CartFragment.this);//选择赠品
                 ViewHolder.get(convertView, R.id.textview_goods_chooseProFlag).setOnClickListener(CartFragment.this);//选择促销
                 ((HorizontalPicker) ViewHolder.get(convertView, R.id.hpicker_goods)).setOnTextClickListener(CartFragment.this);
+                ViewHolder.get(convertView, R.id.iv_delete).setOnClickListener(CartFragment.this);//删除
 
             }
 
@@ -1144,6 +1145,9 @@ public class CartFragment extends YYBaseFragment implements HorizontalPicker.OnV
             hpickerGoods.setVisibility(isSet ? View.GONE : View.VISIBLE);//加减商品数量的按钮 跟组套相反
             hpickerGoods.setTag(json);//item ,连接jsonObject
             imageviewGoodsSelect.setTag(json);//item ,连接jsonObject
+            View ivDelete = ViewHolder.get(convertView, R.id.iv_delete);//删除, onClick reads section and row
+            ivDelete.setTag(R.id.tag_first, section);
+            ivDelete.setTag(R.id.tag_second, row);
 
             imageviewGoodsSelect.setSelected(selectStauts);//设置选中
 

@@ -1,6 +1,7 @@
 package com.qualevan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import common.CommonCartActivity;
 import testsupport.Backend;
 
-/** The cart (CommonCartActivity: CartMainFragment, CartFragment): its lines and total, selecting, checking out. */
+/** The cart (CommonCartActivity: CartMainFragment, CartFragment): its lines and total, selecting, checking out, deleting a line. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
     @Before
@@ -54,5 +55,10 @@ public class CartTest {
         assertEquals("1", Backend.store().find("mallCartItems", "goodsId", "G1002").get("selected").getAsString());
         MallUserScreens.click(cart.getView().findViewById(R.id.textview_cart_pay));
         assertEquals(MallOrderConfirmActivity.class.getName(), MallUserScreens.next().getComponent().getClassName());
+
+        MallUserScreens.click(MallUserScreens.row(lines, "曼牌空气滤清器").findViewById(R.id.iv_delete));   // the line's own delete
+        MallUserScreens.confirmDialog();
+        MallTests.idleUntil(() -> !MallUserScreens.shown(lines).contains("曼牌空气滤清器"));
+        assertNull(Backend.store().find("mallCartItems", "goodsId", "G1002"));
     }
 }
