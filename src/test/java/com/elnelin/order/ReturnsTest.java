@@ -73,11 +73,13 @@ public class ReturnsTest {
         click(apply, R.id.tv_submit);
         Activity reason = MallUserScreens.started();
         assertEquals(UserOrderReturnAddActivity.class, reason.getClass());
-        ((RadioButton) reason.findViewById(R.id.radio_mall_return_damaged)).setChecked(true);
+        RadioButton picked = reason.findViewById(R.id.radio_mall_return_damaged);
+        picked.setChecked(true);
         click(reason, R.id.tv_submit);
         MallUserScreens.advance(Duration.ofSeconds(3));
 
         JsonObject r = Backend.store().find("returnOrders", "orderId", "100001-1");
+        assertEquals(picked.getText().toString(), Store.str(r, "reason"));   // stored as the radio says
         assertEquals("包装破损", Store.str(r, "reason"));
         assertEquals("10", Store.str(r, "type"));
         assertTrue(reason.isFinishing());
