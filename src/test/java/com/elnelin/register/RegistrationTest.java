@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import com.elnelin.MallUserScreens;
 import com.elnelin.authentication.AuthenticationFragment;
 import com.elnelin.authentication.model.AreaBean;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.obdator.commonwidget.CellView;
 import com.obdator.core.base.BaseApplication;
 import com.yy.common.util.YYUser;
@@ -150,9 +152,20 @@ public class RegistrationTest {
         Activity form = MallUserScreens.open(RegisterServiceActivity.class, null);
         assertEquals("FC1001", ((CellView) form.findViewById(R.id.cell_service_code)).getInfoText());
         assertEquals("6222000011110000", ((CellView) form.findViewById(R.id.cell_service_bank_code)).getInfoText());
+        int[] cells = {R.id.cell_service_bank, R.id.cell_service_bank_code, R.id.cell_service_email};
+        String[][] typed = {{"开户银行", "工商银行天河支行"}, {"银行账号", "6222000099990000"}, {"邮箱", "fc1001@example.com"}};
+        for (int i = 0; i < cells.length; i++) {
+            CellView cell = form.findViewById(cells[i]);
+            assertEquals(typed[i][0], cell.getLabelView().getText().toString());
+            ((EditText) cell.getInfoView()).setText(typed[i][1]);
+        }
         MallUserScreens.click(button(form.getWindow().getDecorView()));
 
-        assertEquals("1", Store.str(Backend.store().find("enterprises", "partyId", "P1001"), "serviceStatus"));
+        JsonObject enterprise = Backend.store().find("enterprises", "partyId", "P1001");
+        assertEquals("1", Store.str(enterprise, "serviceStatus"));
+        assertEquals("工商银行天河支行", Store.str(enterprise, "bank"));
+        assertEquals("6222000099990000", Store.str(enterprise, "bankAccount"));
+        assertEquals("fc1001@example.com", Store.str(enterprise, "email"));
         assertEquals(RegisterServiceSuccessActivity.class.getName(), MallUserScreens.next().getComponent().getClassName());
         assertTrue(form.isFinishing());
     }

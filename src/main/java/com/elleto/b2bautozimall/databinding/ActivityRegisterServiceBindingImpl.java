@@ -9,7 +9,8 @@ import com.elleto.b2bautozimall.BR;
 
 /**
  * Concrete binding for the register-service form. It mirrors nine ObservableField<String> fields
- * of RegisterServiceVm into nine CellViews, and the view model's commitCommand onto the button.
+ * of RegisterServiceVm into nine CellViews (two-way for the e-mail, bank and account cells), and
+ * the view model's commitCommand onto the button.
  */
 public class ActivityRegisterServiceBindingImpl extends ActivityRegisterServiceBinding {
 
@@ -34,6 +35,35 @@ public class ActivityRegisterServiceBindingImpl extends ActivityRegisterServiceB
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.Button mboundView10;
+    // Inverse Binding Event Handlers: what is typed in the e-mail, bank and account cells goes
+    // back into the view model, which commit() sends.
+    private androidx.databinding.InverseBindingListener cellServiceEmailinfoTextAttrChange = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            com.elnelin.register.viewomodel.RegisterServiceVm viewModel = mViewModel;
+            if (viewModel != null && viewModel.email != null) {
+                viewModel.email.set(cellServiceEmail.getInfoText());
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener cellServiceBankinfoTextAttrChange = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            com.elnelin.register.viewomodel.RegisterServiceVm viewModel = mViewModel;
+            if (viewModel != null && viewModel.bank != null) {
+                viewModel.bank.set(cellServiceBank.getInfoText());
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener cellServiceBankCodeinfoTextAttrChange = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            com.elnelin.register.viewomodel.RegisterServiceVm viewModel = mViewModel;
+            if (viewModel != null && viewModel.bankAccount != null) {
+                viewModel.bankAccount.set(cellServiceBankCode.getInfoText());
+            }
+        }
+    };
 
     public ActivityRegisterServiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the size of the bindings array: slots 0 to 13, the highest being textview_licence
@@ -419,12 +449,12 @@ public class ActivityRegisterServiceBindingImpl extends ActivityRegisterServiceB
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            base.lib.adatper.ViewBindingAdapter.setMyInfoText(this.cellServiceBank, viewModelBankGet);
+            base.lib.adatper.CellViewBindingAdapter.setInfoText(this.cellServiceBank, viewModelBankGet);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
             // bankAccount feeds cellServiceBankCode, and persion feeds cellServicePerson.
-            base.lib.adatper.ViewBindingAdapter.setMyInfoText(this.cellServiceBankCode, viewModelBankAccountGet);
+            base.lib.adatper.CellViewBindingAdapter.setInfoText(this.cellServiceBankCode, viewModelBankAccountGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
@@ -436,7 +466,7 @@ public class ActivityRegisterServiceBindingImpl extends ActivityRegisterServiceB
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            base.lib.adatper.ViewBindingAdapter.setMyInfoText(this.cellServiceEmail, viewModelEmailGet);
+            base.lib.adatper.CellViewBindingAdapter.setInfoText(this.cellServiceEmail, viewModelEmailGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
@@ -449,6 +479,12 @@ public class ActivityRegisterServiceBindingImpl extends ActivityRegisterServiceB
         if ((dirtyFlags & 0x610L) != 0) {
 
             base.lib.adatper.ViewBindingAdapter.setMyInfoText(this.cellServicePhone, viewModelPhoneGet);
+        }
+        if ((dirtyFlags & 0x400L) != 0) {
+
+            base.lib.adatper.CellViewBindingAdapter.setInfoTextChangeListener(this.cellServiceBank, cellServiceBankinfoTextAttrChange);
+            base.lib.adatper.CellViewBindingAdapter.setInfoTextChangeListener(this.cellServiceBankCode, cellServiceBankCodeinfoTextAttrChange);
+            base.lib.adatper.CellViewBindingAdapter.setInfoTextChangeListener(this.cellServiceEmail, cellServiceEmailinfoTextAttrChange);
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
