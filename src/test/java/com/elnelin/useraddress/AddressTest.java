@@ -70,6 +70,7 @@ public class AddressTest {
         MallUserScreens.click(addresses, R.id.btn);
         Activity add = MallUserScreens.started();
         assertEquals("上海市 上海市", ((CellView) add.findViewById(R.id.cell_area)).getInfoText());
+        assertEquals("保存", MallUserScreens.text(add, R.id.button_delete));   // the form's only save
 
         MallUserScreens.click(add, R.id.button_delete);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("姓名不能为空"));
