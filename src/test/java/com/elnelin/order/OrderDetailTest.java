@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.RatingBar;
@@ -94,6 +95,18 @@ public class OrderDetailTest {
         throw new AssertionError("no row shows a button " + id);
     }
 
+    /** The view that follows the text shown as its label. */
+    private static View labelled(Activity screen, String label) {
+        ViewGroup form = (ViewGroup) screen.findViewById(R.id.ratingBar_good_reviews1).getParent();
+        for (int i = 0; i + 1 < form.getChildCount(); i++) {
+            View v = form.getChildAt(i);
+            if (v instanceof TextView && label.equals(((TextView) v).getText().toString())) {
+                return form.getChildAt(i + 1);
+            }
+        }
+        throw new AssertionError("no label " + label);
+    }
+
     @Test
     public void payingASubOrderAtTheBankClosesTheHeaderPage() throws Exception {
         Activity header = header("NGK");
@@ -135,14 +148,17 @@ public class OrderDetailTest {
 
         click(button(header.findViewById(R.id.listview), R.id.textview_evaluate));
         Activity evaluate = MallUserScreens.started();
-        for (int bar : new int[]{R.id.ratingBar_good_reviews1, R.id.ratingBar_good_reviews2, R.id.ratingBar_good_reviews3}) {
-            ((RatingBar) evaluate.findViewById(bar)).setRating(4);
+        float stars = 5;
+        for (String label : new String[]{"商品评分", "服务评分", "物流评分"}) {
+            ((RatingBar) labelled(evaluate, label)).setRating(stars--);
         }
         ((TextView) evaluate.findViewById(R.id.et_evaluate_info)).setText("包装完好，发货及时");
         click(evaluate, R.id.yy_navigation_bar_right_button);
 
         JsonObject appraisal = order("appraisals", "orderId", "100001-1");
-        assertEquals("4.0", Store.str(appraisal, "goodsScore"));
+        assertEquals("5.0", Store.str(appraisal, "goodsScore"));
+        assertEquals("4.0", Store.str(appraisal, "serviceScore"));
+        assertEquals("3.0", Store.str(appraisal, "deliveryScore"));
         assertEquals("包装完好，发货及时", Store.str(appraisal, "content"));
     }
 }
