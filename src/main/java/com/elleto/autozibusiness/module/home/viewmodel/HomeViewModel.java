@@ -123,8 +123,8 @@ public class HomeViewModel extends BaseViewModel {
      * the chosen tab is shown.
      */
     public void switchFrag(int pos) {
-        FragmentActivity activity = (FragmentActivity) ActivityManager.getCurrentActivity();
-        FragmentManager fm = activity.getSupportFragmentManager();
+        // The home screen's own, also when "login" arrives while the log-in screen is on top.
+        FragmentManager fm = mHomeActivity.getSupportFragmentManager();
         FragmentTransaction beginTransaction = fm.beginTransaction();
         // Both home variants are hidden here whether or not they are in mFragments, because the
         // loop below only covers fragments in the list.
@@ -164,8 +164,8 @@ public class HomeViewModel extends BaseViewModel {
 
     /**
      * "login" and "logout" each replace index 0 with a new home fragment of the matching kind; any
-     * other message does nothing. Removal and addition are two separate transactions. The new
-     * fragment is added and shown, but other tabs are not hidden here.
+     * other message does nothing. Removal and addition are two separate transactions. switchFrag
+     * adds the new fragment and shows it alone.
      */
     public void updateMainPage(String msgStr) {
         if ("login".equals(msgStr)) {
@@ -173,20 +173,14 @@ public class HomeViewModel extends BaseViewModel {
                     .remove(mFragments.remove(0))
                     .commitAllowingStateLoss();
             mFragments.add(0, MainFragment.getInstance());
-            mHomeActivity.getSupportFragmentManager().beginTransaction()
-                    .add(R.id.layout_container, mFragments.get(0))
-                    .show(mFragments.get(0))
-                    .commitAllowingStateLoss();
+            switchFrag(0);
 
         } else if ("logout".equals(msgStr)) {
             mHomeActivity.getSupportFragmentManager().beginTransaction()
                     .remove(mFragments.remove(0))
                     .commitAllowingStateLoss();
             mFragments.add(0, MainFragmentWithNoLogin.getInstance());
-            mHomeActivity.getSupportFragmentManager().beginTransaction()
-                    .add(R.id.layout_container, mFragments.get(0))
-                    .show(mFragments.get(0))
-                    .commitAllowingStateLoss();
+            switchFrag(0);
         }
 
     }

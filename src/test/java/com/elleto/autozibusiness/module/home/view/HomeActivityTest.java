@@ -113,6 +113,32 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void afterTheRefreshRowLogOutAndLogInTheHomeTabShowsAlone() {
+        HomeScreens.start(true);
+        HomeActivity home = HomeScreens.home();
+        allStarted();
+        tapTab(home.findViewById(R.id.rb_me));
+        TextView refresh = shown(home).getView().findViewById(R.id.tv_refresh);
+        assertEquals("刷新首页", refresh.getText().toString());
+        HomeScreens.click(refresh);
+        assertTrue(shown(home) instanceof MainFragment);
+
+        tapTab(home.findViewById(R.id.rb_me));
+        HomeScreens.click(shown(home).getView().findViewById(R.id.tv_setting_logout));
+        assertTrue(shown(home) instanceof MainFragmentWithNoLogin);
+
+        // the log-in screen is on top when its "login" arrives
+        HomeScreens.controller(home).pause();
+        LoginActivity login = HomeScreens.started(LoginActivity.class);
+        ((android.widget.EditText) login.findViewById(R.id.et_username)).setText("dealer01");
+        ((android.widget.EditText) login.findViewById(R.id.et_password)).setText("dealer#01");
+        HomeScreens.click(login.findViewById(R.id.button_commit_login));
+        HomeScreens.controller(home).resume();
+        idle();
+        assertTrue(shown(home) instanceof MainFragment);
+    }
+
+    @Test
     public void aPushOpensItsTarget() {
         HomeScreens.start(true);
         HomeActivity home = HomeScreens.home();
