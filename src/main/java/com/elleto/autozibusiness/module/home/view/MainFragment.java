@@ -122,6 +122,8 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements C
         ViewBindingAdapter.clickCommand(root.findViewById(R.id.tv_shortcut_in), mVM.mWaitReceiptCommand);
         ViewBindingAdapter.clickCommand(root.findViewById(R.id.tv_shortcut_out), mVM.mWaitShipCommand);
         ViewBindingAdapter.clickCommand(root.findViewById(R.id.tv_shortcut_cart), mVM.mCartCommand);
+        ViewBindingAdapter.clickCommand(root.findViewById(R.id.tv_shortcut_factory), mVM.mFactoryPurchaseCommand);
+        ViewBindingAdapter.clickCommand(root.findViewById(R.id.tv_shortcut_peer), mVM.mPeerPurchaseCommand);
         ViewBindingAdapter.clickCommand(root.findViewById(R.id.tv_shortcut_distribution), mVM.mDistributionCommand);
         ViewBindingAdapter.clickCommand(root.findViewById(R.id.tv_shortcut_retail), mVM.mRetailCommand);
 

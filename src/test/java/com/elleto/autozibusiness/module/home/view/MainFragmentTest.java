@@ -105,6 +105,13 @@ public class MainFragmentTest {
         assertEquals(InquiryActivity.class.getName(), HomeScreens.nextStartedName());
         click(dashboard.findViewById(R.id.tv_shortcut_in));
         assertEquals(InActivity.class.getName(), HomeScreens.nextStartedName());
+        // the mall's home, from its two shortcuts
+        assertEquals("厂家采购", text(R.id.tv_shortcut_factory));
+        click(dashboard.findViewById(R.id.tv_shortcut_factory));
+        assertEquals(com.MainActivity.class.getName(), HomeScreens.nextStartedName());
+        assertEquals("同行采购", text(R.id.tv_shortcut_peer));
+        click(dashboard.findViewById(R.id.tv_shortcut_peer));
+        assertEquals(com.MainActivity.class.getName(), HomeScreens.nextStartedName());
     }
 
     @Test
