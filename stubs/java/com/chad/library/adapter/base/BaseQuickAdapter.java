@@ -528,7 +528,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /** Set before convert(), so a click listener that convert() puts on the row wins. */
-    private void bindItemClick(final K holder) {
+    void bindItemClick(final K holder) {
         if (mOnItemClickListener == null) {
             return;
         }

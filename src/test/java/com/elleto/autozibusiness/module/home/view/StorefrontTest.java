@@ -105,5 +105,8 @@ public class StorefrontTest {
         click(row(categories, 4));
         assertEquals(2, rows(stores).size());
         assertTrue(rows(stores).get(1).startsWith("双星货车轮胎旗舰店|"));
+        // 查询全部 drops the category again
+        click(row(categories, 0));
+        assertEquals(3, rows(stores).size());
     }
 }
