@@ -311,7 +311,7 @@ public class AskOrderDetailViewModel {
                                 ToastUtils.showToast("销售价需大于等于结算价");
                                 return;
                             }
-                            array.put(formDataStr(goods));
+                            array.put(formDataStr(info, goods));
                         }
                     }
                 }
@@ -329,7 +329,7 @@ public class AskOrderDetailViewModel {
                         ToastUtils.showToast("销售价需大于等于结算价");
                         return;
                     }
-                    array.put(formDataStr(goods));
+                    array.put(formDataStr(info, goods));
                 }
             }
         }
@@ -364,10 +364,10 @@ public class AskOrderDetailViewModel {
         }
     }
     /**
-     * productId comes from the left row currently shown, not from the goods itself. If a put
-     * fails, the partly filled object is still returned.
+     * productId comes from the left row (part) the goods belongs to. If a put fails, the partly
+     * filled object is still returned.
      */
-    private JSONObject formDataStr(AskOrderDetailBean.QuoteGoods goods){
+    private JSONObject formDataStr(AskOrderDetailBean.AskPriceOrderGoodsInfo info, AskOrderDetailBean.QuoteGoods goods){
         JSONObject object = new JSONObject();
         try {
             object.put("infoMoreId",goods.infoMoreId);
@@ -386,7 +386,7 @@ public class AskOrderDetailViewModel {
             object.put("goodsStyle",goods.goodsStyle);
             object.put("note",goods.note);
             object.put("goodsId",goods.goodsId);
-            object.put("productId",productId.get());
+            object.put("productId",info.productId);
             object.put("ggcGoodsAttrId",goods.ggcGoodsAttrId);
             object.put("channel",goods.channel);
             object.put("serialNumber",goods.serialNumber);

@@ -93,6 +93,8 @@ public class AskOrderDetailActivityTest {
 
         tap(row(right, 4).findViewById(R.id.iv_img));
         assertEquals(View.VISIBLE, row(left, 0).findViewById(R.id.iv_checked).getVisibility());
+        // the quote is sent while the second part (机油滤清器) shows
+        tap(row(left, 1));
         tap(screen(), "报价");
         // the second part has no checked good: the dealer confirms first
         tap(dialog("部分配件没选择报价商品，是否确认提交报价？").getWindow().getDecorView(), "确认");
@@ -104,6 +106,7 @@ public class AskOrderDetailActivityTest {
         assertEquals("D款", Store.str(sent.get(0), "goodsStyle"));
         assertEquals(180.0, Store.num(sent.get(0), "price"), 0);
         assertEquals("1", Store.str(sent.get(0), "checkMark"));
+        assertEquals("C21", Store.str(sent.get(0), "productId"));
 
         closeFinished(detail, inquiry);
         assertTrue(rows(inquiry.findViewById(R.id.recycler_view)).get(0).contains("询价单号：AQ2405011|"));
