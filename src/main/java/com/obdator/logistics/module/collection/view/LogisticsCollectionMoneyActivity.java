@@ -69,8 +69,8 @@ public class LogisticsCollectionMoneyActivity extends
         mBinding.recycleView.addItemDecoration(new SpaceItemDecoration(10));
         mBinding.recycleView.setAdapter(mMoneyVm.getAdapter());
 
-        // refresh and loadData read every filter from this fragment, so it must be looked up
-        // before either of them runs.
+        // refresh and loadData read every filter from this fragment (the keyword only when the
+        // top search box is empty), so it must be looked up before either of them runs.
         mFragment = (LogisticsCollectionMoneyFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
         setListener();
     }
@@ -116,7 +116,7 @@ public class LogisticsCollectionMoneyActivity extends
         String startTime = mFragment.getStartTime();
         String endTime = mFragment.getEndTime();
         String status = mFragment.getWithdrawStatus();
-        String keyword = mFragment.getAppParam();
+        String keyword = keyword();
         mMoneyVm.refreshCollectionMoney(keyword, "", status, startTime, endTime, "");
     }
 
@@ -124,9 +124,15 @@ public class LogisticsCollectionMoneyActivity extends
         String startTime = mFragment.getStartTime();
         String endTime = mFragment.getEndTime();
         String status = mFragment.getWithdrawStatus();
-        String keyword = mFragment.getAppParam();
+        String keyword = keyword();
         // Same arguments as refresh; only the view model call differs, for loading the next page.
         mMoneyVm.listCollectionMoney(keyword, "", status, startTime, endTime, "");
+    }
+
+    /** The top search box's text, or the drawer's keyword when the box is empty. */
+    private String keyword() {
+        String top = mBinding.etSearch.getText().toString();
+        return top.isEmpty() ? mFragment.getAppParam() : top;
     }
 
     private void openDrawer(){

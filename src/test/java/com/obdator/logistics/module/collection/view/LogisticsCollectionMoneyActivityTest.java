@@ -49,6 +49,15 @@ public class LogisticsCollectionMoneyActivityTest {
         assertTrue(all.toString(), all.toString().contains("城西修理") && all.toString().contains("代收货款金额(￥)：500.00")
                 && all.toString().contains("手续费用(￥)：2.50") && all.toString().contains("已提现"));
 
+        // the top search box
+        android.widget.EditText search = activity.findViewById(R.id.et_search);
+        search.setText("南门");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        LogisticsScreens.idle();
+        assertEquals(1, rows(list).size());
+        assertTrue(rows(list).get(0).contains("南门零售"));
+        search.setText("");
+
         click(activity.findViewById(R.id.rb_withdraw_3));
         click(activity.findViewById(R.id.tv_ok));
         List<String> notWithdrawn = rows(list);
