@@ -50,8 +50,8 @@ import testsupport.Backend;
 /**
  * The update agent as the home screen drives it: the home screen asks the check endpoint
  * (HttpRequest.mobileCheckupdate), installs a checker built from the reply and calls
- * UpdateManager.check(activity, null, null). HomeActivity is not in the build yet, so these tests
- * make the same request and the same checker on a plain activity.
+ * UpdateManager.check(activity, null, null). These tests make the same request and the same
+ * checker on a plain activity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateManagerTest {

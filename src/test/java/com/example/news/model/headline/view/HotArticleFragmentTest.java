@@ -37,7 +37,7 @@ import testsupport.Backend;
 
 /**
  * The home screen's news tab: HotArticleFragment, which the home screen hosts as the only page of
- * FindFragment(0). Neither is in the build yet, so the fragment is added to a plain activity.
+ * FindFragment(0). Here the fragment is added to a plain activity.
  * Requests run at once on the main thread (RxJava's IO scheduler is made immediate) and their
  * answers come with the main looper.
  */
