@@ -1155,6 +1155,10 @@ class MallShopPart implements Part {
             item.addProperty("unitIntegral", String.valueOf(unit));
             item.addProperty("amount", String.valueOf(quantity));
             item.addProperty("exchangeIntegral", String.valueOf(unit * quantity));
+            // the parcel's shipper code, company and number, as tracking the gift reads them
+            item.addProperty("code", Store.str(e, "logisticsCode"));
+            item.addProperty("name", Store.str(e, "logisticsCompany"));
+            item.addProperty("number", Store.str(e, "logisticsNumber"));
             list.add(item);
         }
         return Reply.ok(Reply.page(list, req.intParam("pageNo", 1), PAGE));

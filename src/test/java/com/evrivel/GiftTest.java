@@ -3,9 +3,11 @@ package com.evrivel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
 
+import com.MallTests;
 import com.elleto.b2bautozimall.R;
 import com.elnelin.MallUserScreens;
 import com.elnelin.useraddress.UserAddressActivity;
@@ -52,7 +54,10 @@ public class GiftTest {
         assertTrue(Shop.shown(list), Shop.shown(list).contains("车载吸尘器") && Shop.shown(list).contains("待收货"));
 
         MallUserScreens.click(Shop.find(list, "查看物流"));
-        assertEquals("gift", MallUserScreens.next().getStringExtra("orderData"));
+        Activity trace = MallUserScreens.started();
+        ListView route = trace.findViewById(R.id.listview);
+        MallTests.idleUntil(() -> MallUserScreens.shown(route).contains("礼品派送中"));
+        assertTrue(MallUserScreens.shown(route), MallUserScreens.shown(route).contains("SF300001"));
 
         MallUserScreens.click(Shop.find(list, "确认收货"));
         assertEquals("5", Backend.store().find("giftExchanges", "giftId", "GF1").get("status").getAsString());

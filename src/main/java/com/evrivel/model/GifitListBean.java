@@ -19,5 +19,9 @@ public class GifitListBean {
         public String unitIntegral;
         public String amount;
         public String exchangeIntegral;
+        /** The parcel's shipper code, company and number (tracking the gift, checkLogistics). */
+        public String code;
+        public String name;
+        public String number;
     }
 }
