@@ -2093,7 +2093,9 @@ class MallUserPart implements Part {
         JsonObject party = AccountPart.party(req.store, req.user());
         data.addProperty("isLittleB", String.valueOf(Store.bool(party, "isLittleB")));
         data.addProperty("isNeedInvoice", String.valueOf("true".equals(req.param("isNeedInvoice"))));
-        data.addProperty("creditStatus", "0");
+        // "0" greys the loan out (no credit left to the party)
+        JsonObject credit = req.store.find("credits", "partyId", pid(req));
+        data.addProperty("creditStatus", dec(Store.str(credit, "availableCredit")).signum() > 0 ? "1" : "0");
         data.addProperty("LZZFFlag", false);
         // the default address, else the first
         List<JsonObject> addresses = req.store.where("recAddresses", a -> mine(a, uid));
@@ -2107,12 +2109,15 @@ class MallUserPart implements Part {
             address.addProperty("address", areaPath(req.store, Store.str(a, "areaId")) + Store.str(a, "address"));
         }
         data.add("address", address);
-        JsonObject payment = new JsonObject();
-        payment.addProperty("paymentType", "1");
-        payment.addProperty("paymentTypeName", "在线支付");
-        data.add("payment", payment);
+        // the settle types the confirm page knows: 2 pays online (the pay page), 1 offline, 8 the loan
         JsonArray paymentList = new JsonArray();
-        paymentList.add(payment);
+        for (String[] type : new String[][]{{"2", "在线支付"}, {"1", "线下支付"}, {"8", "贷款支付"}}) {
+            JsonObject payment = new JsonObject();
+            payment.addProperty("paymentType", type[0]);
+            payment.addProperty("paymentTypeName", type[1]);
+            paymentList.add(payment);
+        }
+        data.add("payment", paymentList.get(0));
         data.add("paymentList", paymentList);
         JsonObject delivery = new JsonObject();
         delivery.addProperty("deliveryType", "1");
@@ -2176,13 +2181,14 @@ class MallUserPart implements Part {
         shoppingCart.addProperty("totalBrRateFee", 0);
         shoppingCart.addProperty("goodsIdandCount", idsAndCounts.toString());
         shoppingCart.addProperty("cartGoodsIdandCount", idsAndCounts.toString());
+        shoppingCart.addProperty("payMoneyForRate", money(total));
+        shoppingCart.addProperty("selectedCount", String.valueOf(count));
         data.add("shoppingCart", shoppingCart);
         data.add("goodsInfo", goodsInfo);
         data.add("goods", items.size() == 1 ? goodsList.get(0) : new JsonObject());
         data.add("ggcWareHouseToVList", new JsonArray());
         data.addProperty("totalMoney", money(total));
         data.addProperty("payMoney", money(total));
-        data.addProperty("payMoneyForRate", money(total));
         data.addProperty("totalBrRateFee", "0.00");
         data.addProperty("goodsAllCount", String.valueOf(count));
         return data;

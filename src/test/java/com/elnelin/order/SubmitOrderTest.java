@@ -10,6 +10,8 @@ import android.widget.ListView;
 
 import com.elleto.b2bautozimall.R;
 import com.elnelin.MallUserScreens;
+import com.elnelin.order.orderpay.LoanSubmitSuccessActivity;
+import com.elnelin.order.pay.OrderPayChooseActivity;
 import com.google.gson.JsonObject;
 import com.obdator.commonwidget.CellView;
 
@@ -18,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 
@@ -41,6 +44,8 @@ public class SubmitOrderTest {
     @Test
     public void submitsTheCartsGoodsWithATicketToTheDefaultAddress() {
         Activity confirm = MallUserScreens.open(MallOrderConfirmActivity.class, new Intent().putExtra("activityName", "1"));
+        assertEquals("应付金额：￥132.00", MallUserScreens.text(confirm, R.id.textView_total_money));
+        assertEquals("共2件商品", MallUserScreens.text(confirm, R.id.textView_total_count));
         // the ticket row opens the ticket picker with the unused coupons; the one picked is taken off
         MallUserScreens.click(confirm, R.id.cell_Coupons);
         Intent pick = MallUserScreens.next();
@@ -59,7 +64,18 @@ public class SubmitOrderTest {
         assertTrue(Store.str(submitted, "receiveAddress").contains("汽配城8号"));
         assertTrue(Backend.store().where("mallCartItems", i -> "1".equals(Store.str(i, "userId"))).isEmpty());
         assertTrue(confirm.isFinishing());
-        Intent next = MallUserScreens.next();
-        assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().startsWith("com.elnelin.order.pay.OrderPay"));
+        // paid online: the pay page
+        assertEquals(OrderPayChooseActivity.class.getName(), MallUserScreens.next().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPartyWithCreditSubmitsTheOrderToTheLoan() {
+        Activity confirm = MallUserScreens.open(MallOrderConfirmActivity.class, new Intent().putExtra("activityName", "1"));
+        MallUserScreens.click(confirm, R.id.cell_pay_type);
+        MallUserScreens.clickRow(ShadowAlertDialog.getLatestAlertDialog().getListView(), "贷款支付");
+        MallUserScreens.click(confirm, R.id.textview_order_submit);
+        Intent loan = MallUserScreens.next();
+        assertEquals(LoanSubmitSuccessActivity.class.getName(), loan.getComponent().getClassName());
+        assertEquals("8", Store.str(Backend.store().find("orderHeaders", "orderHeaderId", loan.getStringExtra("orderId")), "settleType"));
     }
 }
