@@ -1213,10 +1213,24 @@ class MallUserPart implements Part {
         return Reply.fail("订单不存在");
     }
 
+    /** The old system's returns by their header (orderHeaderList), each with its return orders (orderList). */
     private Reply listHistoryReturnOrder(Req req) {
         String uid = uid(req);
-        JsonObject page = Reply.page(req.store.where("historyReturnOrders", x -> mine(x, uid)), req.intParam("pageNo", 1),
+        java.util.Map<String, JsonObject> headers = new java.util.LinkedHashMap<>();
+        for (JsonObject r : req.store.where("historyReturnOrders", x -> mine(x, uid))) {
+            JsonObject h = headers.computeIfAbsent(Store.str(r, "orderHeaderId"), id -> {
+                JsonObject v = new JsonObject();
+                v.addProperty("orderHeaderId", id);
+                v.addProperty("orderHeaderDate", Store.str(r, "orderHeaderDate"));
+                v.add("orderList", new JsonArray());
+                return v;
+            });
+            h.addProperty("totalMoney", money(dec(Store.str(h, "totalMoney")).add(dec(Store.str(r, "totalMoney")))));
+            h.getAsJsonArray("orderList").add(r.deepCopy());
+        }
+        JsonObject page = Reply.page(new ArrayList<>(headers.values()), req.intParam("pageNo", 1),
                 req.intParam("pageSize", 10));
+        page.add("orderHeaderList", page.remove("list"));
         return Reply.ok(page);
     }
 

@@ -23,6 +23,7 @@ import com.elnelin.MallUserScreens;
 import com.elnelin.order.allorder.OrderAllFragment;
 import com.elnelin.order.old.OldOrderFragment;
 import com.elnelin.order.old.OldOrderHeaderInfoActivity;
+import com.elnelin.order.old.OldReturnOrderFragment;
 import com.elnelin.order.pay.OrderPayChooseActivity;
 import com.elnelin.order.pay.OrderPayFailedActivity;
 import com.elnelin.order.pay.OrderPaySuccessActivity;
@@ -110,6 +111,8 @@ public class OrdersTest {
         assertEquals(UserOldOrderListMainActivity.class, history.getClass());
         ListView old = list(page(history, OldOrderFragment.class));
         assertTrue(shown(old), shown(old).contains("B2R90001"));
+        String returns = shown(list(page(history, OldReturnOrderFragment.class)));
+        assertTrue(returns, returns.contains("退货单号：B2R90001") && returns.contains("退款金额：¥38.00"));
 
         MallUserScreens.clickRow(old, "博世机油滤清器");
         Activity header = MallUserScreens.started();
