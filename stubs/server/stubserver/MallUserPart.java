@@ -75,6 +75,9 @@ class MallUserPart implements Part {
         r.get("mObdator/member/myCoupons.mpi", this::myCoupons);
         r.get("b2cMobile/member/myCoupons.mpi", this::myCoupons);
         r.post("mObdator/integral/exchange.mpi", this::exchangeGift);
+        // web pages: the points mall (积分商城, signed with the user's token) and the points rules
+        r.get("redirect/jumpMsite.mpi", this::pointsMall);
+        r.get("mObdator/member/integralDesc.mpi", this::integralDesc).open();
         // favourites and purchase history
         r.get("mObdator/member/favoriteGoods.mpi", this::favoriteGoods);
         r.post("mObdator/member/cancelFavoriteGoods.mpi", req -> remove(req, "favoriteGoods", "goodsId"));
@@ -625,6 +628,23 @@ class MallUserPart implements Part {
         String status = req.param("couponStatus", "0");
         List<JsonObject> coupons = req.store.where("coupons", c -> mine(c, uid) && status.equals(Store.str(c, "status")));
         return Reply.ok(Reply.page(coupons, req.intParam("pageNo", 1), 10));
+    }
+
+    /** The points mall page: the member's points and the gifts they buy. */
+    private Reply pointsMall(Req req) {
+        StringBuilder page = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>积分商城</title></head><body>");
+        page.append("<p>我的积分：").append(Store.str(member(req), "integral")).append("</p><ul>");
+        for (JsonObject gift : req.store.all("gifts")) {
+            page.append("<li>").append(Store.str(gift, "giftName")).append(" ").append(Store.str(gift, "integral")).append("积分</li>");
+        }
+        return Reply.html(page.append("</ul></body></html>").toString());
+    }
+
+    /** The points rules page (the rules exchangeCoupon keeps). */
+    private Reply integralDesc(Req req) {
+        return Reply.html("<html><head><meta charset=\"utf-8\"><title>驰币/积分说明</title></head><body><h3>驰币/积分说明</h3>"
+                + "<p>积分可兑换礼品和优惠券：100积分兑换1元优惠券，兑换的积分须为10的倍数。</p>"
+                + "<p>优惠券自兑换之日起30天内有效，不可兑换现金。</p></body></html>");
     }
 
     /** Redeems a gift for points, sent to the address given. */

@@ -33,6 +33,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import stubserver.Store;
 import testsupport.Backend;
 
@@ -53,7 +56,7 @@ public class UserFragmentTest {
     }
 
     @Test
-    public void showsTheProfileCountersOrderBadgesAndServicePhone() {
+    public void showsTheProfileCountersOrderBadgesAndServicePhone() throws Exception {
         MallUserScreens.setUp();
         Activity page = myPage();
 
@@ -77,6 +80,12 @@ public class UserFragmentTest {
         Intent settings = next();
         assertEquals(SettingHomeActivity.class.getName(), BaseApplication.getInstance().getPackageManager()
                 .resolveActivity(settings, 0).activityInfo.name);
+        // 积分商城: the page the mall's server answers, with the member's points and the gifts
+        click(page, R.id.wi_shop);
+        try (Response shop = new OkHttpClient().newCall(new Request.Builder().url(next().getStringExtra("url")).build()).execute()) {
+            String shown = shop.body().string();
+            assertTrue(shown, shown.contains("我的积分：1200") && shown.contains("车载吸尘器 500积分"));
+        }
     }
 
     @Test

@@ -23,6 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import stubserver.Store;
 import testsupport.Backend;
 
@@ -41,7 +44,7 @@ public class PointsTest {
     }
 
     @Test
-    public void listsThePointsAndExchangesSomeForACoupon() {
+    public void listsThePointsAndExchangesSomeForACoupon() throws Exception {
         Activity points = MallUserScreens.open(UserIntegralListActivity.class,
                 new Intent().putExtra("isIntegralMall", true));
         ListView list = ((PullToRefreshListView) points.findViewById(R.id.listview)).getRefreshableView();
@@ -49,6 +52,11 @@ public class PointsTest {
         assertTrue(shown, shown.contains("1200"));
         assertTrue(shown, shown.contains("每日签到") && shown.contains("+400"));
         assertEquals(View.VISIBLE, points.findViewById(R.id.btn_exchange_credit).getVisibility());
+        // the rules page the top right button opens
+        click(points, R.id.yy_navigation_bar_right_button);
+        try (Response rules = new OkHttpClient().newCall(new Request.Builder().url(MallUserScreens.next().getStringExtra("url")).build()).execute()) {
+            assertTrue(rules.body().string().contains("100积分兑换1元优惠券"));
+        }
 
         click(points, R.id.btn_exchange_credit);
         Activity exchange = MallUserScreens.started();
