@@ -104,6 +104,8 @@ class MallUserPart implements Part {
         r.get("mObdator/member/goEditRecAddress.mpi", this::goEditRecAddress);
         r.post("mObdator/member/editRecAddress.mpi", this::editRecAddress);
         r.post("mObdator/member/delRecAddress.mpi", req -> remove(req, "recAddresses", "id"));
+        // feedback (HttpRequest.getFeedBck: its own client, which signs nothing)
+        r.get("api.php", this::feedback).unsigned();
         // messages
         r.get("mObdator/member/myMessages.mpi", this::myMessages);
         r.get("mObdator/member/readMessage.mpi", this::readMessage);
@@ -933,6 +935,17 @@ class MallUserPart implements Part {
         for (JsonObject a : store.where("recAddresses", x -> mine(x, uid) && x != chosen)) {
             a.addProperty("defaultAddress", false);
         }
+    }
+
+    /** Keeps the feedback with the area (the app's) and the login name it was sent from. */
+    private Reply feedback(Req req) {
+        JsonObject f = new JsonObject();
+        f.addProperty("area", req.param("area", ""));
+        f.addProperty("loginName", req.param("loginName", ""));
+        f.addProperty("content", req.param("content", ""));
+        f.addProperty("createTime", now());
+        req.store.insert("feedbacks", f);
+        return Reply.ok();
     }
 
     // ------------------------------------------------------------------ messages

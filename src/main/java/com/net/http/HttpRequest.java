@@ -1312,7 +1312,7 @@ public class HttpRequest {
                 .client(builder.build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                .baseUrl("http://phpapi.mall.example/")
+                .baseUrl(MallHttpConsts.getServer())
                 .build();
         return retrofit
                 .create(RequestApi.class)

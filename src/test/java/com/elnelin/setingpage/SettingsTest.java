@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.EditText;
 import android.widget.ListView;
 
+import com.MallTests;
 import com.UserRewardActivity;
 import com.common.jpush.JPushSetUtil;
 import com.elleto.b2bautozimall.R;
@@ -23,6 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Store;
+import testsupport.Backend;
 
 /** The mall's settings: its rows, the push reminder, clearing the cache, prizes, logging out. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,5 +79,14 @@ public class SettingsTest {
         assertFalse(YYUser.getInstance().isLogined());
         assertEquals(UserLoginViewPageActivity.class.getName(), opened());
         assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void feedbackReachesTheBackEnd() {
+        Activity feedback = MallUserScreens.open(SettingFeedbackActivity.class, null);
+        ((EditText) feedback.findViewById(R.id.edittext_feedback)).setText("希望增加发票抬头");
+        MallUserScreens.click(feedback, R.id.yy_navigation_bar_right_button);
+        MallTests.idleUntil(() -> "提交成功!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("配件商城", Store.str(Backend.store().find("feedbacks", "content", "希望增加发票抬头"), "area"));
     }
 }
