@@ -75,6 +75,9 @@ class MallUserPart implements Part {
         r.get("mObdator/member/myCoupons.mpi", this::myCoupons);
         r.get("b2cMobile/member/myCoupons.mpi", this::myCoupons);
         r.post("mObdator/integral/exchange.mpi", this::exchangeGift);
+        // web pages: the points mall (积分商城, signed with the user's token) and the points rules
+        r.get("redirect/jumpMsite.mpi", this::pointsMall);
+        r.get("mObdator/member/integralDesc.mpi", this::integralDesc).open();
         // favourites and purchase history
         r.get("mObdator/member/favoriteGoods.mpi", this::favoriteGoods);
         r.post("mObdator/member/cancelFavoriteGoods.mpi", req -> remove(req, "favoriteGoods", "goodsId"));
@@ -101,6 +104,8 @@ class MallUserPart implements Part {
         r.get("mObdator/member/goEditRecAddress.mpi", this::goEditRecAddress);
         r.post("mObdator/member/editRecAddress.mpi", this::editRecAddress);
         r.post("mObdator/member/delRecAddress.mpi", req -> remove(req, "recAddresses", "id"));
+        // feedback (HttpRequest.getFeedBck: its own client, which signs nothing)
+        r.get("api.php", this::feedback).unsigned();
         // messages
         r.get("mObdator/member/myMessages.mpi", this::myMessages);
         r.get("mObdator/member/readMessage.mpi", this::readMessage);
@@ -627,6 +632,23 @@ class MallUserPart implements Part {
         return Reply.ok(Reply.page(coupons, req.intParam("pageNo", 1), 10));
     }
 
+    /** The points mall page: the member's points and the gifts they buy. */
+    private Reply pointsMall(Req req) {
+        StringBuilder page = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>积分商城</title></head><body>");
+        page.append("<p>我的积分：").append(Store.str(member(req), "integral")).append("</p><ul>");
+        for (JsonObject gift : req.store.all("gifts")) {
+            page.append("<li>").append(Store.str(gift, "giftName")).append(" ").append(Store.str(gift, "integral")).append("积分</li>");
+        }
+        return Reply.html(page.append("</ul></body></html>").toString());
+    }
+
+    /** The points rules page (the rules exchangeCoupon keeps). */
+    private Reply integralDesc(Req req) {
+        return Reply.html("<html><head><meta charset=\"utf-8\"><title>驰币/积分说明</title></head><body><h3>驰币/积分说明</h3>"
+                + "<p>积分可兑换礼品和优惠券：100积分兑换1元优惠券，兑换的积分须为10的倍数。</p>"
+                + "<p>优惠券自兑换之日起30天内有效，不可兑换现金。</p></body></html>");
+    }
+
     /** Redeems a gift for points, sent to the address given. */
     private Reply exchangeGift(Req req) {
         JsonObject gift = req.store.find("gifts", "giftId", req.param("giftId"));
@@ -913,6 +935,17 @@ class MallUserPart implements Part {
         for (JsonObject a : store.where("recAddresses", x -> mine(x, uid) && x != chosen)) {
             a.addProperty("defaultAddress", false);
         }
+    }
+
+    /** Keeps the feedback with the area (the app's) and the login name it was sent from. */
+    private Reply feedback(Req req) {
+        JsonObject f = new JsonObject();
+        f.addProperty("area", req.param("area", ""));
+        f.addProperty("loginName", req.param("loginName", ""));
+        f.addProperty("content", req.param("content", ""));
+        f.addProperty("createTime", now());
+        req.store.insert("feedbacks", f);
+        return Reply.ok();
     }
 
     // ------------------------------------------------------------------ messages
@@ -1213,10 +1246,24 @@ class MallUserPart implements Part {
         return Reply.fail("订单不存在");
     }
 
+    /** The old system's returns by their header (orderHeaderList), each with its return orders (orderList). */
     private Reply listHistoryReturnOrder(Req req) {
         String uid = uid(req);
-        JsonObject page = Reply.page(req.store.where("historyReturnOrders", x -> mine(x, uid)), req.intParam("pageNo", 1),
+        java.util.Map<String, JsonObject> headers = new java.util.LinkedHashMap<>();
+        for (JsonObject r : req.store.where("historyReturnOrders", x -> mine(x, uid))) {
+            JsonObject h = headers.computeIfAbsent(Store.str(r, "orderHeaderId"), id -> {
+                JsonObject v = new JsonObject();
+                v.addProperty("orderHeaderId", id);
+                v.addProperty("orderHeaderDate", Store.str(r, "orderHeaderDate"));
+                v.add("orderList", new JsonArray());
+                return v;
+            });
+            h.addProperty("totalMoney", money(dec(Store.str(h, "totalMoney")).add(dec(Store.str(r, "totalMoney")))));
+            h.getAsJsonArray("orderList").add(r.deepCopy());
+        }
+        JsonObject page = Reply.page(new ArrayList<>(headers.values()), req.intParam("pageNo", 1),
                 req.intParam("pageSize", 10));
+        page.add("orderHeaderList", page.remove("list"));
         return Reply.ok(page);
     }
 
@@ -2093,7 +2140,9 @@ class MallUserPart implements Part {
         JsonObject party = AccountPart.party(req.store, req.user());
         data.addProperty("isLittleB", String.valueOf(Store.bool(party, "isLittleB")));
         data.addProperty("isNeedInvoice", String.valueOf("true".equals(req.param("isNeedInvoice"))));
-        data.addProperty("creditStatus", "0");
+        // "0" greys the loan out (no credit left to the party)
+        JsonObject credit = req.store.find("credits", "partyId", pid(req));
+        data.addProperty("creditStatus", dec(Store.str(credit, "availableCredit")).signum() > 0 ? "1" : "0");
         data.addProperty("LZZFFlag", false);
         // the default address, else the first
         List<JsonObject> addresses = req.store.where("recAddresses", a -> mine(a, uid));
@@ -2107,12 +2156,15 @@ class MallUserPart implements Part {
             address.addProperty("address", areaPath(req.store, Store.str(a, "areaId")) + Store.str(a, "address"));
         }
         data.add("address", address);
-        JsonObject payment = new JsonObject();
-        payment.addProperty("paymentType", "1");
-        payment.addProperty("paymentTypeName", "在线支付");
-        data.add("payment", payment);
+        // the settle types the confirm page knows: 2 pays online (the pay page), 1 offline, 8 the loan
         JsonArray paymentList = new JsonArray();
-        paymentList.add(payment);
+        for (String[] type : new String[][]{{"2", "在线支付"}, {"1", "线下支付"}, {"8", "贷款支付"}}) {
+            JsonObject payment = new JsonObject();
+            payment.addProperty("paymentType", type[0]);
+            payment.addProperty("paymentTypeName", type[1]);
+            paymentList.add(payment);
+        }
+        data.add("payment", paymentList.get(0));
         data.add("paymentList", paymentList);
         JsonObject delivery = new JsonObject();
         delivery.addProperty("deliveryType", "1");
@@ -2176,13 +2228,14 @@ class MallUserPart implements Part {
         shoppingCart.addProperty("totalBrRateFee", 0);
         shoppingCart.addProperty("goodsIdandCount", idsAndCounts.toString());
         shoppingCart.addProperty("cartGoodsIdandCount", idsAndCounts.toString());
+        shoppingCart.addProperty("payMoneyForRate", money(total));
+        shoppingCart.addProperty("selectedCount", String.valueOf(count));
         data.add("shoppingCart", shoppingCart);
         data.add("goodsInfo", goodsInfo);
         data.add("goods", items.size() == 1 ? goodsList.get(0) : new JsonObject());
         data.add("ggcWareHouseToVList", new JsonArray());
         data.addProperty("totalMoney", money(total));
         data.addProperty("payMoney", money(total));
-        data.addProperty("payMoneyForRate", money(total));
         data.addProperty("totalBrRateFee", "0.00");
         data.addProperty("goodsAllCount", String.valueOf(count));
         return data;
