@@ -1130,7 +1130,7 @@ public class MallOrderConfirmActivity extends YYNavActivity implements AdapterVi
     private class CategoryAdapter<T> extends ArrayAdapter<T> {
 
         public CategoryAdapter(Context context, int resource, int textViewResourceId, List<T> objects) {
-            super(context, resource, textViewResourceId, objects);
+            super(context, resource, 0, objects);
         }
 
         @Override
