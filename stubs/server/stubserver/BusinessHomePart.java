@@ -354,10 +354,12 @@ class BusinessHomePart implements Part {
 
     /**
      * WorkbenchListBean: for each board the party works with (newData dealer, newRetail retail),
-     * the menus by group, in menuSort order; a board the party lacks is left out (null).
+     * the menus by group, in menuSort order; a board the party lacks is left out (null), except
+     * newData, which WorkbenchVm needs: an empty list where the party has no distribution tools.
      */
     private Reply allMenus(Req req) {
         JsonObject data = new JsonObject();
+        data.add("newData", new JsonArray());
         for (String board : boards(req)) {
             Map<String, JsonArray> groups = new LinkedHashMap<>();
             for (JsonObject menu : menus(req, board)) {

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elleto.autozibusiness.R;
@@ -116,6 +118,21 @@ public class WorkbenchFragmentTest {
         HomeScreens.idle();
         bench = String.join("", rows(tiles));
         assertTrue(bench, bench.startsWith("订单管理|经销订单|待发货|2|待收货|3|"));
+    }
+
+    @Test
+    public void aRetailOnlyPartyFindsItsRetailBoard() {
+        Backend.login("retail01", "retail#01");
+        WorkbenchFragment bench = (WorkbenchFragment) HomeActivityTest.shown(home);
+        bench.requestData();
+        HomeScreens.idle();
+        // no distribution tools: the first tab is empty and says so, the 新零售 tab has the tools
+        assertEquals(View.VISIBLE, (int) bench.mVm.layoutEmptyVisible.get());
+        assertEquals(View.VISIBLE, (int) bench.mVm.indicatorVisible.get());
+        bench.mVm.setDataList(1);
+        HomeScreens.idle();
+        String board = String.join("", rows(tiles));
+        assertTrue(board, board.startsWith("订单管理|零售订单|"));
     }
 
     @Test
