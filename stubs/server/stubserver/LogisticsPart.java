@@ -80,6 +80,7 @@ class LogisticsPart implements Part {
         r.get("moblile/logistics/queryLogistics.mpi", this::waybillDetail);
         r.get("moblile/logistics/createWaybill.mpi", this::createWaybill);
         r.get("moblile/logistics/getDefaultAddress.mpi", this::defaultAddress);
+        r.get("moblile/logistics/listAddress.mpi", this::addresses);
         r.get("moblile/logistics/queryCustomer.mpi", this::customers);
         r.get("moblile/logistics/queryLogisticsCompany.mpi", this::companies);
         r.get("moblile/logistics/queryLogisticsStation.mpi", this::stations);
@@ -1222,6 +1223,21 @@ class LogisticsPart implements Part {
             }
         }
         return Reply.ok();
+    }
+
+    /** AddressListBean: the addresses of the session party (type "1", sending) or of the customer (receiving). */
+    private Reply addresses(Req req) {
+        String partyId = "1".equals(req.param("type")) ? party(req) : req.param("customerPartyId", "");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject a : req.store.where("lgAddresses", eq("partyId", partyId))) {
+            JsonObject row = new JsonObject();
+            for (String f : new String[]{"id", "name", "phone", "areaId", "areaName", "address"}) {
+                row.addProperty(f, Store.str(a, f));
+            }
+            row.addProperty("defaultAddress", Store.bool(a, "isDefault"));
+            rows.add(row);
+        }
+        return Reply.ok(page(req, rows));
     }
 
     private Reply customers(Req req) {

@@ -7,12 +7,17 @@ import static com.obdator.logistics.LogisticsScreens.row;
 import static com.obdator.logistics.LogisticsScreens.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.elnelin.MallUserScreens;
+import com.elnelin.useraddress.UserHomeAddressActivity;
+import com.obdator.commonwidget.pull2refresh.PullToRefreshListView;
 import com.google.gson.JsonObject;
 import com.obdator.logistics.LogisticsScreens;
 import com.obdator.logistics.R;
@@ -51,6 +56,13 @@ public class LogisticsCreateBillActivityTest {
     public void createsAWaybill() {
         LogisticsCreateBillActivity form = open(ARouter.getInstance().build("/logistics/bill/LogisticsCreateBillActivity"));
         assertTrue(text(form, R.id.tv_send_address).contains("张江路88号"));
+        // another of the party's addresses, from the address picker
+        click(form.findViewById(R.id.tv_send_address));
+        UserHomeAddressActivity picker = started();
+        ListView addresses = ((PullToRefreshListView) picker.findViewById(com.elleto.b2bautozimall.R.id.listView)).getRefreshableView();
+        click(MallUserScreens.row(addresses, "汽配城8号").findViewById(com.elleto.b2bautozimall.R.id.layout_address_item));
+        answer(form, shadowOf(picker).getResultIntent());
+        assertTrue(text(form, R.id.tv_send_address).contains("上海市嘉定区汽配城8号"));
 
         LogisticsCustomerBean.LogisticsCustomerListBean customer = new LogisticsCustomerBean.LogisticsCustomerListBean();
         customer.customerId = "P1002";
@@ -79,6 +91,7 @@ public class LogisticsCreateBillActivityTest {
         List<JsonObject> created = Backend.store().where("lgWaybills", w -> "空气滤清器".equals(w.get("goodsName").getAsString()));
         assertEquals(1, created.size());
         JsonObject waybill = created.get(0);
+        assertEquals("A4", waybill.get("senderAddressId").getAsString());
         assertEquals("A2", waybill.get("receiverAddressId").getAsString());
         assertEquals("ST2", waybill.get("stationId").getAsString());
         assertEquals("2", waybill.get("packageNum").getAsString());
