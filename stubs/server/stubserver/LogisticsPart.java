@@ -1101,7 +1101,7 @@ class LogisticsPart implements Part {
         message.addProperty("remark", "");
         data.add("waybillMessages", Store.array(List.of(message)));
         JsonObject fee = new JsonObject();
-        fee.addProperty("freightSettlementMethod", "快递");
+        fee.addProperty("freightSettlementMethod", "2".equals(Store.str(wb, "deliveryType")) ? "站点自取" : "送货上门");
         fee.addProperty("freightPayerString", payerText(Store.str(wb, "freightPayer")));
         fee.addProperty("feeType", "运费");
         fee.addProperty("feeAmount", wb.has("feeAmount") ? Store.str(wb, "feeAmount") : "0.00");

@@ -51,6 +51,8 @@ public class LogisticsBillDetailActivityTest {
         LogisticsBillDetailActivity detail = started();
         String shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("DB100001") && shown.contains("城西汽车修理厂") && shown.contains("王师傅"));
+        // settled as the waybill is delivered: picked up at the station
+        assertTrue(shown, shown.contains("付款方|到付|结算方式|站点自取|"));
         List<String> tracking = rows(detail.findViewById(R.id.rv_logistics));
         assertEquals(3, tracking.size());
         assertTrue(tracking.get(0), tracking.get(0).contains("运输途中，发往杭州转运中心"));
