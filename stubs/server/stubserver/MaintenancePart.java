@@ -10,6 +10,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -371,7 +372,8 @@ class MaintenancePart implements Part {
             return Reply.fail("请选择补货单");
         }
         Map<String, List<JsonObject>> bySource = new LinkedHashMap<>();
-        Map<JsonObject, Integer> quantity = new LinkedHashMap<>();
+        // by the line itself: its status changes below, and a JsonObject's hash follows its content
+        Map<JsonObject, Integer> quantity = new IdentityHashMap<>();
         JsonObject header = null;
         for (int k = 0; k < ids.size(); k++) {
             JsonObject line = requestLine(req, ids.get(k));

@@ -66,6 +66,7 @@ public class ReplenishDetailActivityTest {
         assertEquals("审核通过", MaintenanceScreens.toast());
         assertTrue(screen.isFinishing());
         assertEquals("20", Store.str(requestLine("RD1"), "status"));
+        assertEquals("6", Store.str(requestLine("RD1"), "actuallyNumber"));
         assertEquals("10", Store.str(requestLine("RD2"), "status"));
         JsonObject transfer = Backend.store().where("mtTransfers", t -> "W2".equals(Store.str(t, "souRepo")) && "C1".equals(Store.str(t, "tarRepo"))).get(0);
         JsonObject line = Backend.store().find("mtTransferLines", "orderId", Store.str(transfer, "orderId"));
