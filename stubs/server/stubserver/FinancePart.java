@@ -487,7 +487,9 @@ class FinancePart implements Part {
     /**
      * Pays one refund bill out: the refund type must be one the bill offers; an account, when one
      * is given (the original pay ways need one), must be the party's, enabled and hold the amount.
-     * "转预收款" (3002) credits the customer's advance payment instead.
+     * "现金退款" (3001) and "转预收款" (3002) pay out of no account, whatever account the app sends
+     * (it keeps the one preselected for the original pay way); 3002 credits the customer's advance
+     * payment instead.
      */
     private Reply exeSingleRefund(Req req) {
         Reply refused = scene(req, SCENE_REFUND_RECON);
@@ -509,7 +511,7 @@ class FinancePart implements Part {
             double amount = Store.num(recon, "amount");
             String accountId = req.param("refundAccountId", "");
             JsonObject account = null;
-            if (!accountId.isEmpty()) {
+            if (!accountId.isEmpty() && refundType != 3001 && refundType != 3002) {
                 account = own(req, "financeAccounts", "accountId", accountId);
                 if (account == null || !"1".equals(Store.str(account, "status"))) {
                     return Reply.fail("退款账户不可用");
@@ -532,7 +534,7 @@ class FinancePart implements Part {
             refund.addProperty("partyId", partyId(req));
             refund.addProperty("reconId", Store.str(recon, "reconId"));
             refund.addProperty("refundType", refundType);
-            refund.addProperty("refundAccountId", accountId);
+            refund.addProperty("refundAccountId", account != null ? accountId : "");
             refund.addProperty("amount", amount);
             refund.addProperty("remark", req.param("remark", ""));
             refund.addProperty("userId", Store.str(req.user(), "id"));

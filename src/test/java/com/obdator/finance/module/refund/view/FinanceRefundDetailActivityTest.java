@@ -88,4 +88,17 @@ public class FinanceRefundDetailActivityTest {
         // the bill list hears of the refund and reloads
         assertEquals(1, rows(bills).size());
     }
+
+    @Test
+    public void aRefundToPrepaymentLeavesTheAccountsAlone() {
+        clickMenu(row(bills, 0), "退款");
+        FinanceRefundConfirmActivity confirm = FinanceScreens.<FinanceRefundConfirmActivity>startedActivity().get();
+        click(row(confirm.findViewById(R.id.rv_type), 2));
+        FinanceScreens.clickText(confirm, "确认退款");
+
+        assertEquals("账单【F3001】退款成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(260.0, Store.num(Backend.store().find("financeCustomers", "payerId", "C02"), "advanceBalance"), 0.001);
+        // the account preselected for the original pay way pays nothing
+        assertEquals(120000.0, Store.num(Backend.store().find("financeAccounts", "accountId", "A02"), "balance"), 0.001);
+    }
 }
