@@ -9,9 +9,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.elleto.autozibusiness.R;
 import com.elleto.autozibusiness.module.home.adapter.SectionWorkbenchAdapter;
@@ -143,6 +147,27 @@ public class WorkbenchFragmentTest {
         HomeScreens.idle();
         opened += openEachTile("newRetail");
         assertEquals(Backend.store().all("menus").size(), opened);
+    }
+
+    @Test
+    public void theLogisticsStockTilesAreNamedAfterTheTabTheyOpen() throws Exception {
+        SectionWorkbenchAdapter adapter = (SectionWorkbenchAdapter) tiles.getAdapter();
+        int checked = 0;
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            WorkbenchListBean.WorkbenchBean menu = adapter.getItem(position).t;
+            if (menu == null || !menu.menuCode.matches("iMenu[567]")) {
+                continue;
+            }
+            layOutAll(tiles);
+            click(tiles.findViewHolderForAdapterPosition(position).itemView);
+            Intent intent = HomeScreens.nextStarted();
+            Activity screen = HomeScreens.open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+            int tab = ((ViewPager) screen.findViewById(com.obdator.logistics.R.id.view_pager)).getCurrentItem();
+            String opened = ((TextView) screen.findViewById(tab == 0 ? com.obdator.logistics.R.id.tv_purchase : com.obdator.logistics.R.id.tv_sale)).getText().toString();
+            assertTrue(menu.menuName + " opens " + opened, menu.menuName.startsWith(opened));
+            checked++;
+        }
+        assertEquals(3, checked);
     }
 
     private int openEachTile(String board) {
