@@ -796,7 +796,10 @@ class MaintenancePart implements Part {
         return Reply.ok(page(req, rows));
     }
 
-    /** The area tree; newNullArea=true puts "全国" (id 0, no area) first. */
+    /**
+     * The area tree of the areas table, which the mall's addresses use too (every caller of
+     * getAllAreas gets this one tree); newNullArea=true puts "全国" (id 0, no area) first.
+     */
     private Reply areas(Req req) {
         JsonArray provinces = new JsonArray();
         if ("true".equals(req.param("newNullArea"))) {
@@ -806,12 +809,29 @@ class MaintenancePart implements Part {
             all.add("city", new JsonArray());
             provinces.add(all);
         }
-        for (JsonObject p : req.store.all("mtAreas")) {
-            provinces.add(p.deepCopy());
+        for (JsonObject p : areasUnder(req, "")) {
+            JsonObject province = pick(p, "areaId", "areaName");
+            JsonArray cities = new JsonArray();
+            for (JsonObject c : areasUnder(req, s(p, "areaId"))) {
+                JsonObject city = pick(c, "areaId", "areaName");
+                JsonArray districts = new JsonArray();
+                for (JsonObject d : areasUnder(req, s(c, "areaId"))) {
+                    districts.add(pick(d, "areaId", "areaName"));
+                }
+                city.add("district", districts);
+                cities.add(city);
+            }
+            province.add("city", cities);
+            provinces.add(province);
         }
         JsonObject data = new JsonObject();
         data.add("province", provinces);
         return Reply.ok(data);
+    }
+
+    /** The areas whose parent is parentId ("" for the provinces). */
+    private static List<JsonObject> areasUnder(Req req, String parentId) {
+        return req.store.where("areas", a -> parentId.equals(s(a, "parentId")));
     }
 
     private Reply containerCustomers(Req req) {

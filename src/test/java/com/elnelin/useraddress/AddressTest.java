@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elleto.b2bautozimall.R;
 import com.elnelin.MallUserScreens;
@@ -21,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
@@ -47,6 +51,19 @@ public class AddressTest {
 
     private static void type(Activity activity, int cell, String text) {
         ((TextView) ((CellView) activity.findViewById(cell)).getInfoView()).setText(text);
+    }
+
+    private static RecyclerView recycler(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static JsonObject address(String name) {
@@ -86,6 +103,29 @@ public class AddressTest {
         type(edit, R.id.cell_name, "李娜娜");
         MallUserScreens.click(edit, R.id.button_delete);
         assertEquals("李娜娜", Store.str(Backend.store().find("recAddresses", "id", id), "name"));
+    }
+
+    @Test
+    public void picksTheAreaFromTheAreasTheAddressesAreKeptIn() {
+        Activity add = MallUserScreens.open(UserReceiptAddAddressActivity.class, null);
+        MallUserScreens.click(add, R.id.cell_area);
+        // the picker's list of the level shown: province, then city, then district
+        RecyclerView rows = recycler(ShadowDialog.getLatestDialog().findViewById(com.obdator.core.R.id.address));
+        for (String area : new String[]{"广东省", "广州市", "天河区"}) {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 800, 1200);
+            View row = null;
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                row = area.contentEquals(((TextView) rows.getChildAt(i)).getText()) ? rows.getChildAt(i) : row;
+            }
+            assertTrue(area + " offered", row != null);
+            MallUserScreens.click(row);
+        }
+        type(add, R.id.cell_name, "王强");
+        type(add, R.id.cell_phone, "13900000003");
+        type(add, R.id.cell_address, "天河路1号");
+        MallUserScreens.click(add, R.id.button_delete);
+        assertEquals("440106", Store.str(address("王强"), "areaId"));
     }
 
     @Test

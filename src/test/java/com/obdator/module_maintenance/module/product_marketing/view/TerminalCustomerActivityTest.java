@@ -56,12 +56,12 @@ public class TerminalCustomerActivityTest {
 
         screen.findViewById(R.id.tv_shelf_status).performClick();
         MaintenanceScreens.idle();
-        MaintenanceScreens.tap(MaintenanceScreens.dialog(), "上海");
-        MaintenanceScreens.tap(MaintenanceScreens.dialog(), "上海市");
-        MaintenanceScreens.tap(MaintenanceScreens.dialog(), "浦东新区");
-        assertEquals("浦东新区", ((TextView) screen.findViewById(R.id.tv_shelf_status)).getText().toString());
+        MaintenanceScreens.tap(MaintenanceScreens.dialog(), "江苏省");
+        MaintenanceScreens.tap(MaintenanceScreens.dialog(), "苏州市");
+        MaintenanceScreens.tap(MaintenanceScreens.dialog(), "姑苏区");
+        assertEquals("姑苏区", ((TextView) screen.findViewById(R.id.tv_shelf_status)).getText().toString());
         rows = MaintenanceScreens.rows(list);
         assertEquals(1, rows.size());
-        assertTrue(rows.get(0).startsWith("浦东快修店"));
+        assertTrue(rows.get(0).startsWith("姑苏汽修"));
     }
 }
