@@ -10,6 +10,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -371,7 +372,8 @@ class MaintenancePart implements Part {
             return Reply.fail("请选择补货单");
         }
         Map<String, List<JsonObject>> bySource = new LinkedHashMap<>();
-        Map<JsonObject, Integer> quantity = new LinkedHashMap<>();
+        // by the line itself: its status changes below, and a JsonObject's hash follows its content
+        Map<JsonObject, Integer> quantity = new IdentityHashMap<>();
         JsonObject header = null;
         for (int k = 0; k < ids.size(); k++) {
             JsonObject line = requestLine(req, ids.get(k));
@@ -794,7 +796,10 @@ class MaintenancePart implements Part {
         return Reply.ok(page(req, rows));
     }
 
-    /** The area tree; newNullArea=true puts "全国" (id 0, no area) first. */
+    /**
+     * The area tree of the areas table, which the mall's addresses use too (every caller of
+     * getAllAreas gets this one tree); newNullArea=true puts "全国" (id 0, no area) first.
+     */
     private Reply areas(Req req) {
         JsonArray provinces = new JsonArray();
         if ("true".equals(req.param("newNullArea"))) {
@@ -804,12 +809,29 @@ class MaintenancePart implements Part {
             all.add("city", new JsonArray());
             provinces.add(all);
         }
-        for (JsonObject p : req.store.all("mtAreas")) {
-            provinces.add(p.deepCopy());
+        for (JsonObject p : areasUnder(req, "")) {
+            JsonObject province = pick(p, "areaId", "areaName");
+            JsonArray cities = new JsonArray();
+            for (JsonObject c : areasUnder(req, s(p, "areaId"))) {
+                JsonObject city = pick(c, "areaId", "areaName");
+                JsonArray districts = new JsonArray();
+                for (JsonObject d : areasUnder(req, s(c, "areaId"))) {
+                    districts.add(pick(d, "areaId", "areaName"));
+                }
+                city.add("district", districts);
+                cities.add(city);
+            }
+            province.add("city", cities);
+            provinces.add(province);
         }
         JsonObject data = new JsonObject();
         data.add("province", provinces);
         return Reply.ok(data);
+    }
+
+    /** The areas whose parent is parentId ("" for the provinces). */
+    private static List<JsonObject> areasUnder(Req req, String parentId) {
+        return req.store.where("areas", a -> parentId.equals(s(a, "parentId")));
     }
 
     private Reply containerCustomers(Req req) {
