@@ -57,7 +57,7 @@ class MallUserPart implements Part {
         r.post("mObdator/member/addTempPhoto.mpi", this::addTempPhoto);
         r.get("mObdator/member/myDrawRecords.mpi", this::myDrawRecords);
         // areas
-        // mObdator/login/getAllAreas.mpi: MaintenancePart answers it (the same province tree, from mtAreas)
+        // mObdator/login/getAllAreas.mpi: MaintenancePart answers it (the same province tree, from the areas table)
         r.get("mObdator/user/initAreas.mpi", this::allAreas).open();
         r.get("mObdator/login/getAreas.mpi", this::areas).open();
         // phone, password, registration
