@@ -156,6 +156,8 @@ public class AskOrderDetailActivityTest {
         settle(detail);
         DrawerLayout drawer = detail.findViewById(R.id.drawer_layout);
         assertTrue(drawer.isDrawerOpen(Gravity.RIGHT));
+        tap((View) withText(list(CarModelFragment.class), "本田").getParent());
+        assertEquals("广汽本田|雅阁|", String.join("", rows(list(CarBrandFragment.class))));
         tap((View) withText(list(CarModelFragment.class), "大众").getParent());
         RecyclerView brands = list(CarBrandFragment.class);
         assertEquals("一汽-大众|速腾|宝来|上汽大众|朗逸|", String.join("", rows(brands)));
