@@ -402,17 +402,16 @@ class AskOrderPart implements Part {
 
     /**
      * ConditionCarModelBean's part of index/listCarLogo (MallShopPart answers the path, one
-     * letter list for the mall and the ask orders): a car logo's brands and their series.
+     * letter list for the mall and the ask orders): a car logo's brands and their series (the
+     * mall's mallCarSeries, whose models the mall's car pages then ask for).
      */
     static JsonArray carBrandsOf(Store store, String logoId) {
         JsonArray brands = new JsonArray();
         for (JsonObject b : store.where("carBrands", b -> logoId.equals(Store.str(b, "logoId")))) {
             JsonObject brand = copy(b, "name");
             JsonArray series = new JsonArray();
-            for (JsonObject s : store.where("carSeries", s -> Store.str(b, "carBrandId").equals(Store.str(s, "carBrandId")))) {
-                JsonObject one = copy(s, "name");
-                one.addProperty("id", Store.str(s, "carSeriesId"));
-                series.add(one);
+            for (JsonObject s : store.where("mallCarSeries", s -> Store.str(b, "carBrandId").equals(Store.str(s, "carBrandId")))) {
+                series.add(copy(s, "id", "name"));
             }
             brand.add("carSeriesList", series);
             brands.add(brand);

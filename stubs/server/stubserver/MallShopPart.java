@@ -671,7 +671,7 @@ class MallShopPart implements Part {
         return Reply.ok(data);
     }
 
-    /** The car models of a series. */
+    /** The car models of a series (modelList, as the car-model pages read them). */
     private Reply seriesCarModels(Req req) {
         JsonObject series = req.store.find("mallCarSeries", "id", req.param("carSeriesId", ""));
         JsonArray list = new JsonArray();
@@ -683,7 +683,10 @@ class MallShopPart implements Part {
                 }
             }
         }
-        return Reply.ok(Reply.page(toList(list), req.intParam("pageNo", 1), 20));
+        JsonObject page = Reply.page(toList(list), req.intParam("pageNo", 1), 20);
+        page.add("modelList", page.get("list"));
+        page.addProperty("bandSeriesName", Store.str(series, "name"));
+        return Reply.ok(page);
     }
 
     private Reply saveHistoryCarModel(Req req) {

@@ -116,6 +116,12 @@ public class SearchTest {
         Intent byModel = MallUserScreens.next();
         assertEquals(MallGoodsListActivity.class.getName(), byModel.getComponent().getClassName());
         assertTrue(byModel.getStringExtra("carModel").contains("CM101"));
+        // 全部车型 → 丰田 → 卡罗拉 (in the drawer) lists the series' models
+        MallUserScreens.click(models.getView().findViewById(R.id.radio_order_all));
+        Shop.clickCell(models.getView(), "丰田");
+        Shop.clickCell(models.getChildFragmentManager().findFragmentById(R.id.menu_content).getView(), "卡罗拉");
+        MallTests.idleUntil(() -> Shop.shown(models.getChildFragmentManager().findFragmentById(R.id.menu_content).getView())
+                .contains("丰田 卡罗拉 2014款 1.6L CVT GL"));
 
         Shop.clickText(finder.findViewById(R.id.magic_indicator), "品牌");
         BrandMainFragment brands = Shop.fragment(finder, BrandMainFragment.class);
