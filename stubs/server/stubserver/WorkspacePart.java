@@ -981,7 +981,7 @@ class WorkspacePart implements Part {
 
     /**
      * SecondOrderBean: one order with its lines (all of them, or those in orderStatus), the
-     * customer's account figures, and for each line the stock of its goods in every warehouse. An
+     * customer's account figures (its stored advancesReceived and accountsPrice), and for each line the stock of its goods in every warehouse. An
      * order with no such line answers an empty list.
      */
     Reply orderHeaderView(Req req) {
@@ -1007,8 +1007,8 @@ class WorkspacePart implements Part {
                     due += quantity(l) * Store.num(l, "unitPrice");
                 }
                 row.addProperty("accountsDue", money(due));
-                row.addProperty("advancesReceived", money(0));
-                row.addProperty("accountsPrice", money("2".equals(Store.str(customer, "settleType")) ? 50000 : 0));
+                row.addProperty("advancesReceived", money(Store.num(customer, "advancesReceived")));
+                row.addProperty("accountsPrice", money(Store.num(customer, "accountsPrice")));
                 JsonArray stockList = new JsonArray();
                 for (JsonObject w : mine(req, "wsWarehouses")) {
                     JsonObject s = new JsonObject();

@@ -87,6 +87,7 @@ public class SaleOrdersActivityTest {
         List<String> rows = rows(lines);
         assertEquals(3, rows.size());
         assertTrue(rows.get(0), rows.get(0).startsWith("苏州鑫达汽配 13700000001|销售单号：XS20240001|"));
+        assertTrue(rows.get(0), rows.get(0).contains("|预收：|800.00|账期额度：|20000.00|"));
         assertTrue(rows.get(1), rows.get(1).startsWith("子订单号：XS20240001-1|待审核|博世 机油滤清器 0986AF0051 F002|¥48.00|订货量：|10|可用库存/仓库：|100/上海中心库|"));
 
         // the line ships from the other warehouse, at another price, fewer pieces
