@@ -29,8 +29,8 @@ class AskOrderPart implements Part {
     private static final String WAITING = "0";
     private static final String QUOTED = "1";
     private static final String REJECTED = "-1";
-    /** A 1x1 grey PNG: the pictures a garage sent with its ask order. */
-    private static final byte[] PICTURE = Base64.getDecoder().decode(
+    /** A 1x1 grey PNG: the pictures a garage sent with its ask order (and the work space's pictures). */
+    static final byte[] PICTURE = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mN4+PDhfwAI/gO+4xXx4gAAAABJRU5ErkJggg==");
 
     @Override

@@ -113,7 +113,7 @@ class BusinessMessagePart implements Part {
                     "orderType", "orderTypeName", "content", "createTime"}) {
                 row.addProperty(f, text(m, f));
             }
-            row.addProperty("goodsImagePath", text(m, "goodsId").isEmpty() ? "" : "workspace/images/" + text(m, "goodsId") + ".png");
+            row.addProperty("goodsImagePath", text(m, "goodsId").isEmpty() ? "" : WorkspacePart.images(req) + text(m, "goodsId") + ".png");
             list.add(row);
         }
         JsonObject data = new JsonObject();
@@ -218,7 +218,7 @@ class BusinessMessagePart implements Part {
         row.addProperty("goodsName", text(goods, "goodsName"));
         row.addProperty("brandName", text(goods, "brandName"));
         row.addProperty("goodsStyle", text(goods, "goodsStyle"));
-        row.addProperty("goodsImagePath", "workspace/images/" + text(l, "goodsId") + ".png");
+        row.addProperty("goodsImagePath", WorkspacePart.images(req) + text(l, "goodsId") + ".png");
         row.addProperty("orderingQuantity", String.valueOf((int) Store.num(l, "orderingQuantity")));
         row.addProperty("buyUserName", text(customer(req, h), "customerName"));
         row.addProperty("orderStatus", status);

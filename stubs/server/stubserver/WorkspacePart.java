@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.ByteArrayInputStream;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -68,6 +69,9 @@ class WorkspacePart implements Part {
         r.get("m2vMobile/dealer/cs/auditDetail.mpi", this::auditDetail);
         r.get("m2vMobile/dealer/cs/auditUpdateSuccess.mpi", req -> audit(req, true));
         r.get("m2vMobile/dealer/cs/auditUpdateReject.mpi", req -> audit(req, false));
+        // the pictures of applications and goods
+        r.get("workspace/images/{name}", req -> Reply.stream(200, "image/png", AskOrderPart.PICTURE.length,
+                new ByteArrayInputStream(AskOrderPart.PICTURE))).unsigned();
         // warehouses: receiving and shipping, stock. The logistics module calls these paths too
         // (LogisticsPart, with bins, batches and carriers the business app does not send): the
         // business app's requests, known by its own signature, are answered here.
@@ -352,7 +356,7 @@ class WorkspacePart implements Part {
         for (String f : new String[]{"registerPerson", "legalPersonIdNo", "taxIdentificationNumber", "remark"}) {
             row.addProperty(f, Store.str(a, f));
         }
-        String base = "workspace/images/" + Store.str(a, "partyExtendInfoId");
+        String base = images(req) + Store.str(a, "partyExtendInfoId");
         row.addProperty("businessLicenseImagePath", base + "-licence.png");
         row.addProperty("lgCertfrontImagePath", base + "-id-front.png");
         row.addProperty("lgCertbackImagePath", base + "-id-back.png");
@@ -1179,7 +1183,7 @@ class WorkspacePart implements Part {
         row.addProperty("serialNumber", Store.str(goods, "serialNumber"));
         row.addProperty("goodsInfo", goodsInfo(goods));
         row.addProperty("goodsInfos", goodsInfo(goods));
-        row.addProperty("goodsImagePath", "workspace/images/" + Store.str(l, "goodsId") + ".png");
+        row.addProperty("goodsImagePath", images(req) + Store.str(l, "goodsId") + ".png");
         row.addProperty("orderingQuantity", String.valueOf((int) Store.num(l, "orderingQuantity")));
         row.addProperty("unitPrice", money(Store.num(l, "unitPrice")));
         row.addProperty("totalMoney", money(quantity(l) * Store.num(l, "unitPrice")));
@@ -1257,6 +1261,11 @@ class WorkspacePart implements Part {
 
     private JsonObject header(Req req, JsonObject line) {
         return own(req, "wsOrderHeaders", "orderHeaderId", Store.str(line, "orderHeaderId"));
+    }
+
+    /** Where the work space's pictures are served: on this server. */
+    static String images(Req req) {
+        return "http://" + req.header("Host") + "/workspace/images/";
     }
 
     /** An order's customer: a KA customer ("1") or an agent ("2"), bound or not. */

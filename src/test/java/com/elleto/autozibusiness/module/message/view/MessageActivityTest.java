@@ -17,11 +17,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elleto.autozibusiness.R;
+import com.elleto.autozibusiness.databinding.ItemMessageBinding;
 import com.elleto.autozibusiness.module.order.TradeScreens;
 import com.elleto.autozibusiness.module.order.model.OrderBean;
 import com.elleto.autozibusiness.module.order.view.OrderInfoActivity;
@@ -72,6 +74,8 @@ public class MessageActivityTest {
         List<String> rows = rows(list);
         assertEquals(10, rows.size());
         assertEquals("新订单12|订货单|2027-01-01 10:12:00|", rows.get(0));
+        assertEquals(Backend.url() + "workspace/images/GD1.png",
+                ((ItemMessageBinding) DataBindingUtil.getBinding(list.getChildAt(0))).getViewModel().imgUrl.get());
 
         TradeScreens.scrollToEnd(list);
         int all = Backend.store().where("orderReminders", m -> "P1001".equals(m.get("partyId").getAsString())).size();

@@ -38,6 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import testsupport.Backend;
+
 /**
  * The platform orders as the legacy main screen's tiles open them (OrderActivity with flag "10"
  * orders or "20" returns and the tab index): the lines by status, paged; and a line's detail:
@@ -122,6 +124,7 @@ public class OrderActivityTest {
         assertEquals("W1", started.getStringExtra("warehouseId"));
         OrderInfoActivity detail = TradeScreens.open(started);
         assertEquals("XS20240001-1", ((OrderBean.Order) started.getSerializableExtra("order")).orderId);
+        assertEquals(Backend.url() + "workspace/images/GD1.png", ((OrderBean.Order) started.getSerializableExtra("order")).goodsImagePath);
 
         click(detail.findViewById(R.id.ll_stock));
         SecondOrderBean.GgcStockBean w2 = new SecondOrderBean.GgcStockBean();

@@ -21,6 +21,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elleto.autozibusiness.R;
+import com.elleto.autozibusiness.module.askorder.view.BigImageActivity;
 import com.elleto.autozibusiness.module.workspc.WorkspcScreens;
 
 import org.junit.After;
@@ -31,6 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import stubserver.Store;
 import testsupport.Backend;
@@ -91,5 +96,17 @@ public class CustomCheckListActivityTest {
         assertEquals("20", stored("wsAudits", "partyExtendInfoId", "AU2", "status"));
         assertEquals("true", Store.str(Backend.store().find("wsAgents", "customerName", "常州畅行配件"), "bound"));
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void anApplicationsLicencePictureOpensFullScreen() throws Exception {
+        click(row(list, 0).findViewById(R.id.tv_check));
+        CustomCheckDetailActivity detail = started();
+        click(row(first(detail.getWindow().getDecorView(), RecyclerView.class), 0).findViewById(R.id.iv_logo));
+        String picture = WorkspcScreens.<BigImageActivity>started().getIntent().getStringExtra("imageUrl");
+        assertEquals(Backend.url() + "workspace/images/AU1-licence.png", picture);
+        try (Response served = new OkHttpClient().newCall(new Request.Builder().url(picture).build()).execute()) {
+            assertEquals("image/png", served.header("Content-Type"));
+        }
     }
 }

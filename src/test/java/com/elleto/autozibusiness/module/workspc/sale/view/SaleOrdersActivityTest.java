@@ -26,7 +26,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elleto.autozibusiness.R;
+import com.elleto.autozibusiness.module.base.MultipleItem;
 import com.elleto.autozibusiness.module.workspc.WorkspcScreens;
+import com.elleto.autozibusiness.module.workspc.sale.model.SecondOrderBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+
+import testsupport.Backend;
 
 /** 订单审核: orders and returns waiting for review, and reviewing one order line by line. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +93,8 @@ public class SaleOrdersActivityTest {
         assertTrue(rows.get(0), rows.get(0).startsWith("苏州鑫达汽配 13700000001|销售单号：XS20240001|"));
         assertTrue(rows.get(0), rows.get(0).contains("|预收：|800.00|账期额度：|20000.00|"));
         assertTrue(rows.get(1), rows.get(1).startsWith("子订单号：XS20240001-1|待审核|博世 机油滤清器 0986AF0051 F002|¥48.00|订货量：|10|可用库存/仓库：|100/上海中心库|"));
+        MultipleItem<?> line = (MultipleItem<?>) ((BaseQuickAdapter<?, ?>) lines.getAdapter()).getData().get(1);
+        assertEquals(Backend.url() + "workspace/images/GD1.png", ((SecondOrderBean.OrderListBean) line.getData()).goodsImagePath);
 
         // the line ships from the other warehouse, at another price, fewer pieces
         click(row(lines, 1).findViewById(R.id.layout_ware_house1));
