@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.ByteArrayInputStream;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -68,6 +69,9 @@ class WorkspacePart implements Part {
         r.get("m2vMobile/dealer/cs/auditDetail.mpi", this::auditDetail);
         r.get("m2vMobile/dealer/cs/auditUpdateSuccess.mpi", req -> audit(req, true));
         r.get("m2vMobile/dealer/cs/auditUpdateReject.mpi", req -> audit(req, false));
+        // the pictures of applications and goods
+        r.get("workspace/images/{name}", req -> Reply.stream(200, "image/png", AskOrderPart.PICTURE.length,
+                new ByteArrayInputStream(AskOrderPart.PICTURE))).unsigned();
         // warehouses: receiving and shipping, stock. The logistics module calls these paths too
         // (LogisticsPart, with bins, batches and carriers the business app does not send): the
         // business app's requests, known by its own signature, are answered here.
@@ -352,7 +356,7 @@ class WorkspacePart implements Part {
         for (String f : new String[]{"registerPerson", "legalPersonIdNo", "taxIdentificationNumber", "remark"}) {
             row.addProperty(f, Store.str(a, f));
         }
-        String base = "workspace/images/" + Store.str(a, "partyExtendInfoId");
+        String base = images(req) + Store.str(a, "partyExtendInfoId");
         row.addProperty("businessLicenseImagePath", base + "-licence.png");
         row.addProperty("lgCertfrontImagePath", base + "-id-front.png");
         row.addProperty("lgCertbackImagePath", base + "-id-back.png");
@@ -981,7 +985,7 @@ class WorkspacePart implements Part {
 
     /**
      * SecondOrderBean: one order with its lines (all of them, or those in orderStatus), the
-     * customer's account figures, and for each line the stock of its goods in every warehouse. An
+     * customer's account figures (its stored advancesReceived and accountsPrice), and for each line the stock of its goods in every warehouse. An
      * order with no such line answers an empty list.
      */
     Reply orderHeaderView(Req req) {
@@ -1007,8 +1011,8 @@ class WorkspacePart implements Part {
                     due += quantity(l) * Store.num(l, "unitPrice");
                 }
                 row.addProperty("accountsDue", money(due));
-                row.addProperty("advancesReceived", money(0));
-                row.addProperty("accountsPrice", money("2".equals(Store.str(customer, "settleType")) ? 50000 : 0));
+                row.addProperty("advancesReceived", money(Store.num(customer, "advancesReceived")));
+                row.addProperty("accountsPrice", money(Store.num(customer, "accountsPrice")));
                 JsonArray stockList = new JsonArray();
                 for (JsonObject w : mine(req, "wsWarehouses")) {
                     JsonObject s = new JsonObject();
@@ -1179,7 +1183,7 @@ class WorkspacePart implements Part {
         row.addProperty("serialNumber", Store.str(goods, "serialNumber"));
         row.addProperty("goodsInfo", goodsInfo(goods));
         row.addProperty("goodsInfos", goodsInfo(goods));
-        row.addProperty("goodsImagePath", "workspace/images/" + Store.str(l, "goodsId") + ".png");
+        row.addProperty("goodsImagePath", images(req) + Store.str(l, "goodsId") + ".png");
         row.addProperty("orderingQuantity", String.valueOf((int) Store.num(l, "orderingQuantity")));
         row.addProperty("unitPrice", money(Store.num(l, "unitPrice")));
         row.addProperty("totalMoney", money(quantity(l) * Store.num(l, "unitPrice")));
@@ -1257,6 +1261,11 @@ class WorkspacePart implements Part {
 
     private JsonObject header(Req req, JsonObject line) {
         return own(req, "wsOrderHeaders", "orderHeaderId", Store.str(line, "orderHeaderId"));
+    }
+
+    /** Where the work space's pictures are served: on this server. */
+    static String images(Req req) {
+        return "http://" + req.header("Host") + "/workspace/images/";
     }
 
     /** An order's customer: a KA customer ("1") or an agent ("2"), bound or not. */
