@@ -85,7 +85,7 @@ class MallShopPart implements Part {
         r.any("mObdator/member/addFavoriteGoods.mpi", this::addFavorite);
         r.any("b2cMobile/member/cancelMyFavorites.mpi", this::cancelFavorite);
         // the cart
-        r.any("b2cMobile/shoppingcart/shoppingcart.mpi", this::cart);
+        r.any("b2cMobile/shoppingcart/shoppingcart.mpi", this::cart).open();
         r.any("b2cMobile/shoppingcart/selectSCGoods.mpi", this::selectLine);
         r.any("b2cMobile/shoppingcart/selectAllSCGoods.mpi", this::selectAll);
         r.any("b2cMobile/shoppingcart/modifySCGoodsNum.mpi", this::modifyNum);
@@ -897,8 +897,25 @@ class MallShopPart implements Part {
 
     // ------------------------------------------------------------------ cart
 
-    /** The user's cart lines (no promotion section), counts and the total of the selected lines. */
+    /**
+     * The user's cart lines (no promotion section), counts and the total of the selected lines;
+     * logged out, the lines the app keeps itself (goodsIds "id,count,selected;...").
+     */
     private Reply cart(Req req) {
+        if (req.user() == null) {
+            List<JsonObject> lines = new ArrayList<>();
+            for (String kept : req.param("goodsIds", "").split(";")) {
+                String[] f = kept.split(",", -1);
+                if (f.length == 3 && !f[0].trim().isEmpty()) {
+                    JsonObject l = new JsonObject();
+                    l.addProperty("goodsId", f[0].trim());
+                    l.addProperty("goodsNum", Integer.parseInt(f[1].trim()));
+                    l.addProperty("selected", f[2].trim());
+                    lines.add(l);
+                }
+            }
+            return Reply.ok(cartData(req.store, "", lines));
+        }
         return Reply.ok(cartData(req.store, uid(req)));
     }
 
@@ -1460,6 +1477,10 @@ class MallShopPart implements Part {
 
     /** The cart as the cart screen reads it: its lines, counts, the selected lines' total. */
     private static JsonObject cartData(Store store, String uid) {
+        return cartData(store, uid, lines(store, uid));
+    }
+
+    private static JsonObject cartData(Store store, String uid, List<JsonObject> lines) {
         JsonArray goodsList = new JsonArray();
         int all = 0;
         int selectedLines = 0;
@@ -1467,7 +1488,6 @@ class MallShopPart implements Part {
         BigDecimal pay = BigDecimal.ZERO;
         List<String> ids = new ArrayList<>();
         List<String> idCounts = new ArrayList<>();
-        List<JsonObject> lines = lines(store, uid);
         for (JsonObject l : lines) {
             JsonObject g = store.find("mallGoods", "id", Store.str(l, "goodsId"));
             if (g == null) {

@@ -3,12 +3,16 @@ package com.qualevan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.ListView;
 
 import com.MallTests;
 import com.elleto.b2bautozimall.R;
 import com.elnelin.MallUserScreens;
 import com.elnelin.order.MallOrderConfirmActivity;
+import com.lanretor.MallGoodsInfoAcrivity;
+import com.lanretor.Shop;
+import com.yy.common.util.YYUser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,5 +58,17 @@ public class CartTest {
         assertEquals("1", Backend.store().find("mallCartItems", "goodsId", "G1002").get("selected").getAsString());
         MallUserScreens.click(cart.getView().findViewById(R.id.textview_cart_pay));
         assertEquals(MallOrderConfirmActivity.class.getName(), MallUserScreens.next().getComponent().getClassName());
+    }
+
+    @Test
+    public void loggedOutShowsTheGoodsKeptOnTheDevice() {
+        YYUser.getInstance().onLogout();
+        MallTests.freshLocalCart();
+        MallUserScreens.click(MallUserScreens.open(MallGoodsInfoAcrivity.class, new Intent().putExtra("goodsId", "G2001")), R.id.textview_add_to_cart);
+        CommonCartActivity host = MallUserScreens.open(CommonCartActivity.class, null);
+        CartFragment cart = Shop.fragment(host, CartFragment.class);
+        ListView lines = cart.getView().findViewById(R.id.listview);
+        MallTests.idleUntil(() -> lines.getAdapter().getCount() > 0);
+        assertTrue(MallUserScreens.shown(lines), MallUserScreens.shown(lines).contains("博世机油滤清器 0986AF0134"));
     }
 }
