@@ -374,14 +374,20 @@ class MallShopPart implements Part {
             data.add("brandLetters", letters);
             return Reply.ok(data);
         }
+        data.add(wearing ? "wearingCategoryList" : "categoryList", conditionCategories(req.store, goods, wearing, parent));
+        return Reply.ok(data);
+    }
+
+    /** The categories of the goods: first level (each with its second level as secondList) or parent's second level. */
+    private static JsonArray conditionCategories(Store store, List<JsonObject> goods, boolean wearing, String parent) {
         String field = wearing ? "wearingCategoryId" : parent.isEmpty() ? "categoryId" : "secondCategoryId";
         JsonArray list = new JsonArray();
         Set<String> seen = new LinkedHashSet<>();
         for (JsonObject g : goods) {
             String id = Store.str(g, field);
-            JsonObject c = req.store.find("mallCategories", "id", id);
+            JsonObject c = store.find("mallCategories", "id", id);
             if (wearing && parent.isEmpty() && c != null) {
-                c = req.store.find("mallCategories", "id", Store.str(c, "parentId"));
+                c = store.find("mallCategories", "id", Store.str(c, "parentId"));
             }
             if (c == null || (!parent.isEmpty() && !parent.equals(Store.str(c, "parentId"))) || !seen.add(Store.str(c, "id"))) {
                 continue;
@@ -391,10 +397,12 @@ class MallShopPart implements Part {
             item.addProperty(wearing ? "wearingCategoryName" : "categoryName", Store.str(c, "name"));
             item.addProperty("imagePath", Store.str(c, "imgPath"));
             item.addProperty("categoryLevel", Store.str(c, "level"));
+            if (parent.isEmpty()) {
+                item.add("secondList", conditionCategories(store, goods, wearing, Store.str(c, "id")));
+            }
             list.add(item);
         }
-        data.add(wearing ? "wearingCategoryList" : "categoryList", list);
-        return Reply.ok(data);
+        return list;
     }
 
     private Reply suitCarTypes(Req req) {

@@ -19,6 +19,7 @@ import com.elnelin.MallUserScreens;
 import com.evnovan.FlagStoreGoodsListActivity;
 import com.lanlafen.CommonWebViewNoTitleActivity;
 import com.lanretor.slidingmenu.BrandFragment;
+import com.lanretor.slidingmenu.CategoryFragment;
 import com.obdator.commonwidget.pull2refresh.PullToRefreshListView;
 import com.talnorex.MallGoodsSearchActivity;
 import com.tencent.smtt.sdk.WebView;
@@ -103,6 +104,22 @@ public class ListsTest {
         String shown = brandsShown(brands);
         assertTrue(shown, shown.contains("NGK") && shown.contains("博世"));
         assertFalse(shown, shown.contains("曼牌") || shown.contains("马勒"));
+    }
+
+    @Test
+    public void theCategoryDrawerOpensAGroupAndFiltersByItsSecondLevel() {
+        MallGoodsListActivity list = MallUserScreens.open(MallGoodsListActivity.class,
+                new Intent().putExtra("keyWords", MallFilter.creatFilter("keyWords", "滤清器", "滤清器").toString()));
+        MallUserScreens.click(list, R.id.radio_select_category);
+        ExpandableListView groups = Shop.fragment(list, CategoryFragment.class).getView().findViewById(R.id.listview_maintain);
+        MallTests.idleUntil(() -> groups.getExpandableListAdapter().getGroupCount() > 0);
+        groups.performItemClick(groups.getExpandableListAdapter().getGroupView(0, false, null, groups), 0, 0);
+        MallUserScreens.idle();
+        String shown = brandsShown(groups);
+        assertTrue(shown, shown.contains("机滤") && shown.contains("空滤") && !shown.contains("刹车片"));
+        groups.performItemClick(groups.getExpandableListAdapter().getChildView(0, 1, false, null, groups), 2, 1);
+        MallTests.idleUntil(() -> !rows(list).contains("LX1566"));
+        assertTrue(rows(list), rows(list).contains("W719/45") && rows(list).contains("0986AF0134"));
     }
 
     private static String brandsShown(ExpandableListView brands) {
