@@ -878,11 +878,15 @@ class MallShopPart implements Part {
         return Reply.ok(data);
     }
 
-    /** The detail page's cache check: a goods' descriptions do not change while seeded. */
+    /** The detail page's cache check: the goods' stored version (mallGoods version), updateflag "1" when the cached one (updateTs) differs. */
     private Reply goodsVersion(Req req) {
+        JsonObject g = req.store.find("mallGoods", "id", req.param("goodsId", ""));
+        if (g == null) {
+            return Reply.fail("商品不存在");
+        }
         JsonObject data = new JsonObject();
-        data.addProperty("updateTs", "1");
-        data.addProperty("updateFlag", "1".equals(req.param("updateTs", "")) ? "0" : "1");
+        data.addProperty("version", Store.str(g, "version"));
+        data.addProperty("updateflag", Store.str(g, "version").equals(req.param("updateTs", "")) ? "0" : "1");
         return Reply.ok(data);
     }
 

@@ -8,10 +8,15 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
 import com.MallTests;
+import com.common.ormlite.cache.Cache;
 import com.elleto.b2bautozimall.R;
 import com.elnelin.MallUserScreens;
 import com.elnelin.order.MallOrderConfirmActivity;
+import com.lanlafen.CommonWebViewNoTitleFragment;
 import com.promotionpage.MallGoodsChangeProFragment;
 
 import org.junit.After;
@@ -20,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import io.realm.Realm;
 import testsupport.Backend;
 
 /** Goods detail (MallGoodsInfoAcrivity): its data and promotion; add to cart, favourite, choose a promotion, buy now. */
@@ -69,6 +75,7 @@ public class GoodsDetailTest {
 
     @Test
     public void leadsToItsStoreSetsPhotosAndTabs() {
+        Shop.freshCaches();
         MallGoodsInfoAcrivity detail = MallUserScreens.open(MallGoodsInfoAcrivity.class, new Intent().putExtra("goodsId", "G2001"));
         View info = Shop.fragment(detail, MallGoodsInfoFragment.class).getView();
         MallUserScreens.click(info.findViewById(R.id.layout_flagShipStore));
@@ -88,7 +95,17 @@ public class GoodsDetailTest {
         assertTrue(photos.getStringExtra("arrayPhoto").contains("G2001.jpg"));
 
         // the service cell turns to the after-sale tab, a web page of the goods
+        // (once the page has the version of its web tabs: the older loopj client answers on its own threads)
+        MallTests.idleUntil(() -> {
+            Realm realm = Realm.getDefaultInstance();
+            boolean cached = realm.where(Cache.class).equalTo("cache_id", "G2001service").findFirst() != null;
+            realm.close();
+            return cached;
+        });
         MallUserScreens.click(info.findViewById(R.id.cell_goods_service));
-        assertEquals(2, ((androidx.viewpager.widget.ViewPager) detail.findViewById(R.id.vp_content)).getCurrentItem());
+        ViewPager tabs = detail.findViewById(R.id.vp_content);
+        assertEquals(2, tabs.getCurrentItem());
+        String service = ((CommonWebViewNoTitleFragment) ((FragmentPagerAdapter) tabs.getAdapter()).getItem(2)).getUrl();
+        assertTrue(service, service.contains("b2cMobile/goods/goodsShopService.mpi?goodsId=G2001"));
     }
 }
