@@ -122,7 +122,7 @@ class MallShopPart implements Part {
 
     // ------------------------------------------------------------------ home
 
-    /** The home: the categories of the regular-purchase row and the party's status. */
+    /** The home: the categories of the regular-purchase row, the user's shortcuts and the party's status. */
     private Reply homeIndex(Req req) {
         JsonArray products = new JsonArray();
         for (JsonObject c : req.store.where("mallCategories", c -> "part".equals(Store.str(c, "kind")) && "1".equals(Store.str(c, "level")))) {
@@ -134,7 +134,7 @@ class MallShopPart implements Part {
         }
         JsonObject data = new JsonObject();
         data.add("productList", products);
-        data.add("customNavigationList", new JsonArray());
+        data.add("customNavigationList", chosenNavigations(req.store, uid(req), null));
         data.addProperty("partyStatus", Store.str(req.store.find("parties", "partyId", Store.str(req.user(), "partyId")), "partyStatus"));
         return Reply.ok(data);
     }
@@ -170,13 +170,18 @@ class MallShopPart implements Part {
 
     /** The shortcuts the user chose for a channel (type), in their order. */
     private Reply myNavigation(Req req) {
-        String uid = uid(req);
-        String type = req.param("type", "");
-        List<JsonObject> mine = req.store.where("mallMyNavigations", n -> uid.equals(Store.str(n, "userId")) && type.equals(Store.str(n, "type")));
+        JsonObject data = new JsonObject();
+        data.add("customNavigationList", chosenNavigations(req.store, uid(req), req.param("type", "")));
+        return Reply.ok(data);
+    }
+
+    /** The shortcuts the user chose (the shortcut editor's), of a channel (type) or of every channel (null), in their order. */
+    private static JsonArray chosenNavigations(Store store, String uid, String type) {
+        List<JsonObject> mine = store.where("mallMyNavigations", n -> uid.equals(Store.str(n, "userId")) && (type == null || type.equals(Store.str(n, "type"))));
         mine.sort(Comparator.comparingDouble(n -> Store.num(n, "sort")));
         JsonArray list = new JsonArray();
         for (JsonObject n : mine) {
-            JsonObject nav = req.store.find("mallNavigations", "navigationId", Store.str(n, "navigationId"));
+            JsonObject nav = store.find("mallNavigations", "navigationId", Store.str(n, "navigationId"));
             if (nav != null) {
                 JsonObject item = copy(nav, "navigationId", "navigationName", "imgUrl", "navigationType", "goodsBrandId",
                         "carLogoId", "flagshipStoreId", "flagshipStoreName");
@@ -184,9 +189,7 @@ class MallShopPart implements Part {
                 list.add(item);
             }
         }
-        JsonObject data = new JsonObject();
-        data.add("customNavigationList", list);
-        return Reply.ok(data);
+        return list;
     }
 
     /**
