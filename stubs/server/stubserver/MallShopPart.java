@@ -101,6 +101,7 @@ class MallShopPart implements Part {
         // parts data
         r.get("mObdator/goods/partCategoryList.mpi", req -> dataCategories(req, "part")).open();
         r.get("mObdator/goods/wearingCategoryList.mpi", req -> dataCategories(req, "wearing")).open();
+        r.get("mObdator/index/getCategorys.mpi", this::drawerCategories).open();
         // the parts of a car (its part categories, with how many goods fit the car)
         r.get("mObdator/goods/getProductBySaleCategory.mpi", req -> products(req, true)).open();
         r.get("mObdator/goods/getProductBySaleCategoryAndHasGoods.mpi", req -> products(req, true)).open();
@@ -1110,6 +1111,31 @@ class MallShopPart implements Part {
         }
         JsonObject data = new JsonObject();
         data.add("categoryList", list);
+        return Reply.ok(data);
+    }
+
+    /**
+     * The parts data's category drawer: categoryType 5 the wearing categories, 2 the part ones;
+     * the first level (parentId empty, each with an empty secondList the drawer fills on a tap)
+     * or parentId's second level.
+     */
+    private Reply drawerCategories(Req req) {
+        String kind = "5".equals(req.param("categoryType", "")) ? "wearing" : "part";
+        String parentId = req.param("parentId", "");
+        JsonArray list = new JsonArray();
+        for (JsonObject c : req.store.where("mallCategories", c -> kind.equals(Store.str(c, "kind")) && parentId.equals(Store.str(c, "parentId")))) {
+            JsonObject item = new JsonObject();
+            item.addProperty("wearingCategoryId", Store.str(c, "id"));
+            item.addProperty("productId", Store.str(c, "id"));
+            item.addProperty("wearingCategoryName", Store.str(c, "name"));
+            item.addProperty("imagePath", Store.str(c, "imgPath"));
+            if (parentId.isEmpty()) {
+                item.add("secondList", new JsonArray());
+            }
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("wearingCategoryList", list);
         return Reply.ok(data);
     }
 

@@ -11,10 +11,12 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.MallTests;
 import com.data.DataGoodsInfoActivity;
 import com.data.model.DataResultListBean;
 import com.elleto.autozibusiness.R;
@@ -81,6 +83,22 @@ public class PartsDataActivityTest {
 
         search("LSVAA4182E2123456");
         assertEquals("当前VIN码未匹配", TradeScreens.toast());
+    }
+
+    @Test
+    public void theCategoryDrawerOffersTheStoredCategories() {
+        click(screen.findViewById(R.id.ll_select_category));
+        ExpandableListView groups = screen.findViewById(R.id.listview_maintain);
+        // (the drawer asks through the older loopj client, on its own threads)
+        MallTests.idleUntil(() -> groups.getExpandableListAdapter().getGroupCount() == 1);
+        assertEquals("保养件|", TradeScreens.texts(groups.getExpandableListAdapter().getGroupView(0, false, null, groups)));
+        groups.performItemClick(groups.getExpandableListAdapter().getGroupView(0, false, null, groups), 0, 0);
+        MallTests.idleUntil(() -> groups.getExpandableListAdapter().getChildrenCount(0) == 4);
+        View child = groups.getExpandableListAdapter().getChildView(0, 1, false, null, groups);
+        assertEquals("空滤|", TradeScreens.texts(child));
+        groups.performItemClick(child, 2, 1);
+        idle();
+        assertEquals("空滤|", rows(screen.findViewById(R.id.recycler_view_filter)).get(0));
     }
 
     @Test
