@@ -85,7 +85,7 @@ class MallShopPart implements Part {
         r.any("mObdator/member/addFavoriteGoods.mpi", this::addFavorite);
         r.any("b2cMobile/member/cancelMyFavorites.mpi", this::cancelFavorite);
         // the cart
-        r.any("b2cMobile/shoppingcart/shoppingcart.mpi", this::cart);
+        r.any("b2cMobile/shoppingcart/shoppingcart.mpi", this::cart).open();
         r.any("b2cMobile/shoppingcart/selectSCGoods.mpi", this::selectLine);
         r.any("b2cMobile/shoppingcart/selectAllSCGoods.mpi", this::selectAll);
         r.any("b2cMobile/shoppingcart/modifySCGoodsNum.mpi", this::modifyNum);
@@ -101,6 +101,7 @@ class MallShopPart implements Part {
         // parts data
         r.get("mObdator/goods/partCategoryList.mpi", req -> dataCategories(req, "part")).open();
         r.get("mObdator/goods/wearingCategoryList.mpi", req -> dataCategories(req, "wearing")).open();
+        r.get("mObdator/index/getCategorys.mpi", this::drawerCategories).open();
         // the parts of a car (its part categories, with how many goods fit the car)
         r.get("mObdator/goods/getProductBySaleCategory.mpi", req -> products(req, true)).open();
         r.get("mObdator/goods/getProductBySaleCategoryAndHasGoods.mpi", req -> products(req, true)).open();
@@ -122,7 +123,7 @@ class MallShopPart implements Part {
 
     // ------------------------------------------------------------------ home
 
-    /** The home: the categories of the regular-purchase row and the party's status. */
+    /** The home: the categories of the regular-purchase row, the user's shortcuts and the party's status. */
     private Reply homeIndex(Req req) {
         JsonArray products = new JsonArray();
         for (JsonObject c : req.store.where("mallCategories", c -> "part".equals(Store.str(c, "kind")) && "1".equals(Store.str(c, "level")))) {
@@ -134,7 +135,7 @@ class MallShopPart implements Part {
         }
         JsonObject data = new JsonObject();
         data.add("productList", products);
-        data.add("customNavigationList", new JsonArray());
+        data.add("customNavigationList", chosenNavigations(req.store, uid(req), null));
         data.addProperty("partyStatus", Store.str(req.store.find("parties", "partyId", Store.str(req.user(), "partyId")), "partyStatus"));
         return Reply.ok(data);
     }
@@ -170,13 +171,18 @@ class MallShopPart implements Part {
 
     /** The shortcuts the user chose for a channel (type), in their order. */
     private Reply myNavigation(Req req) {
-        String uid = uid(req);
-        String type = req.param("type", "");
-        List<JsonObject> mine = req.store.where("mallMyNavigations", n -> uid.equals(Store.str(n, "userId")) && type.equals(Store.str(n, "type")));
+        JsonObject data = new JsonObject();
+        data.add("customNavigationList", chosenNavigations(req.store, uid(req), req.param("type", "")));
+        return Reply.ok(data);
+    }
+
+    /** The shortcuts the user chose (the shortcut editor's), of a channel (type) or of every channel (null), in their order. */
+    private static JsonArray chosenNavigations(Store store, String uid, String type) {
+        List<JsonObject> mine = store.where("mallMyNavigations", n -> uid.equals(Store.str(n, "userId")) && (type == null || type.equals(Store.str(n, "type"))));
         mine.sort(Comparator.comparingDouble(n -> Store.num(n, "sort")));
         JsonArray list = new JsonArray();
         for (JsonObject n : mine) {
-            JsonObject nav = req.store.find("mallNavigations", "navigationId", Store.str(n, "navigationId"));
+            JsonObject nav = store.find("mallNavigations", "navigationId", Store.str(n, "navigationId"));
             if (nav != null) {
                 JsonObject item = copy(nav, "navigationId", "navigationName", "imgUrl", "navigationType", "goodsBrandId",
                         "carLogoId", "flagshipStoreId", "flagshipStoreName");
@@ -184,9 +190,7 @@ class MallShopPart implements Part {
                 list.add(item);
             }
         }
-        JsonObject data = new JsonObject();
-        data.add("customNavigationList", list);
-        return Reply.ok(data);
+        return list;
     }
 
     /**
@@ -374,14 +378,20 @@ class MallShopPart implements Part {
             data.add("brandLetters", letters);
             return Reply.ok(data);
         }
+        data.add(wearing ? "wearingCategoryList" : "categoryList", conditionCategories(req.store, goods, wearing, parent));
+        return Reply.ok(data);
+    }
+
+    /** The categories of the goods: first level (each with its second level as secondList) or parent's second level. */
+    private static JsonArray conditionCategories(Store store, List<JsonObject> goods, boolean wearing, String parent) {
         String field = wearing ? "wearingCategoryId" : parent.isEmpty() ? "categoryId" : "secondCategoryId";
         JsonArray list = new JsonArray();
         Set<String> seen = new LinkedHashSet<>();
         for (JsonObject g : goods) {
             String id = Store.str(g, field);
-            JsonObject c = req.store.find("mallCategories", "id", id);
+            JsonObject c = store.find("mallCategories", "id", id);
             if (wearing && parent.isEmpty() && c != null) {
-                c = req.store.find("mallCategories", "id", Store.str(c, "parentId"));
+                c = store.find("mallCategories", "id", Store.str(c, "parentId"));
             }
             if (c == null || (!parent.isEmpty() && !parent.equals(Store.str(c, "parentId"))) || !seen.add(Store.str(c, "id"))) {
                 continue;
@@ -391,10 +401,12 @@ class MallShopPart implements Part {
             item.addProperty(wearing ? "wearingCategoryName" : "categoryName", Store.str(c, "name"));
             item.addProperty("imagePath", Store.str(c, "imgPath"));
             item.addProperty("categoryLevel", Store.str(c, "level"));
+            if (parent.isEmpty()) {
+                item.add("secondList", conditionCategories(store, goods, wearing, Store.str(c, "id")));
+            }
             list.add(item);
         }
-        data.add(wearing ? "wearingCategoryList" : "categoryList", list);
-        return Reply.ok(data);
+        return list;
     }
 
     private Reply suitCarTypes(Req req) {
@@ -873,11 +885,15 @@ class MallShopPart implements Part {
         return Reply.ok(data);
     }
 
-    /** The detail page's cache check: a goods' descriptions do not change while seeded. */
+    /** The detail page's cache check: the goods' stored version (mallGoods version), updateflag "1" when the cached one (updateTs) differs. */
     private Reply goodsVersion(Req req) {
+        JsonObject g = req.store.find("mallGoods", "id", req.param("goodsId", ""));
+        if (g == null) {
+            return Reply.fail("商品不存在");
+        }
         JsonObject data = new JsonObject();
-        data.addProperty("updateTs", "1");
-        data.addProperty("updateFlag", "1".equals(req.param("updateTs", "")) ? "0" : "1");
+        data.addProperty("version", Store.str(g, "version"));
+        data.addProperty("updateflag", Store.str(g, "version").equals(req.param("updateTs", "")) ? "0" : "1");
         return Reply.ok(data);
     }
 
@@ -900,8 +916,25 @@ class MallShopPart implements Part {
 
     // ------------------------------------------------------------------ cart
 
-    /** The user's cart lines (no promotion section), counts and the total of the selected lines. */
+    /**
+     * The user's cart lines (no promotion section), counts and the total of the selected lines;
+     * logged out, the lines the app keeps itself (goodsIds "id,count,selected;...").
+     */
     private Reply cart(Req req) {
+        if (req.user() == null) {
+            List<JsonObject> lines = new ArrayList<>();
+            for (String kept : req.param("goodsIds", "").split(";")) {
+                String[] f = kept.split(",", -1);
+                if (f.length == 3 && !f[0].trim().isEmpty()) {
+                    JsonObject l = new JsonObject();
+                    l.addProperty("goodsId", f[0].trim());
+                    l.addProperty("goodsNum", Integer.parseInt(f[1].trim()));
+                    l.addProperty("selected", f[2].trim());
+                    lines.add(l);
+                }
+            }
+            return Reply.ok(cartData(req.store, "", lines));
+        }
         return Reply.ok(cartData(req.store, uid(req)));
     }
 
@@ -1081,6 +1114,31 @@ class MallShopPart implements Part {
         }
         JsonObject data = new JsonObject();
         data.add("categoryList", list);
+        return Reply.ok(data);
+    }
+
+    /**
+     * The parts data's category drawer: categoryType 5 the wearing categories, 2 the part ones;
+     * the first level (parentId empty, each with an empty secondList the drawer fills on a tap)
+     * or parentId's second level.
+     */
+    private Reply drawerCategories(Req req) {
+        String kind = "5".equals(req.param("categoryType", "")) ? "wearing" : "part";
+        String parentId = req.param("parentId", "");
+        JsonArray list = new JsonArray();
+        for (JsonObject c : req.store.where("mallCategories", c -> kind.equals(Store.str(c, "kind")) && parentId.equals(Store.str(c, "parentId")))) {
+            JsonObject item = new JsonObject();
+            item.addProperty("wearingCategoryId", Store.str(c, "id"));
+            item.addProperty("productId", Store.str(c, "id"));
+            item.addProperty("wearingCategoryName", Store.str(c, "name"));
+            item.addProperty("imagePath", Store.str(c, "imgPath"));
+            if (parentId.isEmpty()) {
+                item.add("secondList", new JsonArray());
+            }
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("wearingCategoryList", list);
         return Reply.ok(data);
     }
 
@@ -1467,6 +1525,10 @@ class MallShopPart implements Part {
 
     /** The cart as the cart screen reads it: its lines, counts, the selected lines' total. */
     private static JsonObject cartData(Store store, String uid) {
+        return cartData(store, uid, lines(store, uid));
+    }
+
+    private static JsonObject cartData(Store store, String uid, List<JsonObject> lines) {
         JsonArray goodsList = new JsonArray();
         int all = 0;
         int selectedLines = 0;
@@ -1474,7 +1536,6 @@ class MallShopPart implements Part {
         BigDecimal pay = BigDecimal.ZERO;
         List<String> ids = new ArrayList<>();
         List<String> idCounts = new ArrayList<>();
-        List<JsonObject> lines = lines(store, uid);
         for (JsonObject l : lines) {
             JsonObject g = store.find("mallGoods", "id", Store.str(l, "goodsId"));
             if (g == null) {

@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.ListView;
 
 import com.MallTests;
 import com.elleto.b2bautozimall.R;
 import com.elnelin.MallUserScreens;
 import com.elnelin.order.MallOrderConfirmActivity;
+import com.lanretor.MallGoodsInfoAcrivity;
+import com.lanretor.Shop;
+import com.yy.common.util.YYUser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,5 +64,17 @@ public class CartTest {
         MallUserScreens.confirmDialog();
         MallTests.idleUntil(() -> !MallUserScreens.shown(lines).contains("曼牌空气滤清器"));
         assertNull(Backend.store().find("mallCartItems", "goodsId", "G1002"));
+    }
+
+    @Test
+    public void loggedOutShowsTheGoodsKeptOnTheDevice() {
+        YYUser.getInstance().onLogout();
+        MallTests.freshLocalCart();
+        MallUserScreens.click(MallUserScreens.open(MallGoodsInfoAcrivity.class, new Intent().putExtra("goodsId", "G2001")), R.id.textview_add_to_cart);
+        CommonCartActivity host = MallUserScreens.open(CommonCartActivity.class, null);
+        CartFragment cart = Shop.fragment(host, CartFragment.class);
+        ListView lines = cart.getView().findViewById(R.id.listview);
+        MallTests.idleUntil(() -> lines.getAdapter().getCount() > 0);
+        assertTrue(MallUserScreens.shown(lines), MallUserScreens.shown(lines).contains("博世机油滤清器 0986AF0134"));
     }
 }
