@@ -31,7 +31,7 @@ import java.util.Map;
  *   fields, a scheme's detail, and the settlement of each scheme's customers, computed from
  *   their orders ("rebateOrders") in the scheme's period and the scheme's proportion steps.</li>
  *   <li>Parts data (the data platform): the brands the party deals in ("csBrandBindings"), its
- *   parts ("dataGoods") by keyword, category and car model, the car series and models a part
+ *   parts ("dataGoods") by keyword, category (a part or a wearing category of the drawer) and car model, the car series and models a part
  *   fits ("dataCarModels"; the car model ids are those the mall's VIN look-up answers).</li>
  *   <li>Report pages computed from the records: sales by customer and purchases by supplier
  *   (work space), the dashboard's sales by goods, customer or area for a period (issue 12's
@@ -520,7 +520,7 @@ class BusinessMessagePart implements Part {
                 fits |= m.getAsString().equals(carModel);
             }
             if (!brands.isEmpty() && !brands.contains(text(g, "brandId"))
-                    || !category.isEmpty() && !category.equals(text(g, "categoryId")) || !fits
+                    || !category.isEmpty() && !category.equals(text(g, "categoryId")) && !category.equals(text(g, "wearingCategoryId")) || !fits
                     || !key.isEmpty() && !(text(g, "goodsName") + "|" + text(g, "brandName") + "|" + text(g, "goodsStyle") + "|"
                     + text(g, "serialNumber") + "|" + text(g, "oe")).toUpperCase(Locale.ROOT).contains(key)) {
                 continue;

@@ -99,6 +99,9 @@ public class PartsDataActivityTest {
         groups.performItemClick(child, 2, 1);
         idle();
         assertEquals("空滤|", rows(screen.findViewById(R.id.recycler_view_filter)).get(0));
+        // the list: the bound brands' air filters
+        assertEquals(3, rows(list).size());
+        assertTrue(rows(list).get(2).startsWith("空气滤清器|"));
     }
 
     @Test
