@@ -473,13 +473,12 @@ class MallShopPart implements Part {
             JsonObject g = req.store.find("mallGoods", "id", id);
             if (g != null) {
                 JsonObject item = new JsonObject();
-                item.addProperty("goodsId", id);
-                item.addProperty("arrivalCycle", Store.num(g, "stock") > 0 ? "现货" : "3天");
+                item.addProperty(id, Store.num(g, "stock") > 0 ? "现货" : "3天"); // {goodsId: cycle}, as the goods lists read it
                 list.add(item);
             }
         }
         JsonObject data = new JsonObject();
-        data.add("list", list);
+        data.add("arrivalCycles", list);
         return Reply.ok(data);
     }
 
@@ -993,8 +992,8 @@ class MallShopPart implements Part {
             JsonObject g = req.store.find("mallGoods", "id", id);
             if (g != null) {
                 JsonObject item = new JsonObject();
-                item.addProperty("goodsId", id);
-                item.addProperty("arrivalCycle", Store.num(g, "stock") > 0 ? "现货，当日发货" : "预计3天到货");
+                // one key, the goods id, as the carts and goods lists read each entry
+                item.addProperty(id, Store.num(g, "stock") > 0 ? "现货，当日发货" : "预计3天到货");
                 list.add(item);
             }
         }

@@ -49,6 +49,7 @@ public class CartTest {
         MallTests.idleUntil(() -> !MallUserScreens.text(cart.getView(), R.id.textview_cart_pay_money).isEmpty()); // the older loopj client (YYHttpJson) runs on its own threads
         assertTrue(MallUserScreens.shown(lines), MallUserScreens.shown(lines).contains("曼牌空气滤清器 C25011"));
         assertEquals("合计:￥132.00", MallUserScreens.text(cart.getView(), R.id.textview_cart_pay_money));
+        MallTests.idleUntil(() -> "现货，当日发货".equals(MallUserScreens.text(MallUserScreens.row(lines, "曼牌空气滤清器"), R.id.textview_goods_arrivalCycle)));
 
         MallUserScreens.click(MallUserScreens.row(lines, "曼牌空气滤清器").findViewById(R.id.imageview_goods_select));
         MallTests.idleUntil(() -> "合计:￥0.00".equals(MallUserScreens.text(cart.getView(), R.id.textview_cart_pay_money)));
