@@ -12,6 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeSet;
 import java.util.function.Predicate;
 
 /**
@@ -682,22 +683,49 @@ class MallShopPart implements Part {
         return Reply.ok(data);
     }
 
-    /** The car models of a series (modelList, as the car-model pages read them). */
+    /**
+     * The car models of a series (modelList, as the car-model pages read them) of the year and
+     * capacity asked (empty: any), with the series' years and capacities to pick from, each list
+     * led by its "all" entry (the labels the pages take for no filter).
+     */
     private Reply seriesCarModels(Req req) {
         JsonObject series = req.store.find("mallCarSeries", "id", req.param("carSeriesId", ""));
+        String year = req.param("carYear", "");
+        String capacity = req.param("capacity", "");
         JsonArray list = new JsonArray();
+        Set<String> years = new TreeSet<>();
+        Set<String> capacities = new TreeSet<>();
         if (series != null && series.has("carModelIds")) {
             for (JsonElement id : series.getAsJsonArray("carModelIds")) {
                 JsonObject m = req.store.find("mallCarModels", "carModelId", id.getAsString());
                 if (m != null) {
-                    list.add(model(m));
+                    years.add(Store.str(m, "carYear"));
+                    capacities.add(Store.str(m, "capacity"));
+                    if ((year.isEmpty() || year.equals(Store.str(m, "carYear"))) && (capacity.isEmpty() || capacity.equals(Store.str(m, "capacity")))) {
+                        list.add(model(m));
+                    }
                 }
             }
         }
         JsonObject page = Reply.page(toList(list), req.intParam("pageNo", 1), 20);
         page.add("modelList", page.get("list"));
         page.addProperty("bandSeriesName", Store.str(series, "name"));
+        page.add("carYearList", choices("carYear", "全部年款", years));
+        page.add("capacityList", choices("capacity", "全部排量", capacities));
         return Reply.ok(page);
+    }
+
+    private static JsonArray choices(String field, String all, Set<String> values) {
+        JsonArray list = new JsonArray();
+        List<String> entries = new ArrayList<>();
+        entries.add(all);
+        entries.addAll(values);
+        for (String v : entries) {
+            JsonObject item = new JsonObject();
+            item.addProperty(field, v);
+            list.add(item);
+        }
+        return list;
     }
 
     private Reply saveHistoryCarModel(Req req) {
@@ -1457,8 +1485,8 @@ class MallShopPart implements Part {
     private static JsonObject model(JsonObject m) {
         JsonObject item = copy(m, "carModelId", "carModelName", "carLogoUrl", "boxType", "carModelCode");
         item.addProperty("name", Store.str(m, "carModelName"));
-        item.addProperty("carModelYear", "");
-        item.addProperty("capacity", "");
+        item.addProperty("carModelYear", Store.str(m, "carYear"));
+        item.addProperty("capacity", Store.str(m, "capacity"));
         return item;
     }
 

@@ -122,6 +122,15 @@ public class SearchTest {
         Shop.clickCell(models.getChildFragmentManager().findFragmentById(R.id.menu_content).getView(), "卡罗拉");
         MallTests.idleUntil(() -> Shop.shown(models.getChildFragmentManager().findFragmentById(R.id.menu_content).getView())
                 .contains("丰田 卡罗拉 2014款 1.6L CVT GL"));
+        // 大众 → 速腾, then its 年款 picker: the models of the year picked
+        Shop.clickCell(models.getView(), "大众");
+        Shop.clickCell(models.getChildFragmentManager().findFragmentById(R.id.menu_content).getView(), "速腾");
+        View series = models.getChildFragmentManager().findFragmentById(R.id.menu_content).getView();
+        MallTests.idleUntil(() -> Shop.shown(series).contains("2015款 1.6L"));
+        MallUserScreens.click(series.findViewById(R.id.radio_order_model));
+        Shop.clickCell(series.findViewById(R.id.gridview_selector), "2015款");
+        MallTests.idleUntil(() -> !Shop.shown(series).contains("2012款 1.4T"));
+        assertTrue(Shop.shown(series), Shop.shown(series).contains("大众 速腾 2015款 1.6L 自动舒适型"));
 
         Shop.clickText(finder.findViewById(R.id.magic_indicator), "品牌");
         BrandMainFragment brands = Shop.fragment(finder, BrandMainFragment.class);
