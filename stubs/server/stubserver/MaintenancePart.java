@@ -809,29 +809,10 @@ class MaintenancePart implements Part {
             all.add("city", new JsonArray());
             provinces.add(all);
         }
-        for (JsonObject p : areasUnder(req, "")) {
-            JsonObject province = pick(p, "areaId", "areaName");
-            JsonArray cities = new JsonArray();
-            for (JsonObject c : areasUnder(req, s(p, "areaId"))) {
-                JsonObject city = pick(c, "areaId", "areaName");
-                JsonArray districts = new JsonArray();
-                for (JsonObject d : areasUnder(req, s(c, "areaId"))) {
-                    districts.add(pick(d, "areaId", "areaName"));
-                }
-                city.add("district", districts);
-                cities.add(city);
-            }
-            province.add("city", cities);
-            provinces.add(province);
-        }
+        provinces.addAll(MallUserPart.areaTree(req.store));
         JsonObject data = new JsonObject();
         data.add("province", provinces);
         return Reply.ok(data);
-    }
-
-    /** The areas whose parent is parentId ("" for the provinces). */
-    private static List<JsonObject> areasUnder(Req req, String parentId) {
-        return req.store.where("areas", a -> parentId.equals(s(a, "parentId")));
     }
 
     private Reply containerCustomers(Req req) {

@@ -407,14 +407,21 @@ class MallUserPart implements Part {
 
     /** The whole area tree: province > city > district. */
     private Reply allAreas(Req req) {
+        JsonObject data = new JsonObject();
+        data.add("province", areaTree(req.store));
+        return Reply.ok(data);
+    }
+
+    /** The provinces of the areas table, each with its cities and their districts (getAllAreas too). */
+    static JsonArray areaTree(Store store) {
         JsonArray provinces = new JsonArray();
-        for (JsonObject p : children(req.store, null)) {
+        for (JsonObject p : children(store, null)) {
             JsonObject province = node(p);
             JsonArray cities = new JsonArray();
-            for (JsonObject c : children(req.store, Store.str(p, "areaId"))) {
+            for (JsonObject c : children(store, Store.str(p, "areaId"))) {
                 JsonObject city = node(c);
                 JsonArray districts = new JsonArray();
-                for (JsonObject d : children(req.store, Store.str(c, "areaId"))) {
+                for (JsonObject d : children(store, Store.str(c, "areaId"))) {
                     districts.add(node(d));
                 }
                 city.add("district", districts);
@@ -423,9 +430,7 @@ class MallUserPart implements Part {
             province.add("city", cities);
             provinces.add(province);
         }
-        JsonObject data = new JsonObject();
-        data.add("province", provinces);
-        return Reply.ok(data);
+        return provinces;
     }
 
     /** One level of areas: the children of areaId, or the provinces. */
