@@ -12,8 +12,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * The mall's user area (issue 18, com.elnelin): the member's page and data, addresses, invoices,
@@ -1254,7 +1256,7 @@ class MallUserPart implements Part {
     /** The old system's returns by their header (orderHeaderList), each with its return orders (orderList). */
     private Reply listHistoryReturnOrder(Req req) {
         String uid = uid(req);
-        java.util.Map<String, JsonObject> headers = new java.util.LinkedHashMap<>();
+        Map<String, JsonObject> headers = new LinkedHashMap<>();
         for (JsonObject r : req.store.where("historyReturnOrders", x -> mine(x, uid))) {
             JsonObject h = headers.computeIfAbsent(Store.str(r, "orderHeaderId"), id -> {
                 JsonObject v = new JsonObject();
