@@ -81,6 +81,9 @@ class LogisticsPart implements Part {
         r.get("moblile/logistics/createWaybill.mpi", this::createWaybill);
         r.get("moblile/logistics/getDefaultAddress.mpi", this::defaultAddress);
         r.get("moblile/logistics/listAddress.mpi", this::addresses);
+        r.get("moblile/logistics/goAddAddress.mpi", this::newAddress);
+        r.get("moblile/logistics/saveAddress.mpi", this::saveAddress);
+        r.get("moblile/logistics/delAddress.mpi", this::deleteAddress);
         r.get("moblile/logistics/queryCustomer.mpi", this::customers);
         r.get("moblile/logistics/queryLogisticsCompany.mpi", this::companies);
         r.get("moblile/logistics/queryLogisticsStation.mpi", this::stations);
@@ -1238,6 +1241,77 @@ class LogisticsPart implements Part {
             rows.add(row);
         }
         return Reply.ok(page(req, rows));
+    }
+
+    /** AreaBean: the area a new address starts with, that of the customer party sent, else the session party's. */
+    private Reply newAddress(Req req) {
+        String customer = req.param("customerPartyId", "");
+        String partyId = customer.isEmpty() ? party(req) : customer;
+        if (!ours(req, partyId)) {
+            return Reply.fail("请选择客户！");
+        }
+        String areaId = Store.str(req.store.find("parties", "partyId", partyId), "areaId");
+        JsonObject data = new JsonObject();
+        data.addProperty("areaId", areaId);
+        data.addProperty("areaName", MallUserPart.areaPath(req.store, areaId));
+        return Reply.ok(data);
+    }
+
+    /**
+     * Saves an address of the session party (type "1") or of the customer sent: changes the one
+     * of the id sent, else adds one. A default one ends the party's other default. Answers its id.
+     */
+    private Reply saveAddress(Req req) {
+        String partyId = "1".equals(req.param("type")) ? party(req) : req.param("customerPartyId", "");
+        if (!ours(req, partyId)) {
+            return Reply.fail("请选择客户！");
+        }
+        Reply invalid = MallUserPart.checkAddress(req);
+        if (invalid != null) {
+            return invalid;
+        }
+        String id = req.param("id", "");
+        JsonObject a = id.isEmpty() ? new JsonObject() : req.store.find("lgAddresses", "id", id);
+        if (a == null || !id.isEmpty() && !partyId.equals(Store.str(a, "partyId"))) {
+            return Reply.fail("地址不存在");
+        }
+        a.addProperty("partyId", partyId);
+        a.addProperty("name", req.param("name").trim());
+        a.addProperty("phone", req.param("phone"));
+        a.addProperty("areaId", req.param("areaId"));
+        a.addProperty("areaName", MallUserPart.areaPath(req.store, req.param("areaId")));
+        a.addProperty("address", req.param("address").trim());
+        a.addProperty("isDefault", "1".equals(req.param("isDefault")));
+        if (id.isEmpty()) {
+            req.store.insert("lgAddresses", a);
+        }
+        if (Store.bool(a, "isDefault")) {
+            for (JsonObject other : req.store.where("lgAddresses", eq("partyId", partyId))) {
+                if (other != a) {
+                    other.addProperty("isDefault", false);
+                }
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("id", Store.str(a, "id"));
+        return Reply.ok(data);
+    }
+
+    /** Removes an address of the session party or of one of its customers. */
+    private Reply deleteAddress(Req req) {
+        JsonObject a = req.store.find("lgAddresses", "id", req.param("id"));
+        if (a == null || !ours(req, Store.str(a, "partyId"))) {
+            return Reply.fail("地址不存在");
+        }
+        req.store.delete("lgAddresses", x -> x == a);
+        return Reply.ok();
+    }
+
+    /** The session party or one of its customers. */
+    private static boolean ours(Req req, String partyId) {
+        String me = party(req);
+        return me.equals(partyId) || !req.store.where("lgCustomers",
+                c -> eq("customerId", partyId).test(c) && me.equals(Store.str(c, "ownerPartyId"))).isEmpty();
     }
 
     private Reply customers(Req req) {

@@ -908,7 +908,7 @@ class MallUserPart implements Part {
         return Reply.ok();
     }
 
-    private static Reply checkAddress(Req req) {
+    static Reply checkAddress(Req req) {
         if (req.param("name", "").trim().isEmpty() || !req.param("phone", "").matches("1\\d{10}")) {
             return Reply.fail("请填写收货人和正确的手机号码");
         }

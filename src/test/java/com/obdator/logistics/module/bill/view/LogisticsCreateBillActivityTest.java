@@ -6,9 +6,12 @@ import static com.obdator.logistics.LogisticsScreens.open;
 import static com.obdator.logistics.LogisticsScreens.row;
 import static com.obdator.logistics.LogisticsScreens.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -17,6 +20,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnelin.MallUserScreens;
 import com.elnelin.useraddress.UserHomeAddressActivity;
+import com.obdator.commonwidget.CellView;
 import com.obdator.commonwidget.pull2refresh.PullToRefreshListView;
 import com.google.gson.JsonObject;
 import com.obdator.logistics.LogisticsScreens;
@@ -101,6 +105,37 @@ public class LogisticsCreateBillActivityTest {
     }
 
     @Test
+    public void addsAnAddressOfTheCustomerInThePickerAndDeletesIt() {
+        LogisticsCreateBillActivity form = open(ARouter.getInstance().build("/logistics/bill/LogisticsCreateBillActivity"));
+        LogisticsCustomerBean.LogisticsCustomerListBean customer = new LogisticsCustomerBean.LogisticsCustomerListBean();
+        customer.customerId = "P1003";
+        customer.shortName = "南门零售";
+        click(form.findViewById(R.id.tv_receive_name));
+        answer(form, new Intent().putExtra("result", customer));
+        click(form.findViewById(R.id.tv_receive_address));
+        UserHomeAddressActivity picker = started();
+
+        // 新增收货地址 starts in the customer's area
+        click(picker.findViewById(com.elleto.b2bautozimall.R.id.btn));
+        Activity add = started();
+        assertEquals("江苏省 南京市", ((CellView) add.findViewById(com.elleto.b2bautozimall.R.id.cell_area)).getInfoText());
+        type(add, com.elleto.b2bautozimall.R.id.cell_name, "钱进");
+        type(add, com.elleto.b2bautozimall.R.id.cell_phone, "13900000009");
+        type(add, com.elleto.b2bautozimall.R.id.cell_address, "中山路1号");
+        click(add.findViewById(com.elleto.b2bautozimall.R.id.button_delete));
+        JsonObject saved = Backend.store().find("lgAddresses", "name", "钱进");
+        assertEquals("P1003", saved.get("partyId").getAsString());
+        assertEquals("320100", saved.get("areaId").getAsString());
+        answer(picker, shadowOf(add).getResultIntent());
+        ListView addresses = ((PullToRefreshListView) picker.findViewById(com.elleto.b2bautozimall.R.id.listView)).getRefreshableView();
+
+        click(MallUserScreens.row(addresses, "中山路1号").findViewById(com.elleto.b2bautozimall.R.id.tv_address_delete));
+        MallUserScreens.confirmDialog();
+        assertNull(Backend.store().find("lgAddresses", "name", "钱进"));
+        assertFalse(MallUserScreens.shown(addresses).contains("中山路1号"));
+    }
+
+    @Test
     public void asksForTheReceiverBeforeSendingAnything() {
         LogisticsCreateBillActivity form = open(ARouter.getInstance().build("/logistics/bill/LogisticsCreateBillActivity"));
         click(form.findViewById(R.id.tv_create));
@@ -138,5 +173,9 @@ public class LogisticsCreateBillActivityTest {
 
     private static String text(android.app.Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity activity, int cell, String text) {
+        ((TextView) ((CellView) activity.findViewById(cell)).getInfoView()).setText(text);
     }
 }
