@@ -31,7 +31,7 @@ class AskOrderPart implements Part {
     private static final String REJECTED = "-1";
     /** A 1x1 grey PNG: the pictures a garage sent with its ask order (and the work space's pictures). */
     static final byte[] PICTURE = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mN4+PDhfwAI/gO+4xXx4gAAAABJRU5ErkJggg==");
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mM4c+bMfwAIMANkW+ysiwAAAABJRU5ErkJggg==");
 
     @Override
     public String seed() {

@@ -37,7 +37,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
+import java.net.URL;
 import java.util.List;
+import javax.imageio.ImageIO;
 
 import stubserver.Store;
 import testsupport.Backend;
@@ -184,7 +187,7 @@ public class AskOrderDetailActivityTest {
     }
 
     @Test
-    public void showsAPictureOfThePartFullScreen() {
+    public void showsAPictureOfThePartFullScreen() throws IOException {
         openDetail(0, 0);
         View head = row(right, 0);
         assertEquals(View.GONE, head.findViewById(R.id.iv_camera1).getVisibility());
@@ -192,6 +195,7 @@ public class AskOrderDetailActivityTest {
         tap(head.findViewById(R.id.iv_img1));
         BigImageActivity picture = startedActivity();
         assertEquals(Backend.url() + "askorder/images/pad1.png", picture.getIntent().getStringExtra("imageUrl"));
+        assertEquals(1, ImageIO.read(new URL(picture.getIntent().getStringExtra("imageUrl"))).getWidth());
         assertTrue(picture.findViewById(R.id.image) instanceof PhotoView);
         tap(picture.findViewById(R.id.iv_close));
         assertTrue(picture.isFinishing());
