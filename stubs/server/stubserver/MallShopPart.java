@@ -1222,7 +1222,7 @@ class MallShopPart implements Part {
         return gift == null ? Reply.http(404, "no gift") : Reply.html("<html><body><h1>" + Store.str(gift, "giftName") + "</h1></body></html>");
     }
 
-    /** The user's gift orders, newest first (status 4 shipped, 5 received). */
+    /** The user's gift orders, newest first (status 1 submitted, 4 shipped, 5 received). */
     private Reply myGifts(Req req) {
         String uid = uid(req);
         List<JsonObject> mine = req.store.where("giftExchanges", e -> uid.equals(Store.str(e, "userId")));
@@ -1235,7 +1235,7 @@ class MallShopPart implements Part {
             int unit = (int) Store.num(gift, "integral");
             JsonObject item = new JsonObject();
             item.addProperty("id", Store.str(e, "id"));
-            item.addProperty("status", Store.str(e, "status").isEmpty() ? "4" : Store.str(e, "status"));
+            item.addProperty("status", Store.str(e, "status"));
             item.addProperty("createTime", Store.str(e, "createTime"));
             item.addProperty("giftName", Store.str(e, "giftName"));
             item.addProperty("giftImagePath", "");

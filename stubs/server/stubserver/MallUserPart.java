@@ -682,6 +682,7 @@ class MallUserPart implements Part {
         exchange.addProperty("phone", req.param("phone", ""));
         exchange.addProperty("address", req.param("address", ""));
         exchange.addProperty("createTime", now());
+        exchange.addProperty("status", "1");
         req.store.insert("giftExchanges", exchange);
         record(req.store, uid(req), "兑换", "兑换礼品：" + Store.str(gift, "giftName"), "-" + cost);
         JsonObject data = new JsonObject();

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elleto.b2bautozimall.R;
 import com.elnelin.MallUserScreens;
+import com.evrivel.UserGiftActivity;
 import com.google.gson.JsonObject;
 import com.obdator.commonwidget.CellView;
 import com.obdator.commonwidget.pull2refresh.PullToRefreshListView;
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.Store;
 import testsupport.Backend;
 
-/** Delivery addresses: the list, picking one for an order, adding, editing, a gift to one. */
+/** Delivery addresses: the list, picking one for an order, adding, editing, a gift to one (then in my gifts). */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 
@@ -139,5 +140,8 @@ public class AddressTest {
         JsonObject exchange = Backend.store().find("giftExchanges", "giftId", "GF2");
         assertEquals("天河路100号", Store.str(exchange, "address"));
         assertEquals("600", Store.str(Backend.store().find("members", "userId", "1"), "integral"));
+        // 我的礼品 lists it as submitted
+        String gifts = MallUserScreens.shown(list(MallUserScreens.open(UserGiftActivity.class, null)));
+        assertTrue(gifts, gifts.contains("保温杯") && gifts.contains("已提交"));
     }
 }
