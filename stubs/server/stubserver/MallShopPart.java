@@ -751,9 +751,7 @@ class MallShopPart implements Part {
         for (JsonObject h : history) {
             JsonObject m = req.store.find("mallCarModels", "carModelId", Store.str(h, "carModelId"));
             if (m != null) {
-                // the screens take the entry's id as the car model's (choosing it, deleting it)
                 JsonObject item = model(m);
-                item.addProperty("id", Store.str(m, "carModelId"));
                 item.addProperty("historyId", Store.str(h, "id"));
                 list.add(item);
             }
@@ -1484,6 +1482,8 @@ class MallShopPart implements Part {
 
     private static JsonObject model(JsonObject m) {
         JsonObject item = copy(m, "carModelId", "carModelName", "carLogoUrl", "boxType", "carModelCode");
+        // the screens take the row's id as the car model's (the goods list's filter, the history)
+        item.addProperty("id", Store.str(m, "carModelId"));
         item.addProperty("name", Store.str(m, "carModelName"));
         item.addProperty("carModelYear", Store.str(m, "carYear"));
         item.addProperty("capacity", Store.str(m, "capacity"));

@@ -18,6 +18,7 @@ import com.elnelin.MallUserScreens;
 import com.lanretor.MaintainGoodsListActivity;
 import com.lanretor.MallGoodsListActivity;
 import com.lanretor.Shop;
+import com.obdator.commonwidget.pull2refresh.PullToRefreshListView;
 import com.talnorex.brand.BrandMainFragment;
 import com.talnorex.carmodels.ModelMainFragment;
 import com.talnorex.category.CategoryMainFragment;
@@ -122,6 +123,11 @@ public class SearchTest {
         Shop.clickCell(models.getChildFragmentManager().findFragmentById(R.id.menu_content).getView(), "卡罗拉");
         MallTests.idleUntil(() -> Shop.shown(models.getChildFragmentManager().findFragmentById(R.id.menu_content).getView())
                 .contains("丰田 卡罗拉 2014款 1.6L CVT GL"));
+        // a model lists its own goods only
+        Shop.clickCell(models.getChildFragmentManager().findFragmentById(R.id.menu_content).getView(), "丰田 卡罗拉 2014款 1.6L CVT GL");
+        MallGoodsListActivity corolla = MallUserScreens.started();
+        String goods = MallUserScreens.shown(((PullToRefreshListView) corolla.findViewById(R.id.listview)).getRefreshableView());
+        assertTrue(goods, goods.contains("ILKAR7B11") && !goods.contains("W719/45"));
         // 大众 → 速腾, then its 年款 picker: the models of the year picked
         Shop.clickCell(models.getView(), "大众");
         Shop.clickCell(models.getChildFragmentManager().findFragmentById(R.id.menu_content).getView(), "速腾");
