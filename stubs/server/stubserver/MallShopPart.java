@@ -751,9 +751,7 @@ class MallShopPart implements Part {
         for (JsonObject h : history) {
             JsonObject m = req.store.find("mallCarModels", "carModelId", Store.str(h, "carModelId"));
             if (m != null) {
-                // the screens take the entry's id as the car model's (choosing it, deleting it)
                 JsonObject item = model(m);
-                item.addProperty("id", Store.str(m, "carModelId"));
                 item.addProperty("historyId", Store.str(h, "id"));
                 list.add(item);
             }
@@ -1222,7 +1220,7 @@ class MallShopPart implements Part {
         return gift == null ? Reply.http(404, "no gift") : Reply.html("<html><body><h1>" + Store.str(gift, "giftName") + "</h1></body></html>");
     }
 
-    /** The user's gift orders, newest first (status 4 shipped, 5 received). */
+    /** The user's gift orders, newest first (status 1 submitted, 4 shipped, 5 received). */
     private Reply myGifts(Req req) {
         String uid = uid(req);
         List<JsonObject> mine = req.store.where("giftExchanges", e -> uid.equals(Store.str(e, "userId")));
@@ -1235,7 +1233,7 @@ class MallShopPart implements Part {
             int unit = (int) Store.num(gift, "integral");
             JsonObject item = new JsonObject();
             item.addProperty("id", Store.str(e, "id"));
-            item.addProperty("status", Store.str(e, "status").isEmpty() ? "4" : Store.str(e, "status"));
+            item.addProperty("status", Store.str(e, "status"));
             item.addProperty("createTime", Store.str(e, "createTime"));
             item.addProperty("giftName", Store.str(e, "giftName"));
             item.addProperty("giftImagePath", "");
@@ -1484,6 +1482,8 @@ class MallShopPart implements Part {
 
     private static JsonObject model(JsonObject m) {
         JsonObject item = copy(m, "carModelId", "carModelName", "carLogoUrl", "boxType", "carModelCode");
+        // the screens take the row's id as the car model's (the goods list's filter, the history)
+        item.addProperty("id", Store.str(m, "carModelId"));
         item.addProperty("name", Store.str(m, "carModelName"));
         item.addProperty("carModelYear", Store.str(m, "carYear"));
         item.addProperty("capacity", Store.str(m, "capacity"));
