@@ -14,6 +14,7 @@ import android.widget.ListView;
 import com.elleto.b2bautozimall.R;
 import com.elnelin.MallUserScreens;
 import com.elnelin.coupon.ExchangeCouponsActivity;
+import com.lanlafen.CommonWebViewNoTitleActivity;
 import com.obdator.commonwidget.pull2refresh.PullToRefreshListView;
 
 import org.junit.After;
@@ -29,7 +30,7 @@ import okhttp3.Response;
 import stubserver.Store;
 import testsupport.Backend;
 
-/** My points (UserIntegralListActivity) and exchanging points for a coupon. */
+/** My points (UserIntegralListActivity), its points mall and exchanging points for a coupon. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest {
 
@@ -56,6 +57,13 @@ public class PointsTest {
         click(points, R.id.yy_navigation_bar_right_button);
         try (Response rules = new OkHttpClient().newCall(new Request.Builder().url(MallUserScreens.next().getStringExtra("url")).build()).execute()) {
             assertTrue(rules.body().string().contains("100积分兑换1元优惠券"));
+        }
+        // the points mall the header's 积分商城 button opens
+        click(points, R.id.btn_shop);
+        Intent shop = MallUserScreens.next();
+        assertEquals(CommonWebViewNoTitleActivity.class.getName(), shop.getComponent().getClassName());
+        try (Response mall = new OkHttpClient().newCall(new Request.Builder().url(shop.getStringExtra("url")).build()).execute()) {
+            assertTrue(mall.body().string().contains("我的积分：1200"));
         }
 
         click(points, R.id.btn_exchange_credit);
