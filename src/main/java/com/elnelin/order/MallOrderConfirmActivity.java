@@ -422,7 +422,8 @@ public class MallOrderConfirmActivity extends YYNavActivity implements AdapterVi
      * The order of the branches decides which page follows. Settle type "8" is checked first and
      * returns before finish(), so it is the only outcome that leaves this page on the back stack.
      * An M2VOperationModel of "20" takes priority over settle types "3" and "1". Every other
-     * combination opens OrderPayChooseActivity with the whole result bean passed as a string.
+     * combination opens OrderPayChooseActivity with the whole result bean passed as a string and
+     * its header id as OrderHeaderId.
      */
     private void doOrderSubmitResult(SubmitOrderResultBean submitOrderResultBean) {
         if ("8".equals(settleType)) {
@@ -461,6 +462,7 @@ public class MallOrderConfirmActivity extends YYNavActivity implements AdapterVi
         } else {
             Intent intent = new Intent(getContext(), OrderPayChooseActivity.class);
             intent.putExtra("SubmitOrderResultBean", submitOrderResultBean.toString());
+            intent.putExtra("OrderHeaderId", submitOrderResultBean.orderHeaderId);
             startActivity(intent);
         }
         MallOrderConfirmActivity.this.finish();

@@ -64,8 +64,12 @@ public class SubmitOrderTest {
         assertTrue(Store.str(submitted, "receiveAddress").contains("汽配城8号"));
         assertTrue(Backend.store().where("mallCartItems", i -> "1".equals(Store.str(i, "userId"))).isEmpty());
         assertTrue(confirm.isFinishing());
-        // paid online: the pay page
-        assertEquals(OrderPayChooseActivity.class.getName(), MallUserScreens.next().getComponent().getClassName());
+        // paid online: the pay page, whose 付款 pays the order submitted at the bank
+        Activity choose = MallUserScreens.started();
+        assertEquals(OrderPayChooseActivity.class, choose.getClass());
+        MallUserScreens.click(choose, R.id.tv_confirm_pay);
+        String bank = MallUserScreens.next().getStringExtra("url");
+        assertEquals(Store.str(submitted, "orderHeaderId"), Store.str(Backend.store().find("payments", "paySerNo", bank.substring(bank.indexOf('=') + 1)), "orderHeaderIds"));
     }
 
     @Test
