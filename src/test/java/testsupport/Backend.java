@@ -97,7 +97,7 @@ public final class Backend {
     public static JsonObject login(String loginName, String password) {
         JsonObject data = post("mObdator/csLogin/csLogin.mpi", new FormBody.Builder()
                 .add("loginName", loginName).add("pwd", password).build());
-        // as LoginViewModel.loginCommand stores it: PreferencesUtils, YYUser (zc_userId, loginName), SP
+        // as LoginViewModel.loginCommand stores it: PreferencesUtils, YYUser (zc_userId, loginName, mall_userName), SP
         PreferencesUtils.saveString("token", str(data, "token"));
         PreferencesUtils.saveString("partyId", str(data, "partyId"));
         PreferencesUtils.saveString("partyType", str(data, "partyStatus"));
@@ -110,6 +110,7 @@ public final class Backend {
         PreferencesUtils.saveString("ucPartyId", str(data, "ucPartyId"));
         PreferencesUtils.saveString("zc_userId", str(data, "zc_userId"));
         PreferencesUtils.saveString("loginName", str(data, "loginName"));
+        PreferencesUtils.saveString("mall_userName", loginName);
         SP.setToken(str(data, "token"));
         SP.setPartyId(str(data, "partyId"));
         SP.setB2cUserId(str(data, "zc_userId"));

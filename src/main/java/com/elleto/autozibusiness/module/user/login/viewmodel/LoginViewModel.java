@@ -237,6 +237,7 @@ public class LoginViewModel {
                             PreferencesUtils.saveString("ucPartyId", httpResult.getData().ucPartyId);
                             YYUser.getInstance().setZCUserId(httpResult.getData().zc_userId);
                             YYUser.getInstance().setLoginName(httpResult.getData().loginName);
+                            YYUser.getInstance().setUserLoginName(username.get());
                             // The same session values are written both to PreferencesUtils and to
                             // SP, and both stores are read elsewhere. A new field has to be added
                             // to each, and to loginMsgCommand as well.
@@ -292,6 +293,7 @@ public class LoginViewModel {
                             PreferencesUtils.saveString("ucPartyId", httpResult.getData().ucPartyId);
                             YYUser.getInstance().setZCUserId(httpResult.getData().zc_userId);
                             YYUser.getInstance().setLoginName(httpResult.getData().loginName);
+                            YYUser.getInstance().setUserLoginName(userCellPhone.get());
                             SP.setToken(httpResult.getData().token);
                             SP.setPartyId(httpResult.getData().partyId);
                             SP.setB2cUserId(httpResult.getData().zc_userId);

@@ -8,11 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.TextView;
 
+import com.MallTests;
 import com.elleto.autozibusiness.R;
 import com.elleto.autozibusiness.app.AccountScreens;
 import com.elleto.autozibusiness.module.yxim.DemoCache;
 import com.elleto.autozibusiness.module.yxim.config.preferences.Preferences;
+import com.elnelin.setingpage.SettingFeedbackActivity;
 import com.obdator.core.util.SP;
 
 import org.junit.After;
@@ -27,7 +30,8 @@ import testsupport.Backend;
 
 /**
  * The log-in screen as the account tab opens it: by user name and password, and by phone and SMS
- * code; the session goes to the app's preferences, core's SP and the IM log-in.
+ * code; the session goes to the app's preferences, core's SP and the IM log-in, and the name logged
+ * in with to the mall's feedback and the next SMS log-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -60,6 +64,12 @@ public class LoginActivityTest {
         assertEquals("im-credential-1", Preferences.getUserToken());
         assertEquals("im_dealer01", DemoCache.getAccount());
         assertTrue(login.isFinishing());
+        // the mall's 意见反馈 sends its feedback under the name logged in with
+        Activity feedback = AccountScreens.open(SettingFeedbackActivity.class);
+        type(feedback.findViewById(com.elleto.b2bautozimall.R.id.edittext_feedback), "希望增加发票抬头");
+        click(feedback.findViewById(com.elleto.b2bautozimall.R.id.yy_navigation_bar_right_button));
+        MallTests.idleUntil(() -> Backend.store().find("feedbacks", "content", "希望增加发票抬头") != null);
+        assertEquals("dealer01", Store.str(Backend.store().find("feedbacks", "content", "希望增加发票抬头"), "loginName"));
     }
 
     @Test
@@ -88,5 +98,9 @@ public class LoginActivityTest {
         assertEquals(PreferencesUtils.getString("token"), SP.getToken());
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
         assertTrue(login.isFinishing());
+        // the next SMS log-in starts from the phone logged in with
+        LoginActivity again = AccountScreens.open(LoginActivity.class);
+        click(again.findViewById(R.id.tv_sms_login));
+        assertEquals("13800000004", ((TextView) again.findViewById(R.id.et_user_cell_phone)).getText().toString());
     }
 }
