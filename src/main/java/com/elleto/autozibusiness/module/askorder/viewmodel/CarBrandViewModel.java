@@ -26,8 +26,13 @@ public class CarBrandViewModel {
     public CarBrandViewModel(Fragment fragment) {
         this.mFragment = fragment;
         mAdapter = new CarBrandAdapter(R.layout.item_car_brand_content, R.layout.item_car_brand_header, mDatas);
-        // position indexes mDatas, header rows included, so it lines up with the adapter's rows.
-        mAdapter.setOnItemClickListener((adapter, view, position) -> Messenger.getDefault().send(mDatas.get(position).t,"carSeries"));
+        // position indexes mDatas, header rows included, so it lines up with the adapter's rows; a
+        // header row carries no series and opens none.
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
+            if(!mDatas.get(position).isHeader){
+                Messenger.getDefault().send(mDatas.get(position).t,"carSeries");
+            }
+        });
     }
 
     public CarBrandAdapter getAdapter(){

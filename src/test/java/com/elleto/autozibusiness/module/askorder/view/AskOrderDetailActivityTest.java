@@ -164,7 +164,11 @@ public class AskOrderDetailActivityTest {
         tap((View) withText(list(CarModelFragment.class), "大众").getParent());
         RecyclerView brands = list(CarBrandFragment.class);
         assertEquals("一汽-大众|速腾|宝来|上汽大众|朗逸|", String.join("", rows(brands)));
+        tap(withText(brands, "一汽-大众"));
+        assertTrue(fragment(CarSeriesFragment.class).isHidden());
+        assertFalse(fragment(CarBrandFragment.class).isHidden());
         tap(withText(brands, "速腾"));
+        assertTrue(fragment(CarBrandFragment.class).isHidden());
         View series = fragment(CarSeriesFragment.class).getView();
         assertEquals(4, rows(series.findViewById(R.id.view_recycler)).size());
 
