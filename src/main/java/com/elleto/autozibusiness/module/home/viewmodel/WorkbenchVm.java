@@ -122,8 +122,6 @@ public class WorkbenchVm {
                             indicatorVisible.set(workbenchListBean.newRetail == null ? View.GONE : View.VISIBLE);
 
                             setDataList(index);
-                            // The empty layout shows only when the rebuild produced no rows.
-                            layoutEmptyVisible.set(mData.size() > 0 ? View.GONE : View.VISIBLE);
 
                             // The count request is nested so that it runs only after mData has
                             // been rebuilt; otherwise the counts would have no rows to land on.
@@ -209,6 +207,8 @@ public class WorkbenchVm {
         }
         // Passes the same mData instance back to the adapter.
         mSectionWorkbench.setNewData(mData);
+        // The empty layout shows only when the rebuild produced no rows.
+        layoutEmptyVisible.set(mData.size() > 0 ? View.GONE : View.VISIBLE);
     }
 
 }

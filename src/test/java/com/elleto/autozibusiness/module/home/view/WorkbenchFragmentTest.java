@@ -6,6 +6,7 @@ import static com.elleto.autozibusiness.module.home.view.HomeScreens.tapTab;
 import static com.elleto.autozibusiness.module.home.view.HomeScreens.layOutAll;
 import static com.elleto.autozibusiness.module.home.view.HomeScreens.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -131,12 +133,23 @@ public class WorkbenchFragmentTest {
         bench.requestData();
         HomeScreens.idle();
         // no distribution tools: the first tab is empty and says so, the 新零售 tab has the tools
-        assertEquals(View.VISIBLE, (int) bench.mVm.layoutEmptyVisible.get());
+        View empty = bench.getView().findViewById(R.id.tv_empty);
+        assertTrue(empty.isShown());
         assertEquals(View.VISIBLE, (int) bench.mVm.indicatorVisible.get());
-        bench.mVm.setDataList(1);
-        HomeScreens.idle();
+        tapBoard(bench, "新零售");
         String board = String.join("", rows(tiles));
         assertTrue(board, board.startsWith("订单管理|零售订单|"));
+        assertFalse(empty.isShown());
+        tapBoard(bench, "电子分销");
+        assertTrue(empty.isShown());
+    }
+
+    /** A tap on a board's title over the tiles; the tiles swap half a second later. */
+    private static void tapBoard(WorkbenchFragment bench, String name) {
+        ArrayList<View> titles = new ArrayList<>();
+        bench.getView().findViewById(R.id.magic_indicator).findViewsWithText(titles, name, View.FIND_VIEWS_WITH_TEXT);
+        click(titles.get(0));
+        HomeScreens.idleFor(500);
     }
 
     @Test
