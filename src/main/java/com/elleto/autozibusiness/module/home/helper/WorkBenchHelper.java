@@ -68,7 +68,8 @@ public class WorkBenchHelper {
             case "cMenu1":
                 route("/logistics/in/LogisticsInActivity", 0);
                 break;
-            // stock in (iMenu1-2) and out (iMenu3-6), end (iMenu7)
+            // the depot's stock in (iMenu1-2) and out (iMenu3-4); the logistics out screen on its
+            // 销售单 and 采购退货 tabs (iMenu5-6) and the logistics in screen on its 退货单 tab (iMenu7)
             case "iMenu1":
                 bundle.putInt("depot_index", 0);
                 NavigateUtils.startActivity(InActivity.class, bundle);
