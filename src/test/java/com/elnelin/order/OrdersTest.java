@@ -148,10 +148,13 @@ public class OrdersTest {
         Intent bank = MallUserScreens.next();
         shadowOf(choose).receiveResult(bank, Activity.RESULT_OK, null);
         MallUserScreens.idle();
-        assertEquals(OrderPayFailedActivity.class.getName(), MallUserScreens.next().getComponent().getClassName());
+        Activity failed = MallUserScreens.started();
+        assertEquals(OrderPayFailedActivity.class, failed.getClass());
         assertEquals("106", status("H100003"));
 
-        // paying on the bank's page, then back
+        // the failed page pays again (确定), on the bank's page this time, then back
+        click(failed, R.id.button_commit);
+        choose = MallUserScreens.started();
         click(choose, R.id.tv_confirm_pay);
         bank = MallUserScreens.next();
         try (Response paid = new OkHttpClient().newCall(new Request.Builder()

@@ -76,11 +76,12 @@ public class OrderPayFailedActivity extends YYNavActivity {
     public void onClick(View v) {
         super.onClick(v);
 
-        // Both buttons retry with the same order string. CLEAR_TOP finishes the checkout screen
+        // Both buttons retry with the same order string and its header id. CLEAR_TOP finishes the checkout screen
         // still in the stack and starts it again, so its cached pay URL and serial number are
         // lost.
         Intent intent = new Intent(getContext(), OrderPayChooseActivity.class);
         intent.putExtra(OrderPayChooseActivity.Constants.SubmitOrderResultBean, paramData);
+        intent.putExtra(OrderPayChooseActivity.Constants.OrderHeaderId, mOrderResultBean.orderHeaderId);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
 
