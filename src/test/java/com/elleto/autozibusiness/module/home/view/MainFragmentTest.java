@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TabWidget;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -111,7 +112,13 @@ public class MainFragmentTest {
         assertEquals(com.MainActivity.class.getName(), HomeScreens.nextStartedName());
         assertEquals("同行采购", text(R.id.tv_shortcut_peer));
         click(dashboard.findViewById(R.id.tv_shortcut_peer));
-        assertEquals(com.MainActivity.class.getName(), HomeScreens.nextStartedName());
+        com.MainActivity mall = HomeScreens.started(com.MainActivity.class);
+        // its tab bar, and 我的 shows the user area
+        TabWidget tabs = mall.findViewById(android.R.id.tabs);
+        assertEquals(4, tabs.getTabCount());
+        click(tabs.getChildTabViewAt(3));
+        com.MallTests.idleUntil(() -> "华东汽配贸易有限公司".equals(
+                ((TextView) mall.findViewById(com.elleto.b2bautozimall.R.id.tv_company)).getText().toString()));
     }
 
     @Test
