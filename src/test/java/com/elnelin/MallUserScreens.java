@@ -154,6 +154,17 @@ public final class MallUserScreens {
         throw new AssertionError("no row shows " + contains + " in\n" + shown(list));
     }
 
+    /** The first shown button of that id in the list's rows. */
+    public static View button(AdapterView<?> rows, int id) {
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            View button = rows.getAdapter().getView(i, null, rows).findViewById(id);
+            if (button != null && button.getVisibility() == View.VISIBLE) {
+                return button;
+            }
+        }
+        throw new AssertionError("no row shows a button " + id);
+    }
+
     public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }

@@ -1,5 +1,6 @@
 package com.elnelin.order;
 
+import static com.elnelin.MallUserScreens.button;
 import static com.elnelin.MallUserScreens.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -82,17 +83,6 @@ public class OrderDetailTest {
         assertEquals("重复下单", Store.str(order("orderHeaders", "orderHeaderId", "H100003"), "cancelReason"));
         assertEquals(Activity.RESULT_OK, shadowOf(header).getResultCode());
         assertTrue(header.isFinishing());
-    }
-
-    /** The first shown button of that id in the list's rows. */
-    private static View button(ListView rows, int id) {
-        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
-            View button = rows.getAdapter().getView(i, null, rows).findViewById(id);
-            if (button != null && button.getVisibility() == View.VISIBLE) {
-                return button;
-            }
-        }
-        throw new AssertionError("no row shows a button " + id);
     }
 
     /** The view that follows the text shown as its label. */

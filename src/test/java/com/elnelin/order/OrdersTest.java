@@ -1,5 +1,6 @@
 package com.elnelin.order;
 
+import static com.elnelin.MallUserScreens.button;
 import static com.elnelin.MallUserScreens.click;
 import static com.elnelin.MallUserScreens.shown;
 import static org.junit.Assert.assertEquals;
@@ -68,17 +69,6 @@ public class OrdersTest {
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    /** The shown button of that id in the list's rows (the first found). */
-    private static View button(ListView list, int id) {
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View button = list.getAdapter().getView(i, null, list).findViewById(id);
-            if (button != null && button.getVisibility() == View.VISIBLE) {
-                return button;
-            }
-        }
-        throw new AssertionError("no row shows a button " + id);
     }
 
     private static String status(String orderHeaderId) {
