@@ -58,7 +58,8 @@ public class AppNoScrollGridView extends GridView {
             // 旧版本没有 getNumColumns()，通过反射读取列数
             Field mNumcol = null;
             try {
-                mNumcol = this.getClass().getDeclaredField("mNumColumns");
+                mNumcol = GridView.class.getDeclaredField("mNumColumns");
+                mNumcol.setAccessible(true);
                 columnNum = mNumcol.getInt(this);
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
