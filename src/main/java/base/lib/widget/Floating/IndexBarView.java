@@ -145,9 +145,13 @@ public class IndexBarView extends View {
         float y = event.getY();
         // Touch y maps to a slot index: y = 130 on a 520 px view with 26 letters gives 6.
         int index = (int) (y / getHeight() * arrayListLetters.size());
-        // Touches outside the letter range are dropped, and this includes an ACTION_UP there.
+        // Touches outside the letter range are dropped, except a release or cancel, which uses the
+        // nearest letter.
         if (index < 0 || index >= arrayListLetters.size()) {
-            return true;
+            if (event.getAction() != MotionEvent.ACTION_UP && event.getAction() != MotionEvent.ACTION_CANCEL) {
+                return true;
+            }
+            index = Math.max(0, Math.min(index, arrayListLetters.size() - 1));
         }
         int oldChoose = choose;
         switch (event.getAction()) {
@@ -168,6 +172,7 @@ public class IndexBarView extends View {
                     invalidate();
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 showBg = false;
                 // On release the highlight is cleared, and the letter under the finger is reported
