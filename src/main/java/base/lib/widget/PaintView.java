@@ -22,6 +22,8 @@ import base.lib.widget.circlecar.bean.TagInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -244,7 +246,7 @@ public class PaintView extends View {
         }
         else        //原图比矩形还窄
         {
-            scaleWidht = ((float) width ) / scrwidth;
+            scaleWidht = ((float) scrwidth) / width;
         }
         if (scrheight < height )    //如果原图比矩形要高
         {
@@ -252,7 +254,7 @@ public class PaintView extends View {
         }
         else        //原图比矩形还矮
         {
-            scaleHeight = ((float) height ) / scrheight;
+            scaleHeight = ((float) scrheight) / height;
         }
         if (scaleHeight >= scaleWidht) {//按高的比例缩放后能放进矩形则采用高的比例，否则采用宽的比例
             if ((((float) height) * scaleHeight - 2.0F <= scrheight) && ((float) width) * scaleHeight <= scrwidth) {
@@ -292,7 +294,17 @@ public class PaintView extends View {
         options.inPreferredConfig = Bitmap.Config.ARGB_4444;
         options.inPurgeable = true;
         options.inInputShareable = true;//当系统内存不够时候图片自动被回收
-        Bitmap bitmap = BitmapFactory.decodeStream(getResources().openRawResource(drawId), null, options);
+        InputStream is = getResources().openRawResource(drawId);
+        Bitmap bitmap;
+        try {
+            bitmap = BitmapFactory.decodeStream(is, null, options);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         return bitmap;
     }
     /**
@@ -303,9 +315,9 @@ public class PaintView extends View {
     public  String containTags(Bitmap bitmap, RectF pathArea) {
         int imgW = mImgBitmap.getWidth();
         int imgH = mImgBitmap.getHeight();
-        // The grid origin is the image centered in the view on both axes.
+        // The grid origin is the image as drawn: centered horizontally, top offset capped at 20 px.
         int x = (int) (this.width / 2 - imgW / 2);
-        int y = (int) (this.height / 2 - imgH / 2);
+        int y = (this.height - imgH) / 2 > 20 ? 20 : (this.height - imgH) / 2;
         int x1 = x+imgW;
         int y1 = y+imgH;
 
@@ -352,6 +364,10 @@ public class PaintView extends View {
             if ((pathArea.bottom -  y >= baseHeight * i) && (pathArea.bottom - y <= baseHeight * (i + 1))) {
                 bottom = i;
             }
+            // A bottom edge clipped exactly to the image edge falls in the last row.
+            if((pathArea.bottom)==(y+imgH)&&i==tags.size()-1){
+                bottom = i;
+            }
             // left and right are reassigned in every row, so the values from the last matching row
             // are kept and then applied to every row from top to bottom.
             for (int j = 0; j < list.size(); j++) {
@@ -367,12 +383,13 @@ public class PaintView extends View {
                 }
             }
         }
-        // Takes rows top..bottom and columns left..right inclusive. Nothing is collected when
+        // Takes rows top..bottom and columns left..right inclusive, skipping columns a shorter row
+        // lacks. Nothing is collected when
         // either range is inverted.
         if (top <= bottom && left <= right) {
             for (int j = top; j <= bottom; j++) {
                 List<TagInfo> list = tags.get(j);
-                for (int i = left; i <= right; i++) {
+                for (int i = left; i <= right && i < list.size(); i++) {
                     tList.add(list.get(i));
                 }
             }

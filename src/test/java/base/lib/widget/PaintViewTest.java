@@ -78,6 +78,23 @@ public class PaintViewTest {
     }
 
     @Test
+    public void circleOnATallViewGivesTheCellsWhereThePictureIsDrawn() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PaintView paintView = new PaintView(activity, null);
+        List<List<TagInfo>> grid = Arrays.asList(
+                Arrays.asList(cell("前大灯"), cell("车门", "后视镜")),
+                Arrays.asList(cell("前大灯", "轮胎"), cell("轮胎", "")));
+        // the 40 px picture is drawn 20 px from the top, however tall the view is
+        paintView.init(40, 300, R.mipmap.ic_arrow_left, grid);
+        List<String> results = new ArrayList<>();
+        paintView.setDrawStateListener(results::add);
+
+        // a circle round the top row
+        stroke(paintView, new float[][]{{2, 22}, {38, 22}, {38, 35}, {2, 35}, {3, 24}});
+        assertEquals(Arrays.asList("前大灯,后视镜,车门"), results);
+    }
+
+    @Test
     public void circleOnTheTurningPictureGivesTheCells() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         PaintView1 paintView = new PaintView1(activity, null);
