@@ -18,6 +18,8 @@ public class RotateImageView extends ImageView implements Animatable, ValueAnima
 
     protected ValueAnimator mValueAnimator;
 
+    private boolean mResumeOnAttach;
+
     public RotateImageView(Context context) {
         this(context, null);
     }
@@ -48,6 +50,7 @@ public class RotateImageView extends ImageView implements Animatable, ValueAnima
 
     @Override
     public void stop() {
+        mResumeOnAttach = false;
         // Removing the update listener stops animator frames from overwriting a degree set through
         // setProgressDegree.
         if (mValueAnimator.isRunning()) {
@@ -68,6 +71,22 @@ public class RotateImageView extends ImageView implements Animatable, ValueAnima
     @Override
     public boolean isRunning() {
         return mValueAnimator.isRunning();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mResumeOnAttach) {
+            start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        boolean running = isRunning();
+        stop();
+        mResumeOnAttach = running;
+        super.onDetachedFromWindow();
     }
 
     @Override
