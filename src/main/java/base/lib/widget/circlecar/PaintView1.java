@@ -22,6 +22,7 @@ import base.lib.widget.circlecar.bean.TagInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -424,7 +425,15 @@ public class PaintView1 extends View {
         opt.inPurgeable = true;
         opt.inInputShareable = true;
         InputStream is = this.getResources().openRawResource(id);
-        return BitmapFactory.decodeStream(is, null, opt);
+        try {
+            return BitmapFactory.decodeStream(is, null, opt);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
 
