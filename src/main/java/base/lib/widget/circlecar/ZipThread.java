@@ -224,6 +224,7 @@ public class ZipThread  extends HandlerThread  implements Handler.Callback {
         InputStream inputStream = context.getAssets().open(assertName);
         // Closing zipInputStream at the end also closes this asset stream.
         ZipInputStream zipInputStream = new ZipInputStream(inputStream);
+        try {
         // 读取一个进入点
         ZipEntry zipEntry = zipInputStream.getNextEntry();
         // 使用1Mbuffer
@@ -252,20 +253,25 @@ public class ZipThread  extends HandlerThread  implements Handler.Callback {
                     file.createNewFile();
                     // 将压缩文件内容写入到这个文件中
                     FileOutputStream fos = new FileOutputStream(file);
+                    try {
                     // 随着读取buffer字节，向FileOutputStream写即可
                     while ((count = zipInputStream.read(buffer)) > 0) {
                         // read returns -1 at the end of the current entry, so this copies one
                         // entry only. The 1 MB buffer is reused for every entry.
                         fos.write(buffer, 0, count);
                     }
+                    } finally {
                     // 关闭当前文件写操作
                     fos.close();
+                    }
                 }
             }
             // 下一个条目
             zipEntry = zipInputStream.getNextEntry();
         }
-        zipInputStream.close();
+        } finally {
+            zipInputStream.close();
+        }
     }
 
 
