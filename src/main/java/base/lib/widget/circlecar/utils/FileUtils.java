@@ -8,7 +8,7 @@ import java.io.InputStream;
 public class FileUtils {
     /**
      * Copies until read returns -1. The caller must close the input stream, and copy errors are
-     * only printed, not thrown.
+     * printed and then thrown to the caller.
      */
     public static void writeBytesToFile(InputStream is, File file) throws IOException {
         FileOutputStream fos = null;
@@ -19,8 +19,9 @@ public class FileUtils {
             while((nbread=is.read(data))>-1){
                 fos.write(data,0,nbread);
             }
-        } catch (Exception ex) {
+        } catch (IOException ex) {
             ex.printStackTrace();
+            throw ex;
         } finally {
             if (fos != null) {
                 fos.close();
