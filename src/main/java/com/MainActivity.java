@@ -86,7 +86,7 @@ public class MainActivity extends YYNavActivity implements TabHost.OnTabChangeLi
     private int mImageViewArray[] = {R.drawable.selector_tabhost_parts, R.drawable.selector_tabhost_message, R.drawable.selector_tabhost_cart, R.drawable.selector_tabhost_user};
     /**
      * Static so that the static showPreviousTab() can reach it; it holds whichever instance ran
-     * initView last.
+     * initView last, until that instance is destroyed.
      */
     private static FragmentTabHost1 mTabHost;
     private LayoutInflater layoutInflater;
@@ -370,12 +370,12 @@ public class MainActivity extends YYNavActivity implements TabHost.OnTabChangeLi
             int older = sp.getInt(kResponse_iconVersion, 0);
             sp.edit().putInt(kResponse_iconVersion, curVersion).commit();
             YYLog.i("=========older======" + older + "======row======" + curVersion);
-            // Existing tabs and tabList are cleared before the null check on data.
-            mTabHost.clearAllTabs();
-            tabList = new SparseArray<SelectorBean>();
-            if (data == null) {
+            // Existing tabs and tabList are cleared only once data is known to be present.
+            if (data == null || mTabHost == null) {
                 return;
             }
+            mTabHost.clearAllTabs();
+            tabList = new SparseArray<SelectorBean>();
             for (int i = 0; i < data.length(); i++) {
                 SelectorBean bean = new SelectorBean();
                 String enableIcons = data.getJSONObject(i).stringForKey(kResponse_imagePath);
@@ -539,6 +539,9 @@ public class MainActivity extends YYNavActivity implements TabHost.OnTabChangeLi
         super.onDestroy();
         XNUtils.destory();
         RxBus.getInstance().unregister(this);
+        if (mTabHost == findViewById(android.R.id.tabhost)) {
+            mTabHost = null;
+        }
     }
 
     /**
@@ -546,7 +549,7 @@ public class MainActivity extends YYNavActivity implements TabHost.OnTabChangeLi
      * case, so it is applied at most once.
      */
     public static void showPreviousTab() {
-        if (intPreviousTabIndex >= 0 && intPreviousTabIndex < arrayTabs.length) {
+        if (mTabHost != null && intPreviousTabIndex >= 0 && intPreviousTabIndex < arrayTabs.length) {
             mTabHost.setCurrentTab(intPreviousTabIndex);
         }
         intPreviousTabIndex = -1;
@@ -633,6 +636,7 @@ public class MainActivity extends YYNavActivity implements TabHost.OnTabChangeLi
                 if(cartNumBean.goodsAllCount > 99){
                     curCount = "99+";
                 }
+                if (mTabHost == null) return;
                 RelativeLayout relativeLayout = (RelativeLayout) mTabHost.getTabWidget().getChildTabViewAt(2);
                 if (relativeLayout == null)return;
                 TextView text = (TextView) relativeLayout.getChildAt(2);
