@@ -150,13 +150,16 @@ public class ScanVINSelectActivity extends YYNavActivity implements View.OnFocus
         // A non-empty Base64 string wins over the URI. The URI is read only when the string is
         // empty.
         if (!TextUtils.isEmpty(streamBitmap)) {
-            bitmapVin = big(convertStringToIcon(streamBitmap));
-            imageViewVin.setImageBitmap(bitmapVin);
+            Bitmap decoded = convertStringToIcon(streamBitmap);
+            if (decoded != null) {
+                bitmapVin = big(decoded);
+                imageViewVin.setImageBitmap(bitmapVin);
+            }
         } else if (!TextUtils.isEmpty(bitmapUri)) {
             Uri uri = Uri.parse(bitmapUri);
             Bitmap bitmap = getBitmapFromUri(uri);
             // Portrait images are turned to landscape, e.g. 600x1000 becomes 1000x600.
-            if (bitmap.getWidth() < bitmap.getHeight()) {
+            if (bitmap != null && bitmap.getWidth() < bitmap.getHeight()) {
                 bitmap = toturn(bitmap);
             }
             imageViewVin.setImageBitmap(bitmap);
@@ -365,6 +368,7 @@ public class ScanVINSelectActivity extends YYNavActivity implements View.OnFocus
         if (mIsCursor) {
             int index = etVinCode.getSelectionStart();
             StringBuffer old = new StringBuffer(etVinCode.getText().toString().trim());
+            index = Math.min(index, old.length());
             old.insert(index, text);
             etVinCode.setText(old.toString());
             // Moves the caret just past the inserted character, e.g. "AB|C" plus "x" gives "ABx|C"

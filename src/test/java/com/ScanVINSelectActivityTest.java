@@ -79,6 +79,14 @@ public class ScanVINSelectActivityTest {
     }
 
     @Test
+    public void aStoredPictureThatCannotBeReadStillShowsTheVin() {
+        YYApplication.getAppPreferences().edit().putString("Bitmap", "iVBORw0KG").commit();
+        ScanVINSelectActivity activity = open("LFV2A21K0C1234567");
+        RadioGroup read = activity.findViewById(R.id.radioGroup_all);
+        assertEquals("7", ((RadioButton) read.getChildAt(16)).getText().toString());
+    }
+
+    @Test
     public void aVinShorterThanSeventeenIsRefused() {
         ScanVINSelectActivity activity = open("LFV2A21K");
         activity.findViewById(R.id.textview_ok).performClick();
