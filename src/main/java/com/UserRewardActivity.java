@@ -142,6 +142,15 @@ public class UserRewardActivity extends YYNavActivity implements PullToRefreshBa
                 initEmptyView(array);
                 adapter.notifyDataSetChanged();
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                listView.onRefreshComplete();
+                if (pageInfo.pageNo > 1) {
+                    pageInfo.pageNo--;
+                }
+            }
         });
     }
 
@@ -163,8 +172,9 @@ public class UserRewardActivity extends YYNavActivity implements PullToRefreshBa
         if (array==null||array.length()==0) {
             viewEmpty.setVisibility(View.VISIBLE);
         } else {
-            viewOther.setVisibility(View.GONE);
+            viewEmpty.setVisibility(View.GONE);
         }
+        viewOther.setVisibility(View.GONE);
 
     }
 
