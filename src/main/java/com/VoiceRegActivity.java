@@ -177,6 +177,7 @@ public class VoiceRegActivity extends YYNavActivity {
         }
         if (mRe != ErrorCode.SUCCESS) {
             showToast("听写失败,错误码：" + mRe);
+            ivVoiceSpeak.setEnabled(true);
         } else {
             tvVoiceSpeak.setText(getResources().getText(R.string.hint_speak_recognize));
         }
@@ -201,12 +202,15 @@ public class VoiceRegActivity extends YYNavActivity {
             if (recognizerResult != null) {
                 YYLog.d("recognizer result：" + recognizerResult.getResultString());
                 text = parseGrammarResult(recognizerResult.getResultString());
-                // A result that is only "。" keeps the previous text.
+                // A result that is only "。" keeps the previous text; other chunks are appended.
                 if (!"。".equals(text)) {
-                    resultText = text;
+                    resultText = resultText == null ? text : resultText + text;
+                }
+                if (!isLast) {
+                    return;
                 }
                 // Text that is blank after trimming counts as not recognized.
-                if (TextUtils.isEmpty(resultText.toString().trim())) {
+                if (resultText == null || TextUtils.isEmpty(resultText.trim())) {
                     tvVoiceSpeak.setText(getResources().getText(R.string.hint_speak_unrecognize));
                 } else {
                     // Saved to the history before the delayed return.
@@ -242,6 +246,7 @@ public class VoiceRegActivity extends YYNavActivity {
 
         @Override
         public void onBeginOfSpeech() {
+            resultText = null;
             tvVoiceSpeak.setText(getResources().getText(R.string.hint_speak_voice));
         }
 
@@ -284,7 +289,7 @@ public class VoiceRegActivity extends YYNavActivity {
                 for (int j = 0; j < items.length(); j++) {
                     JSONObject obj = items.getJSONObject(j);
                     if (obj.getString("w").contains("nomatch")) {
-                        ret.append("没有匹配结果.");
+                        ret.setLength(0);
                         return ret.toString();
                     }
                     ret.append(obj.getString("w"));
@@ -292,7 +297,7 @@ public class VoiceRegActivity extends YYNavActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ret.append("没有匹配结果.");
+            ret.setLength(0);
         }
         return ret.toString();
     }

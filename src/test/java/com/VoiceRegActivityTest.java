@@ -1,6 +1,7 @@
 package com;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -40,5 +41,13 @@ public class VoiceRegActivityTest {
         TextView title = activity.findViewById(R.id.yy_navigation_bar_title);
         assertEquals("语音搜索", title.getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_voice_speak).getVisibility());
+    }
+
+    @Test
+    public void aServiceThatCannotListenLeavesTheMicrophoneToTapAgain() {
+        VoiceRegActivity activity = Robolectric.buildActivity(VoiceRegActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.findViewById(R.id.iv_voice_speak).isEnabled());
     }
 }
