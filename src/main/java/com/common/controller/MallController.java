@@ -447,8 +447,10 @@ public class MallController {
      * After this the helper is null, and the local cart methods must not be called.
      */
     public void dbDestory() {
-        helper = null;
-        OpenHelperManager.releaseHelper();
+        if (helper != null) {
+            helper = null;
+            OpenHelperManager.releaseHelper();
+        }
     }
 
     /**
@@ -495,7 +497,7 @@ public class MallController {
             Goods goods = dao.queryForId(goodsId);
             if (goods == null) {
                 goods = new Goods(goodsId);
-                goods.setSelected(toString());
+                goods.setSelected("1");
             }
 
             goods.setGoodsNum(goodsNum);

@@ -74,4 +74,10 @@ public class MallControllerTest {
         assertEquals("G1001,3,1;G1003,1,1;", cart.getLocalCart());
         assertEquals(null, Backend.store().find("mallCartItems", "goodsId", "G1003"));
     }
+
+    @Test
+    public void loggedOutAQuantitySetForNewGoodsIsSelected() {
+        cart.updateLocalCart("G1003", 2);
+        assertEquals("G1003,2,1;", cart.getLocalCart());
+    }
 }
