@@ -3,6 +3,7 @@ package com.common.util;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
+import android.view.animation.AnimationSet;
 import android.view.animation.TranslateAnimation;
 
 import com.yy.common.util.YYAdditions;
@@ -51,8 +52,10 @@ public class AnimUtil {
 		Animation topAnimation = new TranslateAnimation(0, 0, -height, 0);
 		topAnimation.setDuration(animationDuration);
 		view.setVisibility(View.VISIBLE);
-		view.startAnimation(animationBackgroundAlpha);
-		view.startAnimation(topAnimation);
+		AnimationSet topSet = new AnimationSet(false);
+		topSet.addAnimation(animationBackgroundAlpha);
+		topSet.addAnimation(topAnimation);
+		view.startAnimation(topSet);
 	}
 
 	public static void hideToBottom(View view) {
@@ -70,8 +73,10 @@ public class AnimUtil {
 		bottomAnimation.setDuration(animationDuration);
 		// Visibility is GONE before the slide starts.
 		view.setVisibility(View.GONE);
-		view.startAnimation(animationBackgroundAlpha);
-		view.startAnimation(bottomAnimation);
+		AnimationSet bottomSet = new AnimationSet(false);
+		bottomSet.addAnimation(animationBackgroundAlpha);
+		bottomSet.addAnimation(bottomAnimation);
+		view.startAnimation(bottomSet);
 	}
 
 }
