@@ -19,7 +19,7 @@ public class ImmUtil {
 	}
 
 	public static void showKeyBoard(Context context, View v) {
-		getImm(context).showSoftInput(v, InputMethodManager.HIDE_NOT_ALWAYS);
+		getImm(context).showSoftInput(v, InputMethodManager.SHOW_IMPLICIT);
 	}
 
 	private static InputMethodManager getImm(Context context) {
