@@ -27,9 +27,9 @@ public class LengthAfterDotFilter implements InputFilter {
 		if (TextUtils.isEmpty(str)) {
 			return textInitFilter(source);
 		}
-		String up = str + source.toString();
+		String up = str.substring(0, dstart) + source.toString() + str.substring(dend);
 		int index = up.indexOf(".");
-		// The new text is appended to the end of dest whatever dstart is; with length 2, typing
+		// The new text replaces dest between dstart and dend; with length 2, typing
 		// "4" after "1.23" is rejected.
 		if (index >= 0 && up.length() > index + lengthAfterDot + 1) {
 			return "";
