@@ -27,6 +27,8 @@ public class UpdateServiceUtil extends Service {
 
     String mFileName;
 
+    long mDownloadId = -1;
+
     /**
      * 初始化下载器
      */
@@ -34,6 +36,9 @@ public class UpdateServiceUtil extends Service {
 
         manager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
 
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+        }
         receiver = new DownloadCompleteReceiver();
 
         //设置下载地址
@@ -83,7 +88,7 @@ public class UpdateServiceUtil extends Service {
             }
 
             //将下载请求添加到下载队列中
-            manager.enqueue(request);
+            mDownloadId = manager.enqueue(request);
         }
 
         //注册广播，监听下载是否完成
@@ -105,12 +110,21 @@ public class UpdateServiceUtil extends Service {
                 //完成下载
                 long downId =
                         intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
+                if (downId != mDownloadId) {
+                    return;
+                }
                 File fileDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
                 if (fileDirectory.exists() && fileDirectory.listFiles() != null) {
                     fixApkAuthority(new File(fileDirectory.getPath() + "/" + mFileName));
                 }
-                Log.e("Update", fileDirectory.listFiles()[0].toString());
-                installAPK(manager.getUriForDownloadedFile(downId));
+                File[] files = fileDirectory.listFiles();
+                if (files != null && files.length > 0) {
+                    Log.e("Update", files[0].toString());
+                }
+                Uri apkUri = manager.getUriForDownloadedFile(downId);
+                if (apkUri != null) {
+                    installAPK(apkUri);
+                }
 
                 UpdateServiceUtil.this.stopSelf();
             }

@@ -1,6 +1,7 @@
 package com.common.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
@@ -58,6 +59,7 @@ public class UpdateServiceUtilTest {
         assertEquals(release, shadowOf(queue.getRequest(0)).getUri().toString());
 
         // the download manager finishes: the file is in the downloads folder
+        shadowOf(queue.getRequest(0)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
         File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         folder.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(folder, "update.apk"))) {
@@ -69,6 +71,24 @@ public class UpdateServiceUtilTest {
         Intent install = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
+        service.destroy();
+    }
+
+    @Test
+    public void anotherDownloadFinishingOpensNoInstaller() {
+        Context app = BaseApplication.getInstance();
+        PackageInfo downloads = new PackageInfo();
+        downloads.packageName = "com.android.providers.downloads";
+        downloads.applicationInfo = new ApplicationInfo();
+        downloads.applicationInfo.packageName = downloads.packageName;
+        shadowOf(app.getPackageManager()).installPackage(downloads);
+        Intent start = new Intent(app, UpdateServiceUtil.class).putExtra("downurl", Backend.url() + "update/file/obdator-2.1.0.apk");
+        ServiceController<UpdateServiceUtil> service = Robolectric.buildService(UpdateServiceUtil.class, start).create().startCommand(0, 1);
+
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 7L));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(shadowOf(BaseApplication.getInstance()).getNextStartedActivity());
         service.destroy();
     }
 }
