@@ -21,7 +21,7 @@ public class UpdateUtil {
         try {
             // ---get the package info---
             PackageManager pm = context.getPackageManager();
-            PackageInfo pi = pm.getPackageInfo("com.elleto.o2orepairfactory", 0);
+            PackageInfo pi = pm.getPackageInfo(context.getPackageName(), 0);
             versionCode = pi.versionCode;
         } catch (Exception e) {
             YYLog.e("版本号获取异常:" + e.getMessage());
