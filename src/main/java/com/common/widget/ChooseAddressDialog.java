@@ -75,7 +75,14 @@ public class ChooseAddressDialog extends BottomBaseDialog<ChooseAddressDialog> {
                             // Keeping the province's cities lets the user go back to tab 1 without
                             // picking the province again.
                             citys = (ArrayList<AreaBean.City>) p.city;
-                            selector.setCities(citys);
+                            if (level == 1) {
+                                if (mListaner != null) {
+                                    mListaner.selectedAddress(mProvince, mCity, mDistrict);
+                                }
+                                dismiss();
+                            } else {
+                                selector.setCities(citys);
+                            }
                         }
                         break;
                     case 1:
