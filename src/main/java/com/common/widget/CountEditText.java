@@ -46,11 +46,6 @@ public class CountEditText extends ConstraintLayout implements View.OnClickListe
 
     private void init() {
         inflate(getContext(), R.layout.mall_layout_count, this);
-    }
-
-    @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
         View add = findViewById(R.id.iv_add);
         add.setOnClickListener(this);
         mRemoveIv = findViewById(R.id.iv_remove);
@@ -104,8 +99,8 @@ public class CountEditText extends ConstraintLayout implements View.OnClickListe
     }
 
     private void add() {
-        // Only equality is checked, so a count set above max by typing is not stopped here.
-        if (mCount == max) {
+        // A count at or above max, including one set by typing, is stopped here.
+        if (mCount >= max) {
             ToastUtils.showToast("最大数量999999");
             return;
         }
@@ -151,7 +146,12 @@ public class CountEditText extends ConstraintLayout implements View.OnClickListe
         if (TextUtils.isEmpty(s)) {
             return;
         }
-        int count = Integer.parseInt(String.valueOf(s.toString()));
+        int count;
+        try {
+            count = Integer.parseInt(String.valueOf(s.toString()));
+        } catch (NumberFormatException e) {
+            return;
+        }
         mCount = count;
         if (mListener != null) {
             mListener.countChange(count);
