@@ -38,15 +38,14 @@ public class WorkbenchItem extends ConstraintLayout {
 
     private void init(Context context) {
         inflate(context, R.layout.item_workbench, this);
+        mIv = findViewById(R.id.iv);
+        mTv = findViewById(R.id.tv);
+        mCountTv = findViewById(R.id.tv_count);
     }
 
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        // The setters below use the views found here.
-        mIv = findViewById(R.id.iv);
-        mTv = findViewById(R.id.tv);
-        mCountTv = findViewById(R.id.tv_count);
         mIv.setImageResource(mImageRes);
         mTv.setText(mDes);
     }
