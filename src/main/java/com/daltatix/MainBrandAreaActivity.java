@@ -261,6 +261,8 @@ public class MainBrandAreaActivity extends YYNavActivity implements
             RdcBean.Rdc rdc = getRdcById(goodsId);
             if (rdc != null) {
                 textviewDeliveryCycle.setText(rdc.stockNumber);
+            } else {
+                textviewDeliveryCycle.setText("");
             }
 
             textviewDesc.setText(cGoodsName);
@@ -467,6 +469,7 @@ public class MainBrandAreaActivity extends YYNavActivity implements
         } else if (id == R.id.tv_filter_reset) {//筛选reset
             clearFilter();
             refreshFilterState();
+            pageInfo.pageNo = 1;
             loadGoodsList();
         }
     }
@@ -477,15 +480,15 @@ public class MainBrandAreaActivity extends YYNavActivity implements
         // A back key-down finishes the page at once and returns false, so the back gesture never
         // goes through onBackPressed.
         if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {//返回键直接关闭页面
-            // The logging expressions here call super.dispatchKeyEvent themselves, so they are
-            // part of dispatch and not only logging; removing or moving them changes how the key
-            // event reaches the base class.
+            // The logging expression here calls super.dispatchKeyEvent itself, so it is part of
+            // dispatch and not only logging; other events reach the base class exactly once below.
             YYLog.e("dispatchKeyEvent1 ---- " + super.dispatchKeyEvent(event));
             finish();
             return false;
         }
-        YYLog.e("dispatchKeyEvent2 ---- " + super.dispatchKeyEvent(event));
-        return super.dispatchKeyEvent(event);
+        boolean handled = super.dispatchKeyEvent(event);
+        YYLog.e("dispatchKeyEvent2 ---- " + handled);
+        return handled;
     }
 
     private void loadAreaList() {
@@ -777,7 +780,7 @@ public class MainBrandAreaActivity extends YYNavActivity implements
 
     /**
      * Linear scan returning the first record whose sourceId equals the goods id; null when none
-     * matches, in which case the row keeps its previous delivery text.
+     * matches, in which case the row's delivery text is cleared.
      */
     private RdcBean.Rdc getRdcById(String goodSouceId) {
         for (RdcBean.Rdc rdc : mRdcs) {
@@ -825,8 +828,12 @@ public class MainBrandAreaActivity extends YYNavActivity implements
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
-        pageInfo.pageNo++;
+        // Only the request asks for the next page: a reply replaces pageInfo with its own, and a
+        // failure leaves the page last loaded, so the next pull asks for the same page again.
+        YYPageInfo requested = pageInfo;
+        requested.pageNo++;
         loadGoodsList();
+        requested.pageNo--;
     }
 
     @Override
@@ -1008,6 +1015,7 @@ public class MainBrandAreaActivity extends YYNavActivity implements
         if (adapterBase == adapterFilter) {
             removeFilter(position);
             refreshFilterState();
+            pageInfo.pageNo = 1;
             loadGoodsList();
         } else if (adapterBase == adapterAttributes) {//商品属性
             // The tag is the attribute JSON set in AttributesAdapter.getView, so "Attr" receives
@@ -1079,6 +1087,11 @@ public class MainBrandAreaActivity extends YYNavActivity implements
             intentFilter.putExtra(typeKey, "");
             arrayFilter.remove(position);
             removeAttribute();
+            for (JSONObject jsonAttrbute : mapAttrbute.values()) {
+                jsonAttrbute.put("value", "");
+            }
+            mapAttrbute.clear();
+            intentFilter.putExtra("goodsAttribute", arrayAttrbute.toString());
             selectedIds.set(0, "0");
             selectedIds.set(1, "-1");
             selectedIds.set(2, "-2");
