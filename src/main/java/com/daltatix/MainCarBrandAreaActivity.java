@@ -522,15 +522,15 @@ public class MainCarBrandAreaActivity extends YYNavActivity implements RadioGrou
         YYLog.e("dispatchKeyEvent");
         // On back key down this finishes the activity and returns false. The log line itself calls
         // super.dispatchKeyEvent, so the default back handling still runs once before finish().
-        // Every other event reaches super twice, once inside the log call and once in the return,
-        // so removing either log line changes how many times the base class sees the event.
+        // Every other event reaches super once, and that result is logged and returned.
         if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             YYLog.e("dispatchKeyEvent1 ---- " + super.dispatchKeyEvent(event));
             finish();
             return false;
         }
-        YYLog.e("dispatchKeyEvent2 ---- " + super.dispatchKeyEvent(event));
-        return super.dispatchKeyEvent(event);
+        boolean handled = super.dispatchKeyEvent(event);
+        YYLog.e("dispatchKeyEvent2 ---- " + handled);
+        return handled;
     }
 
 
@@ -1131,6 +1131,11 @@ public class MainCarBrandAreaActivity extends YYNavActivity implements RadioGrou
                 it.remove();
             }
         }
+        for (JSONObject attr : mapAttrbute.values()) {
+            attr.put("value", "");
+        }
+        mapAttrbute.clear();
+        intentFilter.putExtra("goodsAttribute", arrayAttrbute.toString());
     }
 
     /**
