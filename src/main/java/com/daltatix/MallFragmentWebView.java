@@ -882,7 +882,7 @@ public class MallFragmentWebView extends YYBaseFragment implements AppWebViewCli
     }
 
     private class OnBannerClickListener implements AppWebViewClient.OnElletoUrlClickListener {
-        public final String[] urlKeys = {"type", "activityId", "hasCart", "url", "title",
+        public final String[] urlKeys = {"type", "activityId", "hasCart", "url", "title", "goodsId",
                 "carModelId", "carModelName", "wearingCategoryId", "wearingCategoryName", "categoryName",
                 "categoryId", "categoryLevel", "brandId", "brandName", "carLogoId", "carLogoName", "carBrandId", "carBrandName", "carSeriesId", "carSeriesName", "general"
         };
@@ -1378,7 +1378,6 @@ public class MallFragmentWebView extends YYBaseFragment implements AppWebViewCli
         super.responseJsonFail(msg, what);
         switch (what) {
             case kHttp_promotion:
-                super.responseJsonFail(msg, what);
                 break;
             case kHttp_indexPage:
                 // If the index request fails, the last cached URL is shown when one exists;
@@ -1390,7 +1389,6 @@ public class MallFragmentWebView extends YYBaseFragment implements AppWebViewCli
                 }
                 break;
             default:
-                super.responseJsonFail(msg, what);
                 break;
         }
     }
