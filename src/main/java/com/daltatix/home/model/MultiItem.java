@@ -21,7 +21,7 @@ public class MultiItem<T> implements MultiItemEntity {
 
     public static final int SIX = 6;
 
-    public static final int SEVEN = 6;
+    public static final int SEVEN = 7;
 
     private T data;
     private int type;
