@@ -536,6 +536,9 @@ public class MallFragment extends YYBaseFragment {
             public void onError(Throwable e) {
                 super.onError(e);
                 mNestedScrollView.onRefreshComplete();
+                if (MallFragment.this.pageNo == pageNo + 1) {
+                    MallFragment.this.pageNo = pageNo;
+                }
             }
 
             // This empty override replaces ProgressSubscriber's own onStart behaviour for this
