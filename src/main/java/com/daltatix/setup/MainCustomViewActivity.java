@@ -1,6 +1,7 @@
 package com.daltatix.setup;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -306,9 +307,14 @@ public class MainCustomViewActivity extends YYNavActivity implements AppWebViewC
                 break;
             case vType_webview:
                 String string = jumpTo.stringForKey(URL);
+                if (TextUtils.isEmpty(string)) break;
                 Uri uri = Uri.parse(string);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    YYLog.e(e.toString());
+                }
                 break;
         }
     }
@@ -350,9 +356,10 @@ public class MainCustomViewActivity extends YYNavActivity implements AppWebViewC
             YYLog.e(dataJSON.toString());
             startViewPage.putExtra(type, dataJSON.toString());
         }
-        if (!TextUtils.isEmpty(wearingCategoryId) && !TextUtils.isEmpty(categoryName)) {
+        String wearingName = TextUtils.isEmpty(wearingCategoryName) ? categoryName : wearingCategoryName;
+        if (!TextUtils.isEmpty(wearingCategoryId) && !TextUtils.isEmpty(wearingName)) {
             String type = "1".equals(categoryLevel) ? "wearingCategory" : "secondWearingCategory";
-            JSONObject dataJSON = MallFilter.creatFilter(type, wearingCategoryId, categoryName);
+            JSONObject dataJSON = MallFilter.creatFilter(type, wearingCategoryId, wearingName);
             YYLog.e(dataJSON.toString());
             startViewPage.putExtra(type, dataJSON.toString());
         }
