@@ -67,6 +67,10 @@ public class CCategoryDragAdapter extends BaseAdapter implements DragGridBaseAda
         // Every selected entry shows the delete icon. The activity removes the entry on tap.
         imageView_select.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.icon_main_custom_jump_del));
 
+        if (position == mHidePosition) {
+            item.setVisibility(View.INVISIBLE);
+        }
+
         item.setTag(business);
         return item;
     }
