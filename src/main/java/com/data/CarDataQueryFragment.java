@@ -202,7 +202,7 @@ public class CarDataQueryFragment extends BaseFragment<FragmentCarDataQueryBindi
         selectCarModelFragment.setData(new Intent());
         selectCarModelFragment.setGeneralVisiable(View.GONE);
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        transaction.add(R.id.menu_content_right, selectCarModelFragment);
+        transaction.replace(R.id.menu_content_right, selectCarModelFragment);
         transaction.commitAllowingStateLoss();
     }
 
