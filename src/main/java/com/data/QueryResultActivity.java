@@ -165,6 +165,7 @@ public class QueryResultActivity extends BaseActivity<ActivityQueryResultBinding
                         if (mBinding.leftLayout.getVisibility() == View.GONE) {
                             ToastUtils.showToast("暂无分类");
                             finish();
+                            return;
                         }
                         mLeftAdapter.notifyDataSetChanged();
                         // Simulates a tap on the first category so it is highlighted and its goods
@@ -240,10 +241,10 @@ public class QueryResultActivity extends BaseActivity<ActivityQueryResultBinding
         });
 
         mBinding.listviewLeft.setOnItemClickListener((parent, view, position, id) -> {
-            mPartsBean = mMenus.get(position);
             // A hasGoods of 0 leaves the current selection and mProductId unchanged and only shows
             // a toast.
-            if (mPartsBean.hasGoods != 0) {
+            if (mMenus.get(position).hasGoods != 0) {
+                mPartsBean = mMenus.get(position);
                 mLeftAdapter.setmCurrentPosition(position);
                 mLeftAdapter.notifyDataSetChanged();
                 mProductId = mPartsBean.id;
@@ -318,7 +319,6 @@ public class QueryResultActivity extends BaseActivity<ActivityQueryResultBinding
         mBinding.etSearch.setText("");
         mBrandId = "";
         mProductType = "";
-        loadData();
     }
 
     private void refreshFilterState() {
@@ -412,6 +412,9 @@ public class QueryResultActivity extends BaseActivity<ActivityQueryResultBinding
             public void onError(Throwable e) {
                 super.onError(e);
                 mBinding.listview.onRefreshComplete();
+                if (mPageNo > 1) {
+                    mPageNo--;
+                }
             }
         });
         //品牌列表
