@@ -22,10 +22,9 @@ public class CarModelAdapter extends RecyclerView.Adapter<CarModelAdapter.ViewHo
     protected LayoutInflater mInflater;
     protected List<ConditionCarModelBean.LetterListBean> mDatas;
     /**
-     * This is static so the static ViewHolder can reach it. Each new adapter overwrites it for
-     * every holder created afterwards.
+     * The context this adapter was created with. Holders take their context from their own item view.
      */
-    protected static Context mContext;
+    protected Context mContext;
 
     public CarModelAdapter(Context context, List<ConditionCarModelBean.LetterListBean> datats) {
         mContext = context;
@@ -72,9 +71,9 @@ public class CarModelAdapter extends RecyclerView.Adapter<CarModelAdapter.ViewHo
         public ViewHolder(View itemView) {
             super(itemView);
             rv = itemView.findViewById(R.id.view_recycler);
-            rv.setLayoutManager(new GridLayoutManager(mContext, 4));
+            rv.setLayoutManager(new GridLayoutManager(itemView.getContext(), 4));
 
-            logoAdapter = new CarLogoAdapter(mContext);
+            logoAdapter = new CarLogoAdapter(itemView.getContext());
         }
     }
 }
