@@ -167,7 +167,7 @@ public class AskOrderDetailViewModel {
 
                     rightAdapter.remove(position);
                     updateLeft(item.infoMoreId);
-                    goodsIdListNotIn.set(goodsIdListNotIn.get().replace(item.ggcGoodsAttrId+",",""));
+                    goodsIdListNotIn.set(("," + goodsIdListNotIn.get()).replace("," + item.ggcGoodsAttrId + ",", ",").substring(1));
                     break;
                 case R.id.iv_add:
                     item.amount = item.amount + 1;
