@@ -55,6 +55,7 @@ public class CategoryViewModel {
                         // The backing list is emptied before the null checks, so a reply with no
                         // data still clears it before the toast.
                         datas.clear();
+                        mAdapter.notifyDataSetChanged();
                         if(conditionCategoryBean==null){
                             ToastUtils.showToast("数据出现异常！");
                             return;
