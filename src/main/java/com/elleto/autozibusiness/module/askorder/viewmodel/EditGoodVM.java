@@ -60,7 +60,7 @@ public class EditGoodVM {
             // A channel label has the form "渠道,<kind>", and the kind picks the code sent to
             // listChannels. Any kind other than the first two gets "4", and a label with no comma
             // throws ArrayIndexOutOfBoundsException.
-            String[] ss = label.split(",");
+            String[] ss = label.split(",", -1);
             String s;
             if (ss[1].equals("原厂件"))
                 s = "30";

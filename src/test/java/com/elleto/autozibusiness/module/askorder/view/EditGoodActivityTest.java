@@ -120,6 +120,17 @@ public class EditGoodActivityTest {
     }
 
     @Test
+    public void theChannelPickerOpensBeforeAQualityIsChosen() {
+        openDetail(0);
+        tap(row(detail.findViewById(R.id.rv_left), 1));
+        tap(row(right, 1).findViewById(R.id.tv_add));
+        EditGoodActivity edit = startedActivity();
+        tap(edit.findViewById(R.id.cv_channel));
+        settle(edit);
+        assertEquals("拆车厂|", texts(edit.findViewById(R.id.rv_edit_good)));
+    }
+
+    @Test
     public void asksBeforeDroppingChangesAndKeepsAListedGoodsName() {
         openDetail(0);
         // a good typed in (no goods id): its name can be changed
