@@ -119,6 +119,8 @@ public class PartsDataViewModel extends BaseViewModel {
     private void getData() {
         // Each "carModel" filter sets the car model id, and any other type sets the category id.
         // If several share a type, the last one wins.
+        mCarModelId = "";
+        mCategoryId = "";
         Observable.from(mFilterData).subscribe(fiterBean -> {
             if (fiterBean.type.equals("carModel")) {
                 mCarModelId = fiterBean.id;
@@ -143,7 +145,7 @@ public class PartsDataViewModel extends BaseViewModel {
                 if (o.list == null) {
                     return;
                 }
-                smartRefreshLayout.setEnableLoadMore(o.list.size() <= 10);
+                smartRefreshLayout.setEnableLoadMore(o.list.size() >= 10);
                 // Page 1 replaces the list. Later pages are appended and end the load-more
                 // animation.
                 if (mPageNo == 1) {
@@ -236,7 +238,7 @@ public class PartsDataViewModel extends BaseViewModel {
         mFilterAdapter.notifyDataSetChanged();
         filterVisible.set(mFilterData.size() > 0 ? View.VISIBLE : View.GONE);
         resetVisible.set(mFilterData.size() > 0 ? View.VISIBLE : View.GONE);
-        getData();
+        refresh();
     }
 
     /**

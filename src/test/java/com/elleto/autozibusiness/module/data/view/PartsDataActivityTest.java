@@ -8,6 +8,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -83,6 +85,26 @@ public class PartsDataActivityTest {
 
         search("LSVAA4182E2123456");
         assertEquals("当前VIN码未匹配", TradeScreens.toast());
+    }
+
+    @Test
+    public void aVinSearchAfterTheNextPageShowsOnlyItsCarModelsParts() {
+        rows(list);
+        // the list at its end, pulled up: the last two of the twelve parts
+        View layout = screen.findViewById(R.id.smart_refresh_layout);
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        float y = layout.getHeight() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - 30 * i, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y - 300, 0));
+        idle();
+        assertEquals(12, rows(list).size());
+
+        search("LVGBE40K8E0123456");
+        assertEquals(5, rows(list).size());
     }
 
     @Test
