@@ -82,7 +82,7 @@ public class SuitableCarModelViewModel extends BaseViewModel {
                 if (o.list == null) {
                     return;
                 }
-                refreshLayout.setEnableLoadMore(o.list.size() <= 10);
+                refreshLayout.setEnableLoadMore(o.list.size() >= 10);
                 if (mPageNo == 1) {
                     mData.clear();
                 } else {
