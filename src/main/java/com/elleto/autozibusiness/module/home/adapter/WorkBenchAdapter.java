@@ -77,6 +77,7 @@ public class WorkBenchAdapter extends BaseQuickAdapter<WorkbenchListBean.Workben
                     .apply(requestOptions)
                     .into(view);
         }else {
+            Glide.with(mContext).clear(view);
             helper.setImageResource(R.id.iv_image,R.mipmap.icon_edit);
         }
 
