@@ -100,7 +100,7 @@ public class EditToolsActivity extends BaseActivity<ActivityEditToolsBinding> {
             }
             for (int i = 0; myNewRetailList != null && i < myNewRetailList.size(); i++) {
                 WorkbenchListBean.WorkbenchBean workbenchBean = myNewRetailList.get(i);
-                workbenchBean.menuSort=lastSort + 1;
+                workbenchBean.menuSort=lastSort + i + 1;
             }
             String myNewRetailListJson = "";
             // If the other board has no list, only the edited list is sent.
