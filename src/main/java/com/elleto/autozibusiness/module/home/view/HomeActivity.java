@@ -249,7 +249,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements V
                         // forceUpdate values other than "1" and "0".
                         UpdateInfo newestInfo = new UpdateInfo(false, false, false, false, false, "", "", "");
                         // 判断服务器上的最新版本是否比本地新
-                        if (o.data.version.compareTo(localVersion) > 0) {
+                        if (compareVersion(o.data.version, localVersion) > 0) {
                            // 强制更新
                            if ("1".equals(o.data.forceUpdate)) {
                               newestInfo = new UpdateInfo(true, false, false, true, true, o.data.description, o.data.downloadUrl, o.data.version);
@@ -261,8 +261,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements V
                         }
 
                         // 判断服务器之间允许的最低版本是否比本地的版本要高
-                        if (localVersion.compareTo(o.data.allowLowestVersion) < 0) {
-                           newestInfo = new UpdateInfo(true, true, false, false, true, o.data.description, o.data.downloadUrl, o.data.version);
+                        if (compareVersion(localVersion, o.data.allowLowestVersion) < 0) {
+                           newestInfo = new UpdateInfo(true, false, false, true, true, o.data.description, o.data.downloadUrl, o.data.version);
                         }
                         return newestInfo;
                      });
@@ -278,6 +278,20 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements V
                   Utils.showToast("网络请求失败");
                }
             });
+   }
+
+   private static int compareVersion(String a, String b) {
+      String[] x = a.split("\\.");
+      String[] y = b.split("\\.");
+      for (int i = 0; i < Math.max(x.length, y.length); i++) {
+         String dx = i < x.length ? x[i].replaceAll("\\D", "") : "";
+         String dy = i < y.length ? y[i].replaceAll("\\D", "") : "";
+         int c = Long.compare(dx.isEmpty() ? 0 : Long.parseLong(dx), dy.isEmpty() ? 0 : Long.parseLong(dy));
+         if (c != 0) {
+            return c;
+         }
+      }
+      return 0;
    }
 
    @Override

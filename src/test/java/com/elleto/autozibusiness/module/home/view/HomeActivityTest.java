@@ -222,6 +222,29 @@ public class HomeActivityTest {
         }
     }
 
+    @Test
+    public void versionsCompareByNumberAndBelowTheLowestAllowedTheUpdateIsForced() {
+        HomeScreens.start(false);
+        Backend.store().find("releases", "version", "4.3.0").addProperty("version", "4.10.0");
+        HomeScreens.home();
+        AlertDialog offer = updateDialog();
+        assertNotNull("4.10.0 is newer than this 4.2.5", offer);
+        assertEquals("发现新版本 4.10.0", shadowOf(offer).getTitle().toString());
+
+        // this 4.2.5 is below the lowest version the server allows: the update cannot be put off
+        HomeScreens.tearDown();
+        HomeScreens.start(false);
+        Backend.store().find("releases", "version", "4.3.0").addProperty("allowLowestVersion", "4.3.0");
+        int shown = ShadowDialog.getShownDialogs().size();
+        HomeScreens.home();
+        offer = (AlertDialog) ShadowDialog.getShownDialogs().subList(shown, ShadowDialog.getShownDialogs().size()).stream()
+                .filter(d -> d instanceof AlertDialog && String.valueOf(shadowOf((AlertDialog) d).getTitle()).startsWith("发现新版本"))
+                .findFirst().orElse(null);
+        assertNotNull(offer);
+        offer.onBackPressed();
+        assertTrue(offer.isShowing());
+    }
+
     /** The tab fragment the home screen shows. */
     static Fragment shown(HomeActivity home) {
         List<Fragment> visible = new ArrayList<>();
