@@ -214,6 +214,14 @@ public class LeftMenuFragment extends BaseFragment<FragmentLeftMenuBinding> {
                 YYExceptionHandler.handle(e);
             } catch (IOException e) {
                 YYExceptionHandler.handle(e);
+            } finally {
+                if (raf != null) {
+                    try {
+                        raf.close();
+                    } catch (IOException e) {
+                        YYExceptionHandler.handle(e);
+                    }
+                }
             }
         }
 
