@@ -727,6 +727,9 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements C
      */
     public void setAvatorImage(String avatorUrl) {
         mBinding.ivAvator.postDelayed(() -> {
+            if (getActivity() == null || mBinding == null) {
+                return;
+            }
             Glide.with(getActivity()).load(PreferencesUtils.getString("head_image_url", ""))
                     .apply(new RequestOptions().placeholder(R.mipmap.icon_main_avator).error(R.mipmap.icon_main_avator))
                     .into(mBinding.ivAvator);
