@@ -42,6 +42,13 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     }
 
     @Override
+    protected void onDestroy() {
+        timer.cancel();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected void initInjector() {
 
     }
