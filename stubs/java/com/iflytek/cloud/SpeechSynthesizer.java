@@ -35,4 +35,14 @@ public class SpeechSynthesizer {
     public int startSpeaking(String text, SynthesizerListener listener) {
         return ErrorCode.ERROR_COMPONENT_NOT_INSTALLED;
     }
+
+    /** Nothing is spoken, so there is nothing to stop. */
+    public void stopSpeaking() {
+    }
+
+    /** Drops the kept parameters; the object is not used after this. */
+    public boolean destroy() {
+        params.clear();
+        return true;
+    }
 }

@@ -103,4 +103,14 @@ public class TtsDemo extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mTts != null) {
+            mTts.stopSpeaking();
+            mTts.destroy();
+            mTts = null;
+        }
+        super.onDestroy();
+    }
+
 }
