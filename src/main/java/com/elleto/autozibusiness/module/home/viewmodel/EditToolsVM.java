@@ -114,7 +114,7 @@ public class EditToolsVM {
     }
 
     /**
-     * Appends to mSectionItems in this order: one entry with 1093 per parent group, then for each
+     * Refills mSectionItems in this order: one entry with 1093 per parent group, then for each
      * child either an entry with 1094 followed by that child's items, or a plain row. An item is
      * checked only if its menuCode is in selectedWorkbench. Example: if the chosen codes are {A}
      * and a group holds A and B, then A is checked and B is not.
@@ -130,6 +130,7 @@ public class EditToolsVM {
                     if(workbenchListBean.newData == null) {
                         return;
                     }
+                    mSectionItems.clear();
                     // rb_distri reads newData; any other type reads newRetail.
                     if (R.id.rb_distri == type) {
                         for (WorkbenchListBean.WorkMenuListBean parent: workbenchListBean.newData) {
@@ -183,6 +184,7 @@ public class EditToolsVM {
                     layoutEmptyVisible.set(mSectionItems.size() == 0 && mWorkBenchAdapter.getData().size() == 0 ? View.VISIBLE : View.GONE);
                     rvVisible.set(mSectionItems.size() == 0 && mWorkBenchAdapter.getData().size() == 0 ? View.GONE : View.VISIBLE);
                     mSectionAdapter.notifyDataSetChanged();
+                }, throwable -> {
                 });
     }
 
