@@ -538,7 +538,7 @@ public class MainFrgViewModel extends BaseViewModel {
                         mWaitData.clear();
                         mWaitData.add(new WaitBean("代理待审核", 0, homeAuthBean.ROLE_1));
                         mWaitData.add(new WaitBean("KA待审核", 1, homeAuthBean.ROLE_1));
-                        mWaitData.add(new WaitBean("待发货", 2, homeAuthBean.ROLE_4));
+                        mWaitData.add(new WaitBean("待发货", 2, homeAuthBean.ROLE_3));
                         mWaitData.add(new WaitBean("代理待审核", 3, homeAuthBean.ROLE_2));
                         mWaitData.add(new WaitBean("KA待审核", 4, homeAuthBean.ROLE_2));
                         mWaitData.add(new WaitBean("待收货", 5, homeAuthBean.ROLE_5));
