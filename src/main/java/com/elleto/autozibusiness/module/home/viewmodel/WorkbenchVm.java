@@ -46,7 +46,7 @@ public class WorkbenchVm {
      */
     private ArrayList<SectionTypeEntity<WorkbenchListBean.WorkbenchBean>> mData = new ArrayList<>();
     /**
-     * 0 selects newData and any other value selects newRetail. It is kept so that a reload
+     * 0 selects newData and any other value selects newRetail (newData when it is absent). It is kept so that a reload
      * rebuilds the same selection.
      */
     private int index = 0;
@@ -173,6 +173,7 @@ public class WorkbenchVm {
         if (mWorkbenchListBean == null) return;
 
         List<WorkbenchListBean.WorkMenuListBean> listData = index == 0 ? mWorkbenchListBean.newData : mWorkbenchListBean.newRetail;
+        if (listData == null) listData = mWorkbenchListBean.newData;
         mData.clear();
         boolean isFirst = false;
         // Only the first section's 1093 header gets true. For example, sections A and B give
