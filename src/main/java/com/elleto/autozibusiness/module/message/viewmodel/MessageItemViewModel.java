@@ -79,6 +79,11 @@ public class MessageItemViewModel {
                             toActivity();
                         }
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        // A failed request also leaves isShow true, so the next tap retries.
+                    }
                 });
     }
 
