@@ -403,7 +403,7 @@ public class OrderInfoViewModel {
                 }
                 int i = Integer.valueOf(m_bean.orderingQuantity);
                 if (Integer.valueOf(s) <= i) {
-                    number.set(Integer.valueOf(s));
+                    number.set(Math.max(1, Integer.valueOf(s)));
                 } else {
                     number.set(i);
                     ToastUtils.showToast("审核数量不能大于发货量！");
