@@ -35,7 +35,9 @@ public class RebateSchemeAdapter extends BaseQuickAdapter<RebateSchemeBean, Base
     protected void convert(BaseViewHolder helper, RebateSchemeBean item) {
         TextView view = helper.getView(R.id.btn);
         // Scans the five status codes and the first match sets the label and colour. If enableType
-        // matches no code, the button keeps the text and colour left over from a recycled row.
+        // matches no code, the button is left blank with the unable colour.
+        view.setText("");
+        view.setTextColor(ContextCompat.getColorStateList(mContext, R.color.color_rebate_unable));
         for (RebateStatusEnum status : RebateStatusEnum.values()) {
             if (TextUtils.equals(item.enableType, status.getCode())) {
                 view.setText(status.getName());
