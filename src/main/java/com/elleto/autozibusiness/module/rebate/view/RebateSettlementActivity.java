@@ -33,6 +33,8 @@ public class RebateSettlementActivity extends BaseActivity<ActivityRebateSettlem
     @Inject
     RebateSettlementVm mVm;
 
+    private String mSearchKey = "";
+
     @Override
     protected void initInjector() {
         DaggerCommonComponent
@@ -74,8 +76,8 @@ public class RebateSettlementActivity extends BaseActivity<ActivityRebateSettlem
         });
         mBinding.recycleView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recycleView.addItemDecoration(new SpaceItemDecoration(20));
-        // Load-more fetches the next page without resetting it, and reads the search text as it is
-        // at that moment.
+        // Load-more fetches the next page without resetting it, and uses the search text of the
+        // last search or refresh.
         mVm.getRebateSettlementAdapter().setOnLoadMoreListener(this::getData, mBinding.recycleView);
         mBinding.recycleView.setAdapter(mVm.getRebateSettlementAdapter());
         mBinding.switchLayout.setOnRefreshListener(this);
@@ -117,11 +119,12 @@ public class RebateSettlementActivity extends BaseActivity<ActivityRebateSettlem
      */
     private void initData() {
         mVm.initPageNo();
+        mSearchKey = mBinding.etSearch.getText().toString();
         getData();
     }
 
     private void getData() {
-        mVm.getData(mBinding.etSearch.getText().toString());
+        mVm.getData(mSearchKey);
     }
 
     @Override

@@ -77,4 +77,13 @@ public class RebateSettlementActivityTest {
         assertTrue(adapter.getData().isEmpty());
         assertEquals(1, adapter.getEmptyViewCount());
     }
+
+    @Test
+    public void moreRowsKeepTheLastSearchWhileTheTextIsEdited() {
+        // typed but not searched: the next page is still the one of the whole list
+        ((EditText) screen.findViewById(R.id.et_search)).setText("苏州");
+        rows(list);
+        rows(list);
+        assertEquals(14, ((RebateSettlementAdapter) list.getAdapter()).getData().size());
+    }
 }
