@@ -78,7 +78,6 @@ public class ContactActivity extends BaseActivity<ActivityContactBinding> {
                                 // initials, e.g. "A,B,#" gives three entries.
                                 mBinding.sideBar.setData(httpResult.getTelInitials().split(","));
                             }
-                            httpResult.getTelInitials().split(",");
                             for (ContactMapBean.TelBooksBean bean : httpResult.getTelBooks()) {
                                 for (SortModel model : bean.getTelBook()) {
 
@@ -174,7 +173,7 @@ public class ContactActivity extends BaseActivity<ActivityContactBinding> {
                 // filter.
                 boolean moreOne = contact.name.toLowerCase(Locale.CHINESE).contains(
                         filterStr.toLowerCase(Locale.CHINESE));
-                boolean moreTwo = contact.contact.toLowerCase(Locale.CHINESE).replace(" ", "")
+                boolean moreTwo = contact.contact != null && contact.contact.toLowerCase(Locale.CHINESE).replace(" ", "")
                         .contains(filterStr.toLowerCase(Locale.CHINESE));
 
                 if (moreOne || moreTwo) {

@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import testsupport.Backend;
+
 /**
  * The company phone book: the party's contacts by initial (A to Z, "#" last) with the initials on
  * the side bar, a touch on the bar jumps to its initial, and the search by name or number.
@@ -83,5 +85,14 @@ public class ContactActivityTest {
 
         type(book.findViewById(R.id.et_search), "1390000");
         assertEquals(3, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void searchesByNameWhenAContactHasNoContactPerson() {
+        Backend.store().find("phoneBook", "partyName", "城西汽车修理厂").remove("connector");
+        book = AccountScreens.open(ContactActivity.class);
+        list = book.findViewById(R.id.listview);
+        type(book.findViewById(R.id.et_search), "汽车");
+        assertEquals(2, list.getAdapter().getCount());
     }
 }
