@@ -85,7 +85,7 @@ public class GvAdapter extends BaseAdapter {
         // With neither address set, the cell shows the placeholder for its position and the camera
         // icon.
         if (TextUtils.isEmpty(imgUrl)) {
-            holder.iv_image.setImageResource(getResId(position));
+            Glide.with(mContext).load(getResId(position)).into(holder.iv_image);
             holder.iv_camera.setVisibility(View.VISIBLE);
         } else {
             Glide.with(mContext).load(TextUtils.isEmpty(getItem(position).getImgUrl_local()) ? getItem(position).getImgUrl() : getItem(position).getImgUrl_local()).into(holder.iv_image);
