@@ -97,13 +97,9 @@ public class AuthViewModel extends BaseViewModel {
         mImages.add(new AuthImage("", "", mActivity.getString(R.string.organization_code_certificate), false, false));
         mAdapter = new GvAdapter(mActivity, mImages);
         mAdapter.setDelImageListener(pos -> {
-            // The server type is 1-based, so position 0 sends "1". The slot is cleared straight
-            // away, whether or not the delete request succeeds. The adapter is refreshed only in
-            // that request's success callback.
+            // The server type is 1-based, so position 0 sends "1". The slot is cleared and the
+            // adapter refreshed only in that request's success callback.
             deleteAuditPhoto(pos + 1 + "");
-            mImages.get(pos).setImgUrl("");
-            mImages.get(pos).setImgUrl_local("");
-            mImages.get(pos).setShowDel(false);
         });
         mAdapter.setUploadImageListener(type -> {
             new ChoosePicDialog(ActivityManager.getActivity(), mImagePicker, uri -> {
@@ -203,6 +199,10 @@ public class AuthViewModel extends BaseViewModel {
                 .subscribe(new ProgressSubscriber<HttpResult>() {
                     @Override
                     public void onNext(HttpResult data) {
+                        int pos = Integer.parseInt(type) - 1;
+                        mImages.get(pos).setImgUrl("");
+                        mImages.get(pos).setImgUrl_local("");
+                        mImages.get(pos).setShowDel(false);
                         ToastUtils.showToast("图片删除成功！");
                         mAdapter.notifyDataSetChanged();
                     }
