@@ -43,7 +43,7 @@ public class UserInfoFragment extends BaseFragment<FragUserinfoBinding> {
                     mBinding.etEmail.setText(bean.email);
                     // Puts the cursor after the last character, e.g. a 2-character name gives
                     // position 2.
-                    mBinding.etName.setSelection(bean.name.length());
+                    mBinding.etName.setSelection(bean.name == null ? 0 : bean.name.length());
                 });
     }
 
