@@ -45,7 +45,7 @@ public class CustomFragment extends LazyLoadFragment<FragCustomBinding> {
     private CommonPopWindow popWindow;
     /**
      * The next page to request. refresh() sends page 1 and leaves this at 2; each load-more sends
-     * the current value and then advances it.
+     * the current value and then advances it, and a failed one sets it back.
      */
     private int pageNo = 1;
     private String flag = "";//标识是哪个客户界面
@@ -308,6 +308,13 @@ public class CustomFragment extends LazyLoadFragment<FragCustomBinding> {
     public void refresh() {
         pageNo = 1;
         mCustomVM.getData(flag, pageNo++, mBinding.etSearch.getText().toString(), customerStatus);
+    }
+
+    /**
+     * A load-more of page failed: the retry asks for that page again.
+     */
+    public void loadMoreFailed(int page) {
+        pageNo = page;
     }
 
     @Override

@@ -126,6 +126,10 @@ public class CustomVM extends BaseViewModel {
                         if (layoutFresh != null) {
                             layoutFresh.setRefreshing(false);
                         }
+                        if (page != 1) {
+                            mFragment.loadMoreFailed(page);
+                            mAdapter.loadMoreFail();
+                        }
                     }
                 });
     }
@@ -168,6 +172,10 @@ public class CustomVM extends BaseViewModel {
                         if (layoutFresh != null) {
                             layoutFresh.setRefreshing(false);
                         }
+                        if (page != 1) {
+                            mFragment.loadMoreFailed(page);
+                            mAdapter.loadMoreFail();
+                        }
                     }
                 });
     }
@@ -207,6 +215,10 @@ public class CustomVM extends BaseViewModel {
                         super.onError(e);
                         if (layoutFresh != null) {
                             layoutFresh.setRefreshing(false);
+                        }
+                        if (page != 1) {
+                            mFragment.loadMoreFailed(page);
+                            mAdapter.loadMoreFail();
                         }
                     }
                 });
