@@ -82,6 +82,8 @@ public class InVm extends BaseViewModel {
                             //未展示点点
                             wareHouse.set("选择仓库");
                             showDot.set(false);
+                            mAdapter.getData().clear();
+                            mAdapter.notifyDataSetChanged();
                         }
                     }
                 });

@@ -12,7 +12,9 @@ import static com.obdator.finance.FinanceScreens.click;
 import static com.obdator.finance.FinanceScreens.row;
 import static com.obdator.finance.FinanceScreens.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -21,6 +23,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elleto.autozibusiness.R;
 import com.elleto.autozibusiness.module.workspc.WorkspcScreens;
+import com.obdator.core.base.BaseApplication;
+import com.obdator.finance.FinanceScreens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+
+import testsupport.Backend;
 
 /** 收货管理: purchase orders and sales returns to receive, by warehouse, and receiving them. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +75,17 @@ public class InActivityTest {
         rows = rows(list);
         assertEquals(1, rows.size());
         assertTrue(rows.get(0).startsWith("采购单号：CG20240003|"));
+    }
+
+    @Test
+    public void aReloadWithNoWarehousesLeftOffersNoneToPick() {
+        InActivity screen = tile("iMenu1", "采购入库");
+        Backend.store().delete("wsWarehouses", warehouse -> true);
+        // as on every resume
+        screen.mVm.getWareHouse();
+        FinanceScreens.idle();
+        clickIn(screen.getWindow().getDecorView(), "选择仓库");
+        assertNull(shadowOf(BaseApplication.getInstance()).getLatestPopupWindow());
     }
 
     @Test
