@@ -100,6 +100,7 @@ public class OutVM extends BaseViewModel {
         setShowDot(listBean);
         Messenger.getDefault().send(listBean, "wareHouse");
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         for (WareHouseBean.ListBean bean : mListBeans) {
             if (!bean.wareHouseId.equals(listBean.wareHouseId)) {
                 mAdapter.addData(bean);
