@@ -162,6 +162,7 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener {
                 // A failed request must still send the refresh-complete message, or a
                 // pull-to-refresh started by search() keeps spinning.
                 super.onError(e);
+                if (pageNo > 1) pageNo -= 1;
                 mAdapter.loadMoreFail();
                 Messenger.getDefault().sendNoMsg("directory_refresh_complete");
             }
@@ -209,6 +210,7 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (pageNo > 1) pageNo -= 1;
                 mAdapter.loadMoreFail();
                 Messenger.getDefault().sendNoMsg("directory_refresh_complete");
             }
