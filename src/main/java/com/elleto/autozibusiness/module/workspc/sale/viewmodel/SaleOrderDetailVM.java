@@ -170,6 +170,8 @@ public class SaleOrderDetailVM {
                                 });
                     }
                 } catch (Exception e) {
+                    Log.e(SaleOrderDetailVM.class.getSimpleName(), "checkPass", e);
+                    ToastUtils.showToast("订单数据异常，操作失败！");
                 }
 
             }
