@@ -90,7 +90,7 @@ public class RMB {
                     // The integer part is full and no point exists yet, so only "." may follow,
                     // and only when decimals are allowed.
                     if (ds.length() >= integer_length && decimal_length != 0) {
-                        if (".".equals(source)) {
+                        if (".".equals(source.toString())) {
                             return ".";
                         }
                         return "";//非法串，则舍去
