@@ -159,9 +159,19 @@ public class CountEditText extends ConstraintLayout implements View.OnClickListe
         if (TextUtils.isEmpty(editable)) {
             return;
         }
-        // Typed values are not checked against max. Digits beyond the int range make parseInt
-        // throw NumberFormatException.
-        mCount = Integer.parseInt(editable.toString());
+        // Typed values above max, including digits beyond the int range, are reset to max.
+        int typed;
+        try {
+            typed = Integer.parseInt(editable.toString());
+        } catch (NumberFormatException e) {
+            typed = max + 1;
+        }
+        if (typed > max) {
+            ToastUtils.showToast("最大数量999999");
+            mEditView.setText(max + "");
+            return;
+        }
+        mCount = typed;
         if (mListener != null) {
             mListener.countChange(mCount);
         }
