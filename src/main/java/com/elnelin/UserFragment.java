@@ -638,7 +638,7 @@ public class UserFragment extends YYBaseFragment {
                         // the original uri.
                         fileNewLogo = file;
                         YYImageDownloader.downloadImage(uri, imageviewLogo);
-                        mHandler = new Handler();
+                        if (mHandler == null) mHandler = new Handler();
                         Runnable runnable = new Runnable() {
                             @Override
                             public void run() {
@@ -659,8 +659,7 @@ public class UserFragment extends YYBaseFragment {
 
     private void loadSubmitInfo() {
         if (fileNewLogo != null && fileNewLogo.exists()) {
-            try {
-                RandomAccessFile raf = new RandomAccessFile(fileNewLogo, "rw");
+            try (RandomAccessFile raf = new RandomAccessFile(fileNewLogo, "rw")) {
                 final long fileSize = fileNewLogo.length();// 获取到文件的总大小
                 YYLog.i("fileSize: " + fileSize);
                 byte[] bArray = new byte[(int) fileSize];
