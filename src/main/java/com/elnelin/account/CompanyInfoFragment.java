@@ -736,8 +736,9 @@ public class CompanyInfoFragment extends YYBaseFragment implements UploadImage.U
                 Uri uri = Uri.fromFile(file);
                 InputStream stream = getActivity().getContentResolver().openInputStream(uri);
                 Bitmap bitmap = BitmapFactory.decodeStream(stream);
+                stream.close();
                 AppPhotoUtil.compressBmpToFile(bitmap, file);
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -748,7 +749,11 @@ public class CompanyInfoFragment extends YYBaseFragment implements UploadImage.U
                 YYLog.i("fileSize: " + fileSize);
                 byte[] bytes = new byte[(int) fileSize];
                 YYLog.i("bytelength: " + bytes.length);
-                raf.read(bytes);
+                try {
+                    raf.read(bytes);
+                } finally {
+                    raf.close();
+                }
             } catch (FileNotFoundException e) {
                 YYExceptionHandler.handle(e);
             } catch (IOException e) {
@@ -781,8 +786,12 @@ public class CompanyInfoFragment extends YYBaseFragment implements UploadImage.U
                 .subscribe(new ProgressSubscriber<HttpResult>(getActivity()) {
                     @Override
                     public void onNext(HttpResult result) {
-                        showToast(getString(R.string.image_delete_success));
-                        mCurrentView.clearImageUrl();
+                        if (result.getStatus().isSuccess()) {
+                            showToast(getString(R.string.image_delete_success));
+                            mCurrentView.clearImageUrl();
+                        } else {
+                            showToast(getString(R.string.delete_fail));
+                        }
                     }
 
                     @Override
