@@ -148,9 +148,11 @@ public class UserInfoFragment extends YYBaseFragment {
                 .subscribe(new ProgressSubscriber<HttpResult>(getActivity()) {
                     @Override
                     public void onNext(HttpResult httpResult) {
-                        // Only a successful status gives feedback; any other status shows nothing.
+                        // A successful status confirms the save; any other status reports a failure.
                         if(httpResult.getStatus().isSuccess()){
                             showToast(getString(R.string.save_success));
+                        } else {
+                            showToast(getString(R.string.load_fail));
                         }
                     }
 
