@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.obdator.commonwidget.TimeButton;
 import com.common.fragment.YYBaseFragment;
@@ -45,6 +46,8 @@ public class ModifyPhoneFragment extends YYBaseFragment {
     private static final int kRequestVerifyCode = 1;
     private static final int kRequestOk = 0;
 
+    private Unbinder mUnbinder;
+
     public ModifyPhoneFragment() {
     }
 
@@ -59,7 +62,7 @@ public class ModifyPhoneFragment extends YYBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_modify_phone, container, false);
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
         mEtMobile.addTextChangedListener(mTextWatcher);
         mEtCode.addTextChangedListener(mTextWatcher);
         // Both buttons start disabled. The text watcher enables them once the fields hold text.
@@ -96,6 +99,10 @@ public class ModifyPhoneFragment extends YYBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
     }
 
     @Override
