@@ -158,7 +158,7 @@ public class AuthenticationFragment extends LazyLoadFragment implements View.OnC
         super.onViewCreated(view, savedInstanceState);
         //初始化
         setOnclickListener(this, mTvClose, mCvArea, mTvJmrz, mTvShrz);
-        ((EditText) mCvEmail.getInfoView()).setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        ((EditText) mCvEmail.getInfoView()).setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         ((TextView) mCvArea.getInfoView()).addTextChangedListener(mTextWatcher);
         ((EditText) mCvAddress.getInfoView()).addTextChangedListener(mTextWatcher);
 
