@@ -285,6 +285,8 @@ public class GoodsFragment extends BaseFragment implements PullToRefreshBase.OnR
             RdcBean.Rdc rdc = getRdcById(bean.goodsId);
             if (rdc != null) {
                 number.setText(rdc.stockNumber);
+            } else {
+                number.setText("");
             }
 
             View view = convertView.findViewById(R.id.layout);
@@ -415,9 +417,11 @@ public class GoodsFragment extends BaseFragment implements PullToRefreshBase.OnR
     }
 
     private void loadData() {
-        // The adapter and click listener are set again on every load before the request is made.
-        listView.setAdapter(goodsAdapter);
-        listView.setOnItemClickListener(goodsAdapter);
+        // The adapter and click listener are set again on a page 1 load before the request is made.
+        if (pageInfo.pageNo == 1) {
+            listView.setAdapter(goodsAdapter);
+            listView.setOnItemClickListener(goodsAdapter);
+        }
         loadHttpGoodsList();
     }
 
@@ -493,6 +497,9 @@ public class GoodsFragment extends BaseFragment implements PullToRefreshBase.OnR
                         // gone.
                         if (listView != null) {
                             listView.onRefreshComplete();
+                        }
+                        if (pageNo > 1 && pageInfo.pageNo == pageNo) {
+                            pageInfo.pageNo--;
                         }
                     }
                 }
