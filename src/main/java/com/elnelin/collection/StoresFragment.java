@@ -125,6 +125,7 @@ public class StoresFragment extends BaseFragment implements PullToRefreshBase.On
         // The ViewPager also creates the neighbouring tab, so only the page the user is looking at
         // fires a request on resume.
         if (getUserVisibleHint()) {
+            pageInfo.pageNo = 1;
             loadData();
         }
     }
@@ -148,7 +149,7 @@ public class StoresFragment extends BaseFragment implements PullToRefreshBase.On
 
     private void loadHttpStore() {
         //商铺
-        int pageNo = pageInfo.pageNo;
+        final int pageNo = pageInfo.pageNo;
         // The loading state shows until the response arrives; onNext then replaces the text with
         // the no-favourites message.
         setEmptyViewState(viewEmpty, EmptyViewState.LOADING);
@@ -183,8 +184,11 @@ public class StoresFragment extends BaseFragment implements PullToRefreshBase.On
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                // On failure only the refresh indicator is stopped; storeData keeps its current
-                // rows.
+                // On failure the refresh indicator is stopped and a failed later page is stepped
+                // back so it can be requested again; storeData keeps its current rows.
+                if (pageNo > 1 && pageInfo.pageNo == pageNo) {
+                    pageInfo.pageNo--;
+                }
                 listView.onRefreshComplete();
             }
         });
