@@ -80,8 +80,8 @@ public class DiscountOutOfDateFragment extends BaseFragment implements PullToRef
     }
 
     private void loadList() {
-        // The page number is captured when the request is sent, but onNext reads pageInfo.pageNo
-        // again when the response arrives.
+        // The page number is captured when the request is sent, and the response handlers use
+        // that captured value.
         int pageNo = pageInfo.pageNo;
         setEmptyViewState(viewEmpty, EmptyViewState.LOADING);
         // "2" is the status sent for this list, and the page number is sent as a string.
@@ -93,7 +93,7 @@ public class DiscountOutOfDateFragment extends BaseFragment implements PullToRef
                 // past it.
                 listview.setMode(CouponBean.isLastPage() ? PullToRefreshBase.Mode.PULL_FROM_START : PullToRefreshBase.Mode.BOTH);
                 // Page 1 replaces the rows, and every later page is appended to them.
-                if (pageInfo.pageNo == 1) arrayData.clear();
+                if (pageNo == 1) arrayData.clear();
                 arrayData.addAll(CouponBean.list);
                 // The icon and text are set only once the result is known to be empty. Until then
                 // the view shows the loading state.
@@ -111,6 +111,7 @@ public class DiscountOutOfDateFragment extends BaseFragment implements PullToRef
                 super.onError(e);
                 // Stops the refresh spinner so the list can be pulled again after a failure.
                 listview.onRefreshComplete();
+                if (pageNo > 1 && pageInfo.pageNo == pageNo) pageInfo.pageNo--;
             }
         });
     }
