@@ -108,6 +108,7 @@ public class DiscountUsedFragment extends BaseFragment implements PullToRefreshB
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (pageNo > 1 && pageInfo.pageNo == pageNo) pageInfo.pageNo = pageNo - 1;
                 // Ends the spinner so another pull is possible after an error.
                 listview.onRefreshComplete();
             }
