@@ -221,6 +221,9 @@ public class DiscountUselessFragment extends BaseFragment implements PullToRefre
                         super.onError(e);
                         // Ends the refresh indicator so the list can be pulled again.
                         listview.onRefreshComplete();
+                        // A failed later page is requested again on the next pull-up.
+                        if (pageNo > 1 && pageInfo.pageNo == pageNo)
+                            pageInfo.pageNo--;
                     }
                 });
     }
