@@ -54,7 +54,13 @@ public class ExchangeCouponsActivity extends YYNavActivity {
         super.navBarOnClickWithRightButton();
         String value = mEtExchangeValue.getText().toString();
         // Empty input is read as "0" so the parse does not fail before the empty check below.
-        int exchangeValue = Integer.valueOf(TextUtils.isEmpty(value) ? "0" : value);
+        int exchangeValue;
+        try {
+            exchangeValue = Integer.valueOf(TextUtils.isEmpty(value) ? "0" : value);
+        } catch (NumberFormatException e) {
+            showToast("您的输入有误");
+            return;
+        }
         if (value.isEmpty()) {
             showToast("请输入要兑换积分");
             return;

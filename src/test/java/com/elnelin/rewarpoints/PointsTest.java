@@ -81,4 +81,12 @@ public class PointsTest {
         assertEquals("900", Store.str(Backend.store().find("members", "userId", "1"), "integral"));
         assertEquals(1, Backend.store().where("coupons", c -> "3.00".equals(Store.str(c, "amount"))).size());
     }
+
+    @Test
+    public void anAmountTooLargeForANumberIsRefusedWithAMessage() {
+        Activity exchange = MallUserScreens.open(ExchangeCouponsActivity.class, null);
+        ((EditText) exchange.findViewById(R.id.et_credit_exchange)).setText("10000000000");
+        click(exchange, R.id.yy_navigation_bar_right_button);
+        assertEquals("您的输入有误", ShadowToast.getTextOfLatestToast());
+    }
 }
