@@ -250,5 +250,12 @@ public class RPwdByPhoneFragment extends BaseFragment implements TextWatcher {
             mTvGetCode.setEnabled(!TextUtils.isEmpty(mCellConnectorPhone.getText().toString()));
     }
 
+    @Override
+    public void onDestroyView() {
+        timer.cancel();
+        timefinish = false;
+        super.onDestroyView();
+    }
+
 
 }
