@@ -135,7 +135,7 @@ public class OrderInvoiceFragment extends BaseFragment implements PullToRefreshB
 
     public void loadInvoiceList(String strType) {
         oilType = strType;
-        int pageNo = pageInfo.pageNo;
+        final int pageNo = pageInfo.pageNo;
         setEmptyViewState(viewEmpty, EmptyViewState.LOADING);
         HttpRequest.listOrderInvoice(HttpParams.paramMObdatorListOrderInvoice(pageNo + "", this.invoiceType + "", this.oilType))
                 .subscribe(new ProgressSubscriber<OrderInvoiceBean>(getActivity()) {
@@ -146,9 +146,9 @@ public class OrderInvoiceFragment extends BaseFragment implements PullToRefreshB
                         // a page past the end.
                         listview.setMode(orderInvoice.isLastPage() ? PullToRefreshBase.Mode.PULL_FROM_START : PullToRefreshBase.Mode.BOTH);
                         viewEmpty.setText("暂无数据~");
-                        // The current pageNo is read when the response arrives, not the value
-                        // captured for the request.
-                        if (OrderInvoiceFragment.this.pageInfo.pageNo == 1) {
+                        // The pageNo captured for the request is used, not the current value when
+                        // the response arrives.
+                        if (pageNo == 1) {
                             OrderInvoiceFragment.this.storeData.clear();
                         }
                         OrderInvoiceFragment.this.storeData.addAll(orderInvoice.orderList);
@@ -160,6 +160,9 @@ public class OrderInvoiceFragment extends BaseFragment implements PullToRefreshB
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
                         listview.onRefreshComplete();
+                        if (pageNo > 1 && OrderInvoiceFragment.this.pageInfo.pageNo == pageNo) {
+                            OrderInvoiceFragment.this.pageInfo.pageNo--;
+                        }
                     }
                 });
     }
@@ -172,6 +175,7 @@ public class OrderInvoiceFragment extends BaseFragment implements PullToRefreshB
     private void loadAllMoney() {
         double money = 0;
         int unSelectedSize = 0;
+        hId.clear();
         for (OrderInvoiceBean.InvoiceOrder invoiceOrder : storeData) {
             if (invoiceOrder.selected == 1) {
                 String totalMoney = invoiceOrder.totalMoney.replace(",", "");
