@@ -130,6 +130,14 @@ public class UserOrderInvoiceActivity extends YYNavActivity implements RadioGrou
     }
 
     @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+      // Keeps mFragments pointing at the instances the pager holds, including restored ones.
+      Fragment fragment = (Fragment) super.instantiateItem(container, position);
+      mFragments[position] = fragment;
+      return fragment;
+    }
+
+    @Override
     public int getCount() {
       return mFragments == null ? 0 : mFragments.length;
     }
