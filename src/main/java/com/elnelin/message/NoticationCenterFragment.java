@@ -47,6 +47,7 @@ public class NoticationCenterFragment extends BaseFragment implements PullToRefr
     private final List<MessageBean.Message> arrayData = new ArrayList<>();
     private YYSectionAdapter adapter;
     private MessageBean.Message itemObject;
+    private CharSequence emptyText;
     private final static int Type_Discount_Expire = 6;
     private final static int Type_Discount_get = 7;
 
@@ -62,6 +63,7 @@ public class NoticationCenterFragment extends BaseFragment implements PullToRefr
     }
 
     private void initView() {
+        emptyText = viewEmpty.getText();
         adapter = new YYSectionAdapter(getActivity(), sectionAdapterDataSource, sectionAdapterDelegate);
         listview.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         listview.setAdapter(adapter);
@@ -94,14 +96,15 @@ public class NoticationCenterFragment extends BaseFragment implements PullToRefr
      * 读取消息
      */
     private void HtttpReadMsg() {
-        HttpRequest.readMessage(HttpParams.paramMObdatorReadMessage(itemObject.messageId))
+        final MessageBean.Message item = itemObject;
+        HttpRequest.readMessage(HttpParams.paramMObdatorReadMessage(item.messageId))
                 .subscribe(new ProgressSubscriber<MessageBean>(getActivity()) {
                     @Override
                     public void onNext(MessageBean messageBean) {
-                        itemObject.status = 1;
+                        item.status = 1;
                         adapter.notifyDataSetChanged();   //更新--把点开过的变灰
-                        if (itemObject != null) {
-                            if (itemObject.type == Type_Discount_get || itemObject.type == Type_Discount_Expire) {//优惠券
+                        if (item != null) {
+                            if (item.type == Type_Discount_get || item.type == Type_Discount_Expire) {//优惠券
                                 itemObject = null;
                                 Intent intent = new Intent(getContext(), UserDiscountMainActivity.class);
                                 startActivity(intent);
@@ -137,6 +140,9 @@ public class NoticationCenterFragment extends BaseFragment implements PullToRefr
                     public void onError(Throwable e) {
                         super.onError(e);
                         listview.onRefreshComplete();
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
                         if (arrayData.size() == 0) {
                             viewEmpty.setVisibility(View.VISIBLE);
                             viewEmpty.setText("数据加载失败...");
@@ -234,6 +240,7 @@ public class NoticationCenterFragment extends BaseFragment implements PullToRefr
 
     private void initEmptyView() {
         if (arrayData.size() == 0) {
+            viewEmpty.setText(emptyText);
             viewEmpty.setVisibility(View.VISIBLE);
         }
         else {
