@@ -592,7 +592,7 @@ public class MallOrderConfirmActivity extends YYNavActivity implements AdapterVi
                             }
                             if ("4001".equals(e1.mCode) || "4000".equals(e1.mCode)) {
                                 if (TextUtils.isEmpty(goodsId)) {
-                                    loadGoConfirmSC();
+                                    loadOneSetpConfirm_Ccj(apIds, askOrderId);
                                 } else {
                                     loadOneSetpConfirm(goodsId, goodsNum, "", "", "");
                                 }
@@ -1749,6 +1749,7 @@ public class MallOrderConfirmActivity extends YYNavActivity implements AdapterVi
                 textviewChooseProFlag1.setVisibility(View.GONE);
             }
             textviewChooseProFlag.setTag(jo);
+            textviewChooseProFlag1.setTag(jo);
             // The exchange button shows only in one-step mode and only for exchange-type
             // promotions.
             if (MallOrderConfirmActivity.this.isOneStep) {
@@ -1758,6 +1759,7 @@ public class MallOrderConfirmActivity extends YYNavActivity implements AdapterVi
                 textviewChooseGift1.setVisibility(View.GONE);
             }
             textviewChooseGift.setTag(jo);
+            textviewChooseGift1.setTag(jo);
             view.findViewById(R.id.layout_goods_set).setVisibility(hasGoodsSet ? View.VISIBLE : View.GONE);
             ViewHolder.get(view, R.id.view_line_goods_set).setVisibility(hasGoodsSet ? View.GONE : View.VISIBLE);
             ViewHolder.get(view, R.id.layout_promotion_type_title).setVisibility(hasGoodsSet ? View.GONE : View.VISIBLE);
@@ -1898,9 +1900,9 @@ public class MallOrderConfirmActivity extends YYNavActivity implements AdapterVi
                 layoutGift.setVisibility(View.VISIBLE);
             }
 
-            // A watcher is added every time this footer is bound. Each one copies the note text
+            // A watcher is added once when this footer is inflated. It copies the note text
             // into mNoteStr.
-            tvNote.addTextChangedListener(new TextWatcher() {
+            if (convertView == null) tvNote.addTextChangedListener(new TextWatcher() {
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -2161,7 +2163,7 @@ public class MallOrderConfirmActivity extends YYNavActivity implements AdapterVi
     private final YYSectionAdapterDelegate sectionAdapterDelegate = new YYSectionAdapterDelegate() {
         @Override
         public void onItemClickCell(int section, int row) {
-            if (!MallOrderConfirmActivity.this.activityType.equals("3")) {
+            if (!"3".equals(MallOrderConfirmActivity.this.activityType)) {
                 JSONObject cellItem = (JSONObject) MallOrderConfirmActivity.this.sectionAdapterDataSource.getCellItem(section, row);
                 YYLog.i("---json--- == " + cellItem);
                 Intent intent = new Intent(MallOrderConfirmActivity.this.getContext(), MallGoodsInfoAcrivity.class);
