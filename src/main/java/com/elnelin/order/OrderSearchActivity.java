@@ -113,6 +113,16 @@ public class OrderSearchActivity extends YYNavActivity implements PullToRefreshB
                 viewEmpty.setText("没有找到相关订单");
                 mAdapter.notifyDataSetChanged();
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                listview.onRefreshComplete();
+                if (pageInfo.pageNo > 1) {
+                    pageInfo.pageNo--;
+                }
+                setEmptyViewState(viewEmpty, EmptyViewState.NORMAL);
+            }
         });
     }
 
