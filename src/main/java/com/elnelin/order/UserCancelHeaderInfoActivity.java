@@ -183,7 +183,7 @@ public class UserCancelHeaderInfoActivity extends YYNavActivity {
         viewOredrOpterat.setVisibility(hasCallServiceOperate ? View.VISIBLE : View.GONE);
         // This second call overrides the one above. The operation bar is shown only when the order
         // list has at least two entries.
-        viewOredrOpterat.setVisibility(getOrderList().length() >= 2 ? View.VISIBLE : View.GONE);
+        viewOredrOpterat.setVisibility(getOrderList() != null && getOrderList().length() >= 2 ? View.VISIBLE : View.GONE);
         textOrderHeaderId.setText(orderId);
         textOrderTime.setText(orderTime);
         // INVISIBLE rather than GONE keeps the service entry's space in the layout when no
