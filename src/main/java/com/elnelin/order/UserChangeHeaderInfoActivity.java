@@ -138,7 +138,7 @@ public class UserChangeHeaderInfoActivity extends YYNavActivity {
         viewOredrOpterat.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         // The bar's final visibility depends only on the order count. With fewer than two orders
         // it is hidden, and a single order shows its actions in its own section footer instead.
-        viewOredrOpterat.setVisibility(getOrderList().length() < 2 ? View.GONE : View.VISIBLE);
+        viewOredrOpterat.setVisibility(getOrderList() == null || getOrderList().length() < 2 ? View.GONE : View.VISIBLE);
         textOrderHeaderId.setText(orderHeaderId);
         textOrderTime.setText(orderTime);
     }
