@@ -128,6 +128,15 @@ public class UserOldOrderListMainActivity extends YYNavActivity implements Radio
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // After a re-creation the pager hands back the fragments it restored, not the new ones
+            // in mFragments, so mFragments is pointed at the fragment the pager holds.
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mFragments[position] = fragment;
+            return fragment;
+        }
+
+        @Override
         public int getCount() {
             if (mFragments == null) {
                 return 0;

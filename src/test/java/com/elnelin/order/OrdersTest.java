@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -17,6 +19,7 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.MallTests;
 import com.elleto.b2bautozimall.R;
@@ -36,7 +39,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -109,6 +114,28 @@ public class OrdersTest {
         assertEquals(OldOrderHeaderInfoActivity.class, header.getClass());
         String lines = shown((ListView) header.findViewById(R.id.listview));
         assertTrue(lines, lines.contains("博世机油滤清器") && lines.contains("已完成"));
+    }
+
+    @Test
+    public void aSwipeAfterTheHistoryIsRecreatedReloadsTheTabSwipedTo() {
+        ActivityController<UserOldOrderListMainActivity> history = Robolectric.buildActivity(UserOldOrderListMainActivity.class).setup();
+        MallUserScreens.idle();
+        history.recreate();   // as a rotation does: the pager gets back the fragments it had
+        MallUserScreens.idle();
+        ViewPager pager = history.get().findViewById(R.id.vp_content);
+        int width = pager.getWidth();
+        int y = pager.getHeight() / 2;
+        long t = SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, width - 10, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            pager.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, width - 10 - i * (width - 20) / 10f, y, 0));
+        }
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, 10, y, 0));
+
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(((PullToRefreshListView) page(history.get(), OldReturnOrderFragment.class).findViewById(R.id.listview)).isRefreshing());
+        assertFalse(((PullToRefreshListView) page(history.get(), OldOrderFragment.class).findViewById(R.id.listview)).isRefreshing());
+        history.pause().stop().destroy();
     }
 
     @Test
