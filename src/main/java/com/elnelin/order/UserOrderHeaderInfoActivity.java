@@ -870,7 +870,7 @@ public class UserOrderHeaderInfoActivity extends YYNavActivity {
                 orderids.append(jsonObject.stringForKey("orderId"));
                 if (i < length - 1)
                     orderids.append(",");
-                textSelectAllPrice.setVisibility(View.INVISIBLE);
+                textSelectAllPrice.setVisibility(View.VISIBLE);
             }
         }
         // With nothing selected no request is sent, and the total text keeps its last value.
@@ -918,9 +918,9 @@ public class UserOrderHeaderInfoActivity extends YYNavActivity {
                         submitOrderResultBean.orderHeaderId = orderHeaderId;
                         intent.putExtra("SubmitOrderResultBean", submitOrderResultBean.toString());
                         intent.putExtra("OrderHeaderId", orderHeaderId);
-                        // The pay screen is started without a request code, so its result never
-                        // reaches onActivityResult.
-                        startActivity(intent);
+                        // The pay screen is started with a request code, so its result reaches
+                        // onActivityResult.
+                        startActivityForResult(intent, 1002);
                     }
                 });
     }
