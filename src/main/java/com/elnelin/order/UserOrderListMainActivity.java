@@ -245,6 +245,7 @@ public class UserOrderListMainActivity extends YYNavActivity implements ViewPage
         mIndicator.setNavigator(commonNavigator);
         // Binds the indicator to the pager so it follows scroll and selection.
         ViewPagerHelper.bind(mIndicator, mVpContent);
+        mVpContent.addOnPageChangeListener(this);
         // The adapter must be set before setCurrentItem, or the pager has no pages to select.
         mVpContent.setAdapter(adapter);
         // Maps the intent state to a tab index. For example, 150 (wait_receipt) opens tab 2, and
