@@ -83,9 +83,21 @@ public class OrderAllFragment extends BaseFragment implements PullToRefreshBase.
 
     private void loadOrderList() {
         setEmptyViewState(viewEmpty, EmptyViewState.LOADING);
+        final int requestedPageNo = pageInfo.pageNo;
         // 不限状态
         HttpRequest.MObdatorOrderListOrder(HttpParams.paramMObdatorOrderListOrder("", pageInfo.pageNo + "", "10"))
                 .subscribe(new ProgressSubscriber<String>(getActivity()) {
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (requestedPageNo > 1 && pageInfo.pageNo == requestedPageNo) {
+                            pageInfo.pageNo--;
+                        }
+                        if (listview != null) {
+                            listview.onRefreshComplete();
+                        }
+                    }
+
                     @Override
                     public void onNext(String result) {
                         if (listview == null) {
