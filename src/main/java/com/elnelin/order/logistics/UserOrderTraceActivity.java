@@ -168,8 +168,11 @@ public class UserOrderTraceActivity extends YYNavActivity {
         HttpRequest.MAutoiOrderOrderLogisticsTracks(HttpParams.paramMObdatorOrderOrderTracks(orderId))
                 .subscribe(new ProgressSubscriber<LogisticsTrackBean>(getContext()) {
                     @Override public void onNext(LogisticsTrackBean logisticsTrackBean) {
-                        textDeliverCompany.setText("物流公司:" + logisticsTrackBean.getLogisticsCompany());
-                        textDeliverId.setText("物流单号:" + logisticsTrackBean.getLogisticsNumber());
+                        viewEmpty.setEnabled(true);
+                        if (logisticsTrackBean != null) {
+                            textDeliverCompany.setText("物流公司:" + logisticsTrackBean.getLogisticsCompany());
+                            textDeliverId.setText("物流单号:" + logisticsTrackBean.getLogisticsNumber());
+                        }
                         // A missing or empty list changes only the empty-view hint. Otherwise
                         // arrayData is replaced as a whole and the adapter refreshed.
                         if (logisticsTrackBean != null && logisticsTrackBean.getList() != null && logisticsTrackBean.getList().size() != 0) {
@@ -178,6 +181,12 @@ public class UserOrderTraceActivity extends YYNavActivity {
                         } else {
                             viewEmpty.setHint("暂无物流信息!");
                         }
+                    }
+
+                    @Override public void onError(Throwable e) {
+                        super.onError(e);
+                        viewEmpty.setEnabled(true);
+                        viewEmpty.setHint("网络请求失败,点击重试!");
                     }
                 });
     }
@@ -189,8 +198,9 @@ public class UserOrderTraceActivity extends YYNavActivity {
         HttpRequest.MObdatorOrderOrderTracks(HttpParams.paramMObdatorOrderOrderTracks(orderId)).subscribe(
                 new ProgressSubscriber<OrderTrackBean>(getContext()) {
                     @Override public void onNext(OrderTrackBean orderTrackBean) {
-                        // The retry hint is set only when the reply has no entries; a tap on
-                        // viewEmpty is handled in onClick.
+                        viewEmpty.setEnabled(true);
+                        // The retry hint is set when the reply has no entries or the request
+                        // fails; a tap on viewEmpty is handled in onClick.
                         if (orderTrackBean != null && orderTrackBean.getList() != null && orderTrackBean.getList().size() != 0) {
                             viewEmpty.setHint("暂无数据!");
                             arrayData = Utils.convertToJSONArray(orderTrackBean.getList());
@@ -199,6 +209,12 @@ public class UserOrderTraceActivity extends YYNavActivity {
                         } else {
                             viewEmpty.setHint("网络请求失败,点击重试!");
                         }
+                    }
+
+                    @Override public void onError(Throwable e) {
+                        super.onError(e);
+                        viewEmpty.setEnabled(true);
+                        viewEmpty.setHint("网络请求失败,点击重试!");
                     }
                 });
     }
@@ -212,6 +228,7 @@ public class UserOrderTraceActivity extends YYNavActivity {
         HttpRequest.MObdatorOrderGiftTracks(HttpParams.paramMObdatorGiftOrderTracks(code, number)).subscribe(
                 new ProgressSubscriber<GiftTrackBean>(getContext()) {
                     @Override public void onNext(GiftTrackBean orderTrackBean) {
+                        viewEmpty.setEnabled(true);
                         if (orderTrackBean != null) {
                             if (orderTrackBean.getTraces() != null) {
                                 // When traces is null, adapter1 keeps its previous list. An empty
@@ -246,19 +263,31 @@ public class UserOrderTraceActivity extends YYNavActivity {
                             viewEmpty.setHint("暂无数据!");
                         }
                     }
+
+                    @Override public void onError(Throwable e) {
+                        super.onError(e);
+                        viewEmpty.setEnabled(true);
+                        viewEmpty.setHint("网络请求失败,点击重试!");
+                    }
                 });
     }
 
     /**
-     * Retry always goes through loadOrderTrace, whatever titleId is. viewEmpty is disabled so
+     * Retry goes through the loader matching titleId. viewEmpty is disabled so
      * repeated taps do not start more requests while one is loading.
      */
     @Override public void onClick(View v) {
         switch (v.getId()) {
             case R.id.view_empty:
-                loadOrderTrace(orderId);
                 viewEmpty.setHint("数据加载中...");
                 viewEmpty.setEnabled(false);
+                if (titleId == 2) {
+                    loadGiftTrace(code, number);
+                } else if (titleId == 4) {
+                    loadOrderLogisticsTracks(orderId);
+                } else {
+                    loadOrderTrace(orderId);
+                }
                 break;
         }
     }
