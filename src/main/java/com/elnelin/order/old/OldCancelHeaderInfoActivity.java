@@ -407,7 +407,7 @@ public class OldCancelHeaderInfoActivity extends YYNavActivity {
         textOrderPayLoan.setVisibility(payOperateLoan ? View.VISIBLE : View.GONE);
         viewOredrOpterat.setVisibility(View.GONE);
         // The header operation bar is shown only when there are two or more sub-orders.
-        viewOredrOpterat.setVisibility(getOrderList().length() < 2 ? View.GONE : View.VISIBLE);
+        viewOredrOpterat.setVisibility(getOrderList() == null || getOrderList().length() < 2 ? View.GONE : View.VISIBLE);
         textOrderHeaderId.setText(orderHeaderId);
         textOrderTime.setText(orderTime);
     }
