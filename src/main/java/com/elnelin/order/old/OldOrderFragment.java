@@ -98,6 +98,18 @@ public class OldOrderFragment extends BaseFragment implements PullToRefreshBase.
                         setEmptyViewState(viewEmpty, EmptyViewState.NO_ORDER);
                         mAdapter.notifyDataSetChanged();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (pageInfo.pageNo > 1) {
+                            pageInfo.pageNo--;
+                        }
+                        if (listview == null) {
+                            return;
+                        }
+                        listview.onRefreshComplete();
+                    }
                 });
     }
 
