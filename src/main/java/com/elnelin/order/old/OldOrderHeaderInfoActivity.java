@@ -153,7 +153,7 @@ public class OldOrderHeaderInfoActivity extends YYNavActivity {
         viewOredrOpterat.setVisibility(View.GONE);
         // The header operation bar is shown only when the header holds at least two orders. With
         // one order it stays hidden.
-        viewOredrOpterat.setVisibility(getOrderList().length() < 2 ? View.GONE : View.VISIBLE);
+        viewOredrOpterat.setVisibility(getOrderList() == null || getOrderList().length() < 2 ? View.GONE : View.VISIBLE);
         textOrderHeaderId.setText(headerId);
         textOrderTime.setText(orderTime);
     }
@@ -513,6 +513,9 @@ public class OldOrderHeaderInfoActivity extends YYNavActivity {
             cnTextCancelView.setVisibility(View.GONE);
             cnTextPayView.setVisibility(View.GONE);
             cnTextPayLoanView.setVisibility(View.GONE);
+            cnTextCancelView.setVisibility("1".equals(cancelFlag) ? View.VISIBLE : View.GONE);
+            cnTextPayView.setVisibility("1".equals(hasPayOperate) ? View.VISIBLE : View.GONE);
+            cnTextPayLoanView.setVisibility("2".equals(hasPayOperate) ? View.VISIBLE : View.GONE);
             // With a single order whose own cancelFlag is not "1", later section cancel clicks are
             // redirected to a whole-header cancel through cancelHeader.
             if (getSectionCount() == 1 && !"1".equals(cancelFlag)) {
