@@ -131,6 +131,7 @@ public class OldReturnOrderFragment extends BaseFragment implements PullToRefres
                         JSONArray saleReturnOrderList = Utils.convertToJSONArray(returnOrderBean.orderHeaderList);
                         int current_page = returnOrderBean.curPageNo;
                         int total_page = returnOrderBean.totalPages;
+                        pageInfo.pageNo = current_page;
                         // The server's page number, not pageInfo, decides whether to reset. Page 1
                         // discards every earlier section, and later pages are appended after the
                         // ones already loaded.
@@ -478,10 +479,11 @@ public class OldReturnOrderFragment extends BaseFragment implements PullToRefres
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
-        // Advances the page before the request. The reply's curPageNo then decides whether the
-        // rows are appended.
+        // Requests the next page. pageInfo keeps the last loaded page until the reply's curPageNo
+        // arrives, which then decides whether the rows are appended.
         pageInfo.pageNo++;
         loadOrderList();
+        pageInfo.pageNo--;
     }
 
     @Override
@@ -585,7 +587,7 @@ public class OldReturnOrderFragment extends BaseFragment implements PullToRefres
                         jsonObject.putOpt("orderHeaderStatusName", cancelResultDataObejct.stringForKey("orderHeaderStatusName"));
                         jsonObject.putOpt("cancelFlag", cancelResultDataObejct.stringForKey("cancelFlag"));
 
-                        JSONArray orderList = cancelResultDataObejct.arrayForKey("orderList");
+                        JSONArray orderList = jsonObject.arrayForKey("orderList");
 
                         // Entries whose orderId has no matching sales order keep their previous
                         // status, status name and payFlag.
@@ -613,6 +615,7 @@ public class OldReturnOrderFragment extends BaseFragment implements PullToRefres
         getActivity();
         // Reloads the list for every request code, as long as the result is OK.
         if (Activity.RESULT_OK == resultCode) {
+            pageInfo.pageNo = 1;
             loadOrderList();
         }
 
