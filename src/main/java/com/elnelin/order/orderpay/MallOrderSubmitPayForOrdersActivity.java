@@ -159,7 +159,7 @@ public class MallOrderSubmitPayForOrdersActivity extends YYNavActivity implement
         if (id == R.id.button_commit) {
             loadGetPayUrl();
         } else if (id == R.id.layout_settle_type) {
-            if (arrayPayBank == null || arrayPayBank.length() == 0) {
+            if (arrayPayBank != null) {
                 showBankPopupWindow();
             }
         } else if (id == R.id.pop_navigation_bar_left_button) {

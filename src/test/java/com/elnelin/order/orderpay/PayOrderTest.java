@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 
 import com.elleto.b2bautozimall.R;
 import com.elnelin.MallUserScreens;
+import com.obdator.core.base.BaseApplication;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +38,26 @@ public class PayOrderTest {
     @After
     public void tearDown() {
         MallUserScreens.tearDown();
+    }
+
+    /** Picks the pay tool of that name in the bottom sheet the pay-method row opened. */
+    private static void pickPayTool(String name) {
+        PopupWindow tools = shadowOf(BaseApplication.getInstance()).getLatestPopupWindow();
+        MallUserScreens.clickRow((ListView) tools.getContentView().findViewById(R.id.listview_pop), name);
+    }
+
+    /** The pay page of several orders, as the to-receive tab opens it with the server's pay data. */
+    @Test
+    public void theOrdersPayPageOffersItsPayTools() {
+        String bank = "{\"payType\":\"1\",\"bankName\":\"%s\",\"gateId\":\"%s\",\"iconUrl\":\"\"}";
+        String icbc = String.format(bank, "工商银行", "ICBC");
+        String orders = "{\"amount\":\"88.00\",\"pay\":" + icbc + ",\"payToolList\":[" + icbc + ","
+                + String.format(bank, "建设银行", "CCB") + "]}";
+        Activity pay = MallUserScreens.open(MallOrderSubmitPayForOrdersActivity.class,
+                new Intent().putExtra("orderIds", "H100003").putExtra("orderList", orders));
+        click(pay, R.id.layout_settle_type);
+        pickPayTool("建设银行");
+        assertEquals("建设银行", MallUserScreens.text(pay, R.id.textView_bank_name));
     }
 
     @Test
