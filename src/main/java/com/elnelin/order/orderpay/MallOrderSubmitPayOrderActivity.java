@@ -301,6 +301,7 @@ public class MallOrderSubmitPayOrderActivity extends YYNavActivity implements Ad
 
 
         layoutSettleType.setVisibility(isSettleTypeViewVisible ? View.VISIBLE : View.GONE);
+        layoutSubmitSuccess.setVisibility(View.VISIBLE);
 
         // Name and icon come only from the default pay entry. With no default entry, the row keeps
         // its layout contents until a bank is picked.
