@@ -240,8 +240,8 @@ public class MallOrderSubmitSuccessActivity extends YYNavActivity implements Ada
 	private java.lang.String strPaySerNo;
 
 	/**
-	 * Once a URL has been obtained, it is reused on later taps. The pay type and gate are read
-	 * only when no URL is cached yet.
+	 * Once a URL has been obtained, it is reused on later taps until another pay tool is chosen.
+	 * The pay type and gate are read only when no URL is cached yet.
 	 */
 	private void loadGetPayUrl() {
 		if (!TextUtils.isEmpty(strPayUrl)) {
@@ -397,6 +397,7 @@ public class MallOrderSubmitSuccessActivity extends YYNavActivity implements Ada
 					// The "BankList" extra holds the chosen tool as a JSON string. It replaces any
 					// earlier choice.
 					jsonBank = new JSONObject(data.getStringExtra(kOut_BankList));
+					strPayUrl = null;
 					textViewBankName.setText(jsonBank.stringForKey(kResponse_bankName));
 					YYImageDownloader.downloadImage(jsonBank.stringForKey(kResponse_iconUrl), imageViewPayIcon,
 							R.drawable.image_default);
@@ -411,6 +412,7 @@ public class MallOrderSubmitSuccessActivity extends YYNavActivity implements Ada
 		if (parent.getAdapter() == payBankAdapter) {
 			// The tag holds the row's JSONObject, set in getView.
 			jsonBank = (JSONObject) view.getTag();
+			strPayUrl = null;
 			textViewBankName.setText(jsonBank.stringForKey(kResponse_bankName));
 			YYImageDownloader.downloadImage(jsonBank.stringForKey(kResponse_iconUrl), imageViewPayIcon,
 					R.drawable.image_default);
