@@ -135,8 +135,10 @@ public class PayWebViewActivity extends YYNavActivity {
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
             YYLog.e("onReceivedError");
-            isReceivedError = true;
-            webView.setVisibility(View.INVISIBLE);
+            if (request.isForMainFrame()) {
+                isReceivedError = true;
+                webView.setVisibility(View.INVISIBLE);
+            }
         }
 
         @Override
