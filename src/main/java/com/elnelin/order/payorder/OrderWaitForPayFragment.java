@@ -164,6 +164,7 @@ public class OrderWaitForPayFragment extends BaseFragment implements PullToRefre
                         // example, 10 rows plus a page of 4 gives 14 sections.
                         if (curPageNo == 1) {
                             arrayData = new JSONArray();
+                            expandList.clear();
                         }
                         if (jsonObject.arrayForKey("list") != null) {
                             arrayData.append(jsonObject.arrayForKey("list"));
@@ -308,8 +309,8 @@ public class OrderWaitForPayFragment extends BaseFragment implements PullToRefre
                         textviewSelectAll.setSelected(selectedAll);
                     }
                 });
-                view.findViewById(R.id.view_top_empty).setVisibility(section == 0 ? View.VISIBLE : View.GONE);
             }
+            view.findViewById(R.id.view_top_empty).setVisibility(section == 0 ? View.VISIBLE : View.GONE);
             TextView tv_service = (TextView) view.findViewById(R.id.tv_service);
             tv_service.setVisibility(TextUtils.isEmpty(jsonSection.stringForKey("supplierUserId")) ? View.GONE : View.VISIBLE);
 
@@ -842,8 +843,8 @@ public class OrderWaitForPayFragment extends BaseFragment implements PullToRefre
                 subscribe(new ProgressSubscriber<CancelResultBean>(getActivity()) {
                     @Override
                     public void onNext(CancelResultBean cancelResultBean) {
-                        // Reloads using the current pageNo, so page 1 replaces the list. A later
-                        // page adds its orders to the rows already loaded.
+                        // Reloads from page 1, so the list is replaced.
+                        pageInfo.pageNo = 1;
                         loadUserOrderList();
                     }
                 });
