@@ -126,6 +126,7 @@ public class OrderWaitForReciveFragment extends BaseFragment implements PullToRe
         listview.onRefreshComplete();
         if (!response.isSuccess()) {
             showDialog(response.statusMsg);
+            if (tag == 1 && pageInfo.pageNo > 1) pageInfo.pageNo--;
             setEmptyViewState(viewEmpty, EmptyViewState.FAIL);
             return;
         }
@@ -140,6 +141,7 @@ public class OrderWaitForReciveFragment extends BaseFragment implements PullToRe
                 // number.
                 if (pageInfo.pageNo == 1) {
                     arrayData = new JSONArray();
+                    expandList.clear();
                 }
                 if (array != null)
                     arrayData.append(array);
@@ -278,6 +280,7 @@ public class OrderWaitForReciveFragment extends BaseFragment implements PullToRe
     @Override
     public void responseJsonFail(String msg, int tag) {
         super.responseJsonFail(msg, tag);
+        if (tag == 1 && pageInfo.pageNo > 1) pageInfo.pageNo--;
         // Ends the refresh animation so a pull can be tried again after a failure.
         listview.onRefreshComplete();
         setEmptyViewState(viewEmpty, EmptyViewState.FAIL);
