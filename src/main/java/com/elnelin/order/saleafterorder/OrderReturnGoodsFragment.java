@@ -416,8 +416,8 @@ public class OrderReturnGoodsFragment extends BaseFragment implements PullToRefr
     };
 
     /**
-     * Holds the indexes of sections that show all their rows. It is cleared only in onDestroyView,
-     * not when the data reloads.
+     * Holds the indexes of sections that show all their rows. It is cleared in onDestroyView and
+     * when page 1 is loaded.
      */
     private HashSet<Integer> expandList = new HashSet<>();
     /**
@@ -486,6 +486,7 @@ public class OrderReturnGoodsFragment extends BaseFragment implements PullToRefr
                         // set pageNo to 1 before loading when they want a full reload.
                         if (curPageNo == 1) {
                             arrayData = new JSONArray();
+                            expandList.clear();
                         }
                         if (arrayList != null) {
                             arrayData.append(arrayList);
@@ -502,6 +503,9 @@ public class OrderReturnGoodsFragment extends BaseFragment implements PullToRefr
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (pageInfo.pageNo > 1) {
+                            pageInfo.pageNo--;
+                        }
                         if (null != listview) {
                             listview.onRefreshComplete();
                         }
@@ -672,7 +676,7 @@ public class OrderReturnGoodsFragment extends BaseFragment implements PullToRefr
                             return;
                         }
                         JSONArray salesOrderList = jSONObject.arrayForKey("salesOrderList");
-                        if (salesOrderList.length() == 0) {
+                        if (salesOrderList != null && salesOrderList.length() == 0) {
                             return;
                         }
                         // Server rows are keyed by orderId, so a duplicate orderId keeps the last
