@@ -40,7 +40,8 @@ import com.yy.libs.org.json.JSONArray;
 import com.yy.libs.org.json.JSONObject;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -131,7 +132,8 @@ public class UserOrderChangeActivity extends YYNavActivity {
                 super.onTextChanged(s, start, before, count);
                 if (s.length() > maxNum) {
                     s = s.subSequence(0, maxNum);
-                    mReturnGoodsReasonNum.setText(s);
+                    mReturnGoodsReason.setText(s);
+                    mReturnGoodsReason.setSelection(s.length());
                 }
             }
         });
@@ -184,7 +186,8 @@ public class UserOrderChangeActivity extends YYNavActivity {
                 super.onTextChanged(s, start, before, count);
                 if (s.length() > maxNum) {
                     s = s.subSequence(0, maxNum);
-                    mReturnGoodsReasonNum.setText(s);
+                    mReturnGoodsReason.setText(s);
+                    mReturnGoodsReason.setSelection(s.length());
                 }
             }
         });
@@ -259,9 +262,15 @@ public class UserOrderChangeActivity extends YYNavActivity {
         //压缩
         if (file.length() > 1000000) {//1M以上的才压缩
             try {
-                Bitmap bitmap = BitmapFactory.decodeStream(getContext().getContentResolver().openInputStream(Uri.fromFile(file)));
+                InputStream in = getContext().getContentResolver().openInputStream(Uri.fromFile(file));
+                Bitmap bitmap;
+                try {
+                    bitmap = BitmapFactory.decodeStream(in);
+                } finally {
+                    in.close();
+                }
                 AppPhotoUtil.compressBmpToFile(bitmap, file);
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -378,9 +387,14 @@ public class UserOrderChangeActivity extends YYNavActivity {
             String value = editNum.getText().toString();
             String orderIdTag = (String) editNum.getTag();
             if (!TextUtils.isEmpty(value) && TextUtils.isDigitsOnly(value)) {
-                int v = Integer.parseInt(value);
+                int v;
+                try {
+                    v = Integer.parseInt(value);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 // isDigitsOnly rejects '-', so this only turns 0 into 1. A digit string too long
-                // for an int makes parseInt throw.
+                // for an int is ignored.
                 if (v <= 0) {
                     v = 1;
                 }
