@@ -190,7 +190,8 @@ public class UserOrderReturnAddActivity extends YYNavActivity {
                 super.onTextChanged(s, start, before, count);
                 if (s.length() > maxNum) {
                     CharSequence cs = s.subSequence(0, maxNum);
-                    mReturnGoodsReasonNum.setText(cs);
+                    mReturnGoodsReason.setText(cs);
+                    mReturnGoodsReason.setSelection(cs.length());
                 }
             }
         });
