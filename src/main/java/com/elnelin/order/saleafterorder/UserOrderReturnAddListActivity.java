@@ -120,6 +120,7 @@ public class UserOrderReturnAddListActivity extends YYNavActivity implements Pul
         // Shown until the response arrives. It is replaced by Empty_none on success or Empty_fail
         // on error.
         viewEmpty.setText("数据加载中...");
+        final int requestedPageNo = pageInfo.pageNo;
         HttpRequest.MoziOrderGoAddReturnOrder(HttpParams.paramMObdatorOrderGoAddReturnOrder(pageInfo.pageNo + "", "1.4.3")).subscribe(new ProgressSubscriber<ReturnOrderBean>(getContext()) {
             @Override
             public void onNext(ReturnOrderBean returnOrderBean) {
@@ -147,6 +148,11 @@ public class UserOrderReturnAddListActivity extends YYNavActivity implements Pul
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                listview.onRefreshComplete();
+                // A failed later page is requested again on the next pull-up.
+                if (requestedPageNo > 1 && pageInfo.pageNo == requestedPageNo) {
+                    pageInfo.pageNo--;
+                }
                 // The empty view is clickable and reloads the current page, so this text invites a
                 // retry.
                 viewEmpty.setText(Empty_fail);
