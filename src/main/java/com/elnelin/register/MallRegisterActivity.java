@@ -66,7 +66,7 @@ public class MallRegisterActivity extends YYNavActivity {
         // Only the fragment at mIndex is ever added; the other two are created but never attached
         // here.
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_container, mFragments.get(mIndex))
+                .replace(R.id.fl_container, mFragments.get(mIndex))
                 .commitAllowingStateLoss();
         mFragments.get(mIndex).setUserVisibleHint(true); // 手动触发加载动作
     }
