@@ -336,7 +336,9 @@ public class RegisterFragmentNew extends YYBaseFragment implements TextWatcher {
                         isRegisterFlag = true;
                         ARouter.getInstance().build("/home/HomeActivity").navigation();
                         Messenger.getDefault().send("login", "login");
-                        getActivity().finish();
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
 
                     @Override
