@@ -177,8 +177,8 @@ public class SelectAreaActivity extends YYNavActivity {
     }
 
     private void doBack() {
-        // A null path means the top level, so back closes the picker.
-        if (arrayReturnData == null) {
+        // A null or empty path means the top level, so back closes the picker.
+        if (arrayReturnData == null || arrayReturnData.isEmpty()) {
             finish();
         } else {
             // 移除最新的
