@@ -86,6 +86,7 @@ public class UserIntegralListActivity extends YYNavActivity implements PullToRef
     @Override
     public void onResume() {
         super.onResume();
+        pageInfo.pageNo = 1;
         loadIntegralList();
     }
     @Override
@@ -195,6 +196,16 @@ public class UserIntegralListActivity extends YYNavActivity implements PullToRef
                 listview.setMode(pageInfo.isLastPage() ? PullToRefreshBase.Mode.PULL_FROM_START : PullToRefreshBase.Mode.BOTH);
                 initEmptyView();
                 adapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                listview.onRefreshComplete();
+                if (pageInfo.pageNo > 1) {
+                    pageInfo.pageNo--;
+                }
+                initEmptyView();
             }
         });
     }

@@ -13,8 +13,11 @@ import android.widget.ListView;
 
 import com.elleto.b2bautozimall.R;
 import com.elnelin.MallUserScreens;
+import com.elleto.autozibusiness.utils.HostUtils;
 import com.elnelin.coupon.ExchangeCouponsActivity;
+import com.google.gson.JsonObject;
 import com.lanlafen.CommonWebViewNoTitleActivity;
+import com.net.http.HttpRequest;
 import com.obdator.commonwidget.pull2refresh.PullToRefreshListView;
 
 import org.junit.After;
@@ -88,5 +91,32 @@ public class PointsTest {
         ((EditText) exchange.findViewById(R.id.et_credit_exchange)).setText("10000000000");
         click(exchange, R.id.yy_navigation_bar_right_button);
         assertEquals("您的输入有误", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPageThatFailedToLoadIsAskedForAgain() {
+        for (int i = 10; i < 20; i++) {   // ten newer records fill page 1; the seeded two are on page 2
+            JsonObject record = new JsonObject();
+            record.addProperty("userId", "1");
+            record.addProperty("createTime", "2024-04-" + i + " 08:00:00");
+            record.addProperty("titleTag", "签到");
+            record.addProperty("title", "签到" + i);
+            record.addProperty("integralPoints", "+1");
+            Backend.store().insert("integralRecords", record);
+        }
+        UserIntegralListActivity points = MallUserScreens.open(UserIntegralListActivity.class, null);
+        ListView list = ((PullToRefreshListView) points.findViewById(R.id.listview)).getRefreshableView();
+        assertTrue(!MallUserScreens.shown(list).contains("每日签到"));
+
+        String nowhere = "http://127.0.0.1:1/";   // nothing listens there: the pull-up fails
+        HostUtils.setHosts(nowhere, nowhere, nowhere);
+        HttpRequest.resetRetrofit();
+        points.onPullUpToRefresh(null);
+        MallUserScreens.idle();
+        Backend.pointHosts();
+        points.onPullUpToRefresh(null);
+        MallUserScreens.idle();
+        String shown = MallUserScreens.shown(list);
+        assertTrue(shown, shown.contains("签到10") && shown.contains("每日签到"));
     }
 }
