@@ -176,8 +176,8 @@ public class UserAddressActivity extends YYNavActivity implements PullToRefreshB
             pageInfo.pageNo = 1;
             loadHttpList();
         } else if (id == R.id.gift_exchange) {
-            // Tapping does nothing until an address id is set.
-            if (!strAddressId.isEmpty()) {
+            // Tapping does nothing until an address id is set and its row data has been loaded.
+            if (!strAddressId.isEmpty() && strAddressId.equals(jsonAddress.stringForKey("id"))) {
                 loadHttpExchange();
             }
         } else if (id == R.id.yy_navigation_bar_right_btn) {

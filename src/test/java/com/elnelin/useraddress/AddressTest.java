@@ -144,4 +144,25 @@ public class AddressTest {
         String gifts = MallUserScreens.shown(list(MallUserScreens.open(UserGiftActivity.class, null)));
         assertTrue(gifts, gifts.contains("保温杯") && gifts.contains("已提交"));
     }
+
+    @Test
+    public void redeemsAGiftToTheAddressJustAdded() {
+        Activity redeem = MallUserScreens.open(UserAddressActivity.class,
+                new Intent().putExtra("giftId", "GF2").putExtra("quantity", 1));
+        MallUserScreens.clickRow(list(redeem), "李娜");
+        MallUserScreens.click(redeem, R.id.yy_navigation_bar_right_btn);   // 使用其他: the drawer's form
+        type(redeem, R.id.cell_name, "王强");
+        type(redeem, R.id.cell_phone, "13900000003");
+        type(redeem, R.id.cell_address, "曹安公路1号");
+        MallUserScreens.click(redeem, R.id.button_commit);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+
+        MallUserScreens.click(redeem, R.id.gift_exchange);   // the new address's row not loaded yet
+        assertTrue(Backend.store().where("giftExchanges", x -> "GF2".equals(Store.str(x, "giftId"))).isEmpty());
+        ((UserAddressActivity) redeem).onPullDownToRefresh(null);   // the list loaded again
+        MallUserScreens.idle();
+        assertTrue(MallUserScreens.shown(list(redeem)).contains("王强"));
+        MallUserScreens.click(redeem, R.id.gift_exchange);
+        assertEquals("曹安公路1号", Store.str(Backend.store().find("giftExchanges", "giftId", "GF2"), "address"));
+    }
 }
