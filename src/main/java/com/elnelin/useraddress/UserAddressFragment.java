@@ -81,7 +81,7 @@ public class UserAddressFragment extends BaseFragment implements PullToRefreshBa
 
     private void loadHttpList() {
 
-        int intPage = pageInfo.pageNo;
+        final int intPage = pageInfo.pageNo;
 
         // Set to loading before the request; onNext switches it back to normal.
         setEmptyViewState(viewEmpty, EmptyViewState.LOADING);
@@ -90,6 +90,16 @@ public class UserAddressFragment extends BaseFragment implements PullToRefreshBa
                 intPage + "",
                 10 + ""))
                 .subscribe(new ProgressSubscriber<AddressListBean>(getActivity()) {
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                listView.onRefreshComplete();
+                if (intPage > 1) {
+                    pageInfo.pageNo = intPage - 1;
+                }
+                setEmptyViewState(viewEmpty, EmptyViewState.FAIL);
+            }
+
             @Override
             public void onNext(AddressListBean addressListBean) {
                 listView.onRefreshComplete();
