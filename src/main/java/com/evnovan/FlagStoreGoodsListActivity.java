@@ -156,8 +156,8 @@ public class FlagStoreGoodsListActivity extends YYNavActivity implements AbsList
     private float lastY = 0;
 
     /**
-     * Suit-car-type and stock entries arrive asynchronously per page and are appended, never
-     * cleared; lookups return the first match.
+     * Suit-car-type and stock entries arrive asynchronously per page and are added at the front,
+     * never cleared; lookups return the first, newest match.
      */
     private ArrayList<SuitCarTypeBean.SuitCarType> mSuitCarTypes = new ArrayList<>();
     private ArrayList<RdcBean.Rdc> mRdcs = new ArrayList<>();
@@ -254,6 +254,7 @@ public class FlagStoreGoodsListActivity extends YYNavActivity implements AbsList
                     tv_other.setText(rdcById.arrivalInfo);
                 }
             }else{
+                tv_stock_num.setVisibility(View.GONE);
                 tv_other.setVisibility(View.GONE);
             }
             TextView viewAddCart = view.findViewById(R.id.textView_add_cart);
@@ -427,7 +428,7 @@ public class FlagStoreGoodsListActivity extends YYNavActivity implements AbsList
         HttpRequest.listSuitCarType(HttpParams.paramGoodsIds(goodsIds)).subscribe(new ProgressSubscriber<SuitCarTypeBean>(this) {
             @Override
             public void onNext(SuitCarTypeBean suitCarTypeBean) {
-                mSuitCarTypes.addAll(suitCarTypeBean.list);
+                mSuitCarTypes.addAll(0, suitCarTypeBean.list);
                 adapter.notifyDataSetChanged();
             }
         });
@@ -446,7 +447,7 @@ public class FlagStoreGoodsListActivity extends YYNavActivity implements AbsList
         HttpRequest.getRdcInfos(HttpParams.paramStoreIds(goodsIds)).subscribe(new ProgressSubscriber<RdcBean>(this) {
             @Override
             public void onNext(RdcBean rdcBean) {
-                mRdcs.addAll(rdcBean.list);
+                mRdcs.addAll(0, rdcBean.list);
                 adapter.notifyDataSetChanged();
             }
         });
@@ -482,11 +483,13 @@ public class FlagStoreGoodsListActivity extends YYNavActivity implements AbsList
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.radio_default_sort) {
+            pageInfo.pageNo = 1;
             intClickPrice = 1;
             viewPrice.setBackgroundResource(R.drawable.back_radio_line);
             priceOrder = "-1";
             loadGoodsList();
         } else if (id == R.id.radio_Price_sort) {
+            pageInfo.pageNo = 1;
             if (intClickPrice == 1) {
                 intClickPrice = 2;
                 viewPrice.setBackgroundResource(R.drawable.icon_up_arrow_orange);
@@ -879,8 +882,11 @@ public class FlagStoreGoodsListActivity extends YYNavActivity implements AbsList
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         // Pull-up requests the next page, which is appended.
-        pageInfo.pageNo += 1;
+        YYPageInfo loadedPage = pageInfo;
+        loadedPage.pageNo += 1;
         loadGoodsList();
+        // The loaded page number is kept until a successful response replaces pageInfo.
+        loadedPage.pageNo -= 1;
     }
 
     @Override
