@@ -83,6 +83,7 @@ public class StoreHomeFragment extends BaseFragment {
 					stop();
 					break;
 				case MotionEvent.ACTION_UP:
+				case MotionEvent.ACTION_CANCEL:
 					start();
 					break;
 			}
@@ -114,13 +115,19 @@ public class StoreHomeFragment extends BaseFragment {
 	}
 
 	private void start() {
-		// First tick after 5 s, then every 5 s. mCurrentPage only grows and is never wrapped;
-		// ViewPager clamps it to the last page (e.g. 3 ticks with 2 pages stays on page 1).
+		// First tick after 5 s, then every 5 s. mCurrentPage advances from the shown page and
+		// wraps back to the first page after the last one.
+		if (mViewPagerSubscribe != null) {
+			stop();
+		}
 		mViewPagerSubscribe = Observable.interval(5, 5, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread())
 				.observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
 					if (mAdapter != null)
 						if (mAdapter.getCount() > 0 && mViewpagerBanner != null)
-							mViewpagerBanner.setCurrentItem(++mCurrentPage);
+						{
+							mCurrentPage = (mViewpagerBanner.getCurrentItem() + 1) % mAdapter.getCount();
+							mViewpagerBanner.setCurrentItem(mCurrentPage);
+						}
 				});
 	}
 
