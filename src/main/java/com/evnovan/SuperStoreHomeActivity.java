@@ -197,7 +197,7 @@ public class SuperStoreHomeActivity extends YYNavActivity {
 		StoreMenuFragment menuFragment = new StoreMenuFragment();
 		FragmentManager fm = getSupportFragmentManager();
 		FragmentTransaction transaction = fm.beginTransaction();
-		transaction.add(R.id.menu_content_super_store, menuFragment);
+		transaction.replace(R.id.menu_content_super_store, menuFragment);
 		// Unlike commit(), this does not throw after state is saved. The added fragment may then
 		// be lost if the activity is restored.
 		transaction.commitAllowingStateLoss();
