@@ -252,7 +252,7 @@ public class MallGiftInfoAcrivity extends YYNavActivity implements ViewPager.OnP
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webSettings.setDomStorageEnabled(true);
         webSettings.setDatabaseEnabled(true);
-        String cacheDirPath = getFilesDir().getAbsolutePath() + APP_CACAHE_DIRNAME;
+        String cacheDirPath = getFilesDir().getAbsolutePath() + "/" + APP_CACAHE_DIRNAME;
         YYLog.i("cacheDirPath=" + cacheDirPath);
         webSettings.setDatabasePath(cacheDirPath);// 设置数据库缓存路径
         webSettings.setAppCachePath(cacheDirPath); // 设置Application缓存路径
