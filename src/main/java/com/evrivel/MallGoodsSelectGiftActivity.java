@@ -207,8 +207,7 @@ public class MallGoodsSelectGiftActivity extends YYNavActivity implements Adapte
         // itself.
         if (TextUtils.isEmpty(goodsId)) {
             if (typeId == 1) {
-                goodsId = jsonPromotion.stringForKey(kResponse_goodsId);
-                loadSelectProGift(promotionId, giftId, giftNum, goodsId);
+                loadSelectProGift(promotionId, giftId, giftNum, jsonPromotion.stringForKey(kResponse_goodsId));
             } else
                 loadSelectGift(promotionId, giftId, giftNum, goodsId);
         } else {
