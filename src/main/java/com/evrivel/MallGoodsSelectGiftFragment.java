@@ -317,8 +317,7 @@ public class MallGoodsSelectGiftFragment extends YYBaseFragment implements Adapt
         // buy, which also sends goodsNum. In the gift case the goods id comes from the promotion.
         if (TextUtils.isEmpty(goodsId)) {
             if (titleId == Extra.kIn_titleSelect) {
-                goodsId = jsonPromotion.stringForKey(kResponse_goodsId);
-                loadSelectProGift(promotionId, giftId, giftNum, goodsId);
+                loadSelectProGift(promotionId, giftId, giftNum, jsonPromotion.stringForKey(kResponse_goodsId));
             } else loadSelectGift(promotionId, giftId, giftNum, goodsId);
         } else {
             if (titleId == Extra.kIn_titleSelect)
