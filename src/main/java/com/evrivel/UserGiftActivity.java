@@ -100,7 +100,7 @@ public class UserGiftActivity extends YYNavActivity implements PullToRefreshBase
                         listView.setMode(pageInfo.isLastPage() ?
                                 PullToRefreshBase.Mode.PULL_FROM_START
                                 : PullToRefreshBase.Mode.BOTH);
-                        // Only ever shows the empty view. This path never hides it.
+                        // Shows or hides the empty view depending on the page received.
                         initEmptyView(array);
                         adapter.notifyDataSetChanged();
                     }
@@ -129,6 +129,7 @@ public class UserGiftActivity extends YYNavActivity implements PullToRefreshBase
         // pageNo with the page the server returned.
         pageInfo.pageNo++;
         loadHttpList();
+        pageInfo.pageNo--;
     }
 
     @Override
@@ -163,12 +164,14 @@ public class UserGiftActivity extends YYNavActivity implements PullToRefreshBase
     }
 
     /**
-     * Shows the empty view when the page just received is null or has no rows. Nothing here hides
-     * it again.
+     * Shows the empty view when the page just received is null or has no rows, and hides it
+     * otherwise.
      */
     private void initEmptyView(JSONArray array) {
         if (array == null || array.length() == 0) {
             viewEmpty.setVisibility(View.VISIBLE);
+        } else {
+            viewEmpty.setVisibility(View.GONE);
         }
     }
 
@@ -348,7 +351,8 @@ public class UserGiftActivity extends YYNavActivity implements PullToRefreshBase
                 .subscribe(new ProgressSubscriber(getContext()) {
                     @Override
                     public void onNext(Object o) {
-                        // Reloads with the current pageInfo.pageNo after the receipt is confirmed.
+                        // Reloads from page 1 after the receipt is confirmed.
+                        pageInfo.pageNo = 1;
                         loadHttpList();
                         showToast("收货成功");
                     }
