@@ -182,7 +182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Only ids 0 and 1 are present. Any other id returns null.
+    // Ids 0 to 6 are present, as in BR. Any other id returns null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -213,11 +213,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * needed.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(7);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "viewModel");
+      sKeys.put(1, "adapterVM");
+      sKeys.put(2, "appbar");
+      sKeys.put(3, "headerVM");
+      sKeys.put(4, "searchBar");
+      sKeys.put(5, "storeBar");
+      sKeys.put(6, "viewModel");
     }
   }
 
