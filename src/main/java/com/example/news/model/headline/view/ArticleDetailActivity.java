@@ -27,6 +27,10 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
      * Fallback threshold in pixels, used until the title has been measured.
      */
     private long mDistance = 100;
+    /**
+     * Whether the info bar is currently shown or fading in.
+     */
+    private boolean mInfoShown;
     ArticleVM mVm;
 
     @Override
@@ -42,6 +46,7 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
 
     @Override
     protected void initViews() {
+        mInfoShown = mBinding.layoutCkinfo.getVisibility() == View.VISIBLE;
         mBinding.layoutAppbar.addOnOffsetChangedListener(this);
         // The listener is never removed, so this is recomputed on every layout pass. For example,
         // a 300px title with 40px bottom padding gives 260.
@@ -71,9 +76,10 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         Log.d(TAG, "verticalOffset:" + verticalOffset);
         // Once the app bar has scrolled farther than mDistance, the info bar fades in; scrolling
-        // back fades it out. The visibility checks start a fade only on a state change.
+        // back fades it out. The mInfoShown checks start a fade only on a state change.
         if (Math.abs(verticalOffset) > Math.abs(mDistance)) {
-            if (mBinding.layoutCkinfo.getVisibility() == View.GONE) {
+            if (!mInfoShown) {
+                mInfoShown = true;
                 // VISIBLE is set at the start of the fade-in and GONE only at the end of the
                 // fade-out, so both animations can be seen.
                 YoYo.with(Techniques.FadeIn).onStart(animator -> {
@@ -81,9 +87,12 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
                 }).duration(200).playOn(mBinding.layoutCkinfo);
             }
         } else {
-            if (mBinding.layoutCkinfo.getVisibility() == View.VISIBLE) {
+            if (mInfoShown) {
+                mInfoShown = false;
                 YoYo.with(Techniques.FadeOut).onEnd(animator -> {
-                    mBinding.layoutCkinfo.setVisibility(View.GONE);
+                    if (!mInfoShown) {
+                        mBinding.layoutCkinfo.setVisibility(View.GONE);
+                    }
                 }).duration(200).playOn(mBinding.layoutCkinfo);
             }
         }
