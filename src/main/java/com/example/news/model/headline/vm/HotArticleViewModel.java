@@ -39,6 +39,10 @@ public class HotArticleViewModel {
      * The next page to request. It starts at 1 and advances only after a successful response.
      */
     private int pageNo = 1;
+    /**
+     * Incremented for every article request; only the latest request may apply its response.
+     */
+    private int mRequestSeq = 0;
     private PartTagAdapter mPartTagAdapter;
     private List<HomeBean.PartCategory> mCategorys = new ArrayList<>();
 
@@ -95,6 +99,7 @@ public class HotArticleViewModel {
     // flag: 0 = initial load, 1 = pull to refresh, 2 = load more
     private void getArticles(final int flag, int pageNo) {
         // The pageNo parameter shadows the field. onNext advances the field, not this value.
+        final int requestSeq = ++mRequestSeq;
         mRequestApi.listHotArticle(HttpParams.listParams(pageNo + "", mCategoryId))
                 .compose(RetrofitService.applySchedulersFragment(fragment))
                 .map(new RetrofitService.HttpResultFunc<ArticleBean>())
@@ -111,6 +116,8 @@ public class HotArticleViewModel {
                     public void onNext(ArticleBean articleBean) {
                         // For example, after page 1 succeeds the field becomes 2, so the next
                         // load-more requests page 2.
+                        if (requestSeq != mRequestSeq)
+                            return;
                         HotArticleViewModel.this.pageNo++;
                         ArrayList<MultipleItem<ArticleBean.Article>> list = new ArrayList<>();
                         for (ArticleBean.Article article : articleBean.list) {

@@ -138,6 +138,19 @@ public class HotArticleFragmentTest {
     }
 
     @Test
+    public void aCategoryChosenWhileMoreIsLoadingPagesFromItsStart() {
+        fragment.onLoadMore(null);  // 全部's page 2 is on its way
+        categories().getChildAt(1).performClick();  // 行业: 12 articles, page 1 of 2
+        idle();
+        assertEquals(10, articles().getAdapter().getItemCount());
+        articles().scrollBy(0, 100000);
+        idle();
+        drag(-300);
+        idle();
+        assertEquals(12, articles().getAdapter().getItemCount());
+    }
+
+    @Test
     public void aRefusedCategoryKeepsTheListAndSaysWhy() {
         Backend.store().delete("articleTags", t -> "C2".equals(t.get("id").getAsString()));
         categories().getChildAt(2).performClick();  // 养护, gone from the server
