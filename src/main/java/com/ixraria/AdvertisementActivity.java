@@ -123,6 +123,12 @@ public class AdvertisementActivity extends YYNavActivity {
     }
 
     @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void responseJsonStart(int sequence) {
 
     }
