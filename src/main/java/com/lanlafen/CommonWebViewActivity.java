@@ -69,7 +69,6 @@ public class CommonWebViewActivity extends YYNavActivity implements AppWebViewCl
         strUrl = intent.getStringExtra(Extra.kIn_Str_URL);
         YYLog.i("WebView:"+title+" " + url+"  "+strUrl);
         navBar.setTitle(title);
-        webview.loadUrl(url);
         if (!TextUtils.isEmpty(url)) {
             webview.loadUrl(url);
         }
