@@ -229,6 +229,15 @@ public class CommonWebViewRightButtonActivity extends YYNavActivity implements A
         return false;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mPopupWindow != null && mPopupWindow.isShowing()) {
+            mPopupWindow.dismiss();
+        }
+        mPopupWindow = null;
+        super.onDestroy();
+    }
+
     private class OnReserveUrlClickListener implements AppWebViewClient.OnElletoUrlClickListener {
         public final String[] urlKeys = new String[]{
                 "packageId"
