@@ -38,9 +38,9 @@ public class CommonWebViewWithLoginButtonActivity extends YYNavActivity implemen
     ProgressBar mProgressBar;
     private String url;
     /**
-     * Static, so every instance shares it and each launch overwrites it for screens still open.
+     * Per instance, so each screen keeps the strUrl it was opened with.
      */
-    private static String strUrl;
+    private String strUrl;
     private WebSettings webSettings;
 
 
@@ -97,8 +97,10 @@ public class CommonWebViewWithLoginButtonActivity extends YYNavActivity implemen
         if (!TextUtils.isEmpty(url)) {
             webview.loadUrl(url);
         } else if (!TextUtils.isEmpty(strUrl)) {
-            // Unlike onCreate and onResume, strUrl is loaded here without adding the token.
-            webview.loadUrl(strUrl);
+            // As in onCreate and onResume, the token is added to strUrl.
+            YYURL yyurl = new YYURL(strUrl, null);
+            yyurl.autoAddToken();
+            webview.loadUrl(yyurl.joinActionAndParams());
         } else {
             finish();
         }
@@ -244,8 +246,8 @@ public class CommonWebViewWithLoginButtonActivity extends YYNavActivity implemen
         public void onUrlClick(String s, Map<String, String> map) {
             String id = map.get("id");
 
-            // Logged-in users claim the coupon, see the server message, and reload the plain URL
-            // if one exists. Otherwise login opens with strUrl as "url" and this screen closes.
+            // Logged-in users claim the coupon, see the server message, and reload the plain URL,
+            // or else strUrl with the token. Otherwise login opens with strUrl as "url" and this screen closes.
             if (YYUser.getInstance().isLogined()) {
                 HttpRequest.MObdatorPromotionGetCoupon(HttpParams.paramMObdatorPromotionGetCoupon(id))
                         .subscribe(new ProgressSubscriber<CouponResult>(getContext()) {
@@ -255,6 +257,10 @@ public class CommonWebViewWithLoginButtonActivity extends YYNavActivity implemen
                                 showToast(result.msg);
                                 if (!TextUtils.isEmpty(url)) {
                                     webview.loadUrl(url);
+                                } else if (!TextUtils.isEmpty(strUrl)) {
+                                    YYURL yyurl = new YYURL(strUrl, null);
+                                    yyurl.autoAddToken();
+                                    webview.loadUrl(yyurl.joinActionAndParams());
                                 }
                             }
 

@@ -93,4 +93,15 @@ public class WebTest {
         assertEquals(help.getIntent().getStringExtra("title"), MallUserScreens.text(help, R.id.yy_navigation_bar_title));
         assertTrue(help.getIntent().getStringExtra("url").contains("integralHelp"));
     }
+
+    @Test
+    public void aLoginPageReloadsItsOwnPageWhenAnotherIsOpen() {
+        String page = Backend.url() + "mObdator/promotion/activityPage.mpi?id=";
+        CommonWebViewWithLoginButtonActivity first = MallUserScreens.open(CommonWebViewWithLoginButtonActivity.class,
+                new Intent().putExtra("title", "活动").putExtra("strurl", page + "A301"));
+        MallUserScreens.open(CommonWebViewWithLoginButtonActivity.class, new Intent().putExtra("title", "活动").putExtra("strurl", page + "A302"));
+        first.reload();
+        String loaded = ((WebView) first.findViewById(R.id.webView)).getUrl();
+        assertTrue(loaded, loaded.contains("id=A301"));
+    }
 }
