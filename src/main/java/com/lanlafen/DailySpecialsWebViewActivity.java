@@ -128,6 +128,7 @@ public class DailySpecialsWebViewActivity extends YYNavActivityWithPopWindowActi
     private void getShareUrl(String loadUrl) {
         Uri uri = Uri.parse(loadUrl);
         String activityId = uri.getQueryParameter("activityId");
+        type = 1;
         if (TextUtils.isEmpty(activityId)) {
             activityId = Uri.parse(loadUrl).getQueryParameter("promotionId");
             type = 2;
@@ -178,9 +179,25 @@ public class DailySpecialsWebViewActivity extends YYNavActivityWithPopWindowActi
                 YYLog.i(" --- message --- " + message);
                 builder.setTitle(getResources().getString(R.string.mall_name))
                         .setMessage(message)
-                        .setPositiveButton("确定", null);
+                        .setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                result.confirm();
+                            }
+                        })
+                        .setNegativeButton("取消", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                result.cancel();
+                            }
+                        })
+                        .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                            @Override
+                            public void onCancel(DialogInterface dialog) {
+                                result.cancel();
+                            }
+                        });
                 builder.show();
-                result.confirm();
                 return true;
             }
         });
@@ -223,6 +240,7 @@ public class DailySpecialsWebViewActivity extends YYNavActivityWithPopWindowActi
         String categoryData_categoryName = query.get("categoryName");
         String categoryData_categoryLevel = query.get("categoryLevel");
         String wearingCategory_categoryId = query.get("wearingCategoryId");
+        String wearingCategory_categoryName = query.get("wearingCategoryName");
         String carLogoId_logoId = query.get("carLogoId");
         String carLogoId_logoName = query.get("carLogoName");
         String carBrandId_brandId = query.get("carBrandId");
@@ -252,14 +270,17 @@ public class DailySpecialsWebViewActivity extends YYNavActivityWithPopWindowActi
             YYLog.e(mItemJson.toString());
             i.putExtra(type, mItemJson.toString());
         }
-        if (!TextUtils.isEmpty(wearingCategory_categoryId) && !TextUtils.isEmpty(categoryData_categoryName)) {
+        if (TextUtils.isEmpty(wearingCategory_categoryName)) {
+            wearingCategory_categoryName = categoryData_categoryName;
+        }
+        if (!TextUtils.isEmpty(wearingCategory_categoryId) && !TextUtils.isEmpty(wearingCategory_categoryName)) {
             String type;
             if ("1".equals(categoryData_categoryLevel)) {
                 type = "wearingCategory";
             } else {
                 type = "secondWearingCategory";
             }
-            JSONObject mItemJson = MallFilter.creatFilter(type, wearingCategory_categoryId, categoryData_categoryName);
+            JSONObject mItemJson = MallFilter.creatFilter(type, wearingCategory_categoryId, wearingCategory_categoryName);
             YYLog.e(mItemJson.toString());
             i.putExtra(type, mItemJson.toString());
         }
