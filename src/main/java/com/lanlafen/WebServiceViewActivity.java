@@ -52,7 +52,6 @@ public class WebServiceViewActivity extends YYNavActivity implements AppWebViewC
         strUrl = intent.getStringExtra(Extra.kIn_Str_URL);
         YYLog.i("WebView:" + title + " " + url + "  " + strUrl);
         navBar.setTitle(title);
-        webview.loadUrl(url);
         if (!TextUtils.isEmpty(url))
             webview.loadUrl(url);
     }
