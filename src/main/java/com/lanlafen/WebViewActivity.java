@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -88,6 +89,17 @@ public class WebViewActivity extends YYNavActivity {
 	@Override
 	public boolean isUseCloseGesture() {
 		return false;
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (webview != null) {
+			if (webview.getParent() instanceof ViewGroup) {
+				((ViewGroup) webview.getParent()).removeView(webview);
+			}
+			webview.destroy();
+		}
+		super.onDestroy();
 	}
 
 	/**
