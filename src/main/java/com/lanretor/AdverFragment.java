@@ -125,7 +125,7 @@ public class AdverFragment extends Fragment {
     }
 
     private void stop() {
-        if (mViewPagerSubscribe.isUnsubscribed()) {
+        if (mViewPagerSubscribe != null && !mViewPagerSubscribe.isUnsubscribed()) {
             mViewPagerSubscribe.unsubscribe();
         }
     }
