@@ -672,11 +672,11 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
                 JSONObject response = new JSONObject(s);
                 JSONArray arrayCodeList = response.arrayForKey(kResponse_letterList);
                 if(arrayCodeList.length()==0){return;}
-                // Puts an empty object in place of carSelect on the activity's intent, so the next
-                // load does not find the old id there. This reaches intentFilter only when it is
-                // that same intent.
+                // Puts an empty object in place of carSelect on the activity's intent and on
+                // intentFilter, so the next load does not find the old id there.
                 getIntent().putExtra("carSelect", new JSONObject().toString());
                 if(intentFilter == null) intentFilter = getIntent();
+                intentFilter.putExtra("carSelect", new JSONObject().toString());
                 //循环遍历
                 for(int i = 0; i < arrayCodeList.length(); i++) {
 
@@ -1308,6 +1308,7 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
                     // 促销信息
                     mPromotionMap.clear();
                     arrivalMap.clear();
+                    mRdcs.clear();
                 }
                 viewPage.setText(pageInfo.pageNo + "/" + pageInfo.totalPages);
 
@@ -1795,7 +1796,7 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
             delayVisibility(viewPage, View.GONE);
         } else {
             viewPage.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.my_alpha_action_in));
-            viewPage.setVisibility(View.GONE);
+            viewPage.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1924,15 +1925,15 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
                 for (Map.Entry<String, JSONObject> entry : mapBrand.entrySet()) {
                     String mBrandName = entry.getKey();
                     JSONObject jsonObject = entry.getValue();
-                    strBrandNames = mBrandName + ' ' + strBrandNames;
-                    strBrandIds = jsonObject.stringForKey("id") + ' ' + strBrandIds;
+                    strBrandNames = mBrandName + ',' + strBrandNames;
+                    strBrandIds = jsonObject.stringForKey("id") + ',' + strBrandIds;
                 }
 
                 if(!TextUtils.isEmpty(strBrandIds)){
                     JSONObject brandObject = new JSONObject();
-                    strBrandIds = strBrandIds.trim().replace(" " , ",");
+                    strBrandIds = strBrandIds.substring(0, strBrandIds.length() - 1);
                     YYLog.i("strBrandIds" + strBrandIds);
-                    strBrandNames = strBrandNames.trim().replace(" " , ",");
+                    strBrandNames = strBrandNames.substring(0, strBrandNames.length() - 1);
                     YYLog.i("strBrandNames" + strBrandNames);
 
                     brandObject.put("id", strBrandIds);
@@ -2289,6 +2290,7 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
                 boolean isAnimate1 = distanceX < 8 && distanceY > 8 && !mIsTitleHide && intTodown == 0;
                 boolean isAnimate2 = distanceX < 8 && distanceY > 8 && mIsTitleHide && intTodown == 1;
                 if (isAnimate1) {
+                    titleHeight = viewHeaders.getHeight();
                     ObjectAnimator animate = ObjectAnimator.ofInt(viewHeaders, "translationY", 0, -viewHeaders.getHeight());
                     animate.setInterpolator(new AccelerateDecelerateInterpolator());
                     animate.setDuration(200);
