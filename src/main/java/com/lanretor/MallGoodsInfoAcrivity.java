@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -432,6 +433,15 @@ public class MallGoodsInfoAcrivity extends YYNavActivityWithPopWindowActivity im
         @Override
         public int getCount() {
             return mFragments.length;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (position == 0 && item instanceof MallGoodsInfoFragment) {
+                mInfoFragment = (MallGoodsInfoFragment) item;
+            }
+            return item;
         }
     }
 
