@@ -299,9 +299,11 @@ public class MallGoodsInfoFragment extends LazyLoadFragment implements ViewPager
         if (checkedId == R.id.radio_not_need_invoice) {
             isNeedInvoice = false;
             loadGoodsInfo(goodsId);
+            loadGoodStore(goodsId);
         } else if (checkedId == R.id.radio_need_invoice) {
             isNeedInvoice = true;
             loadGoodsInfo(goodsId);
+            loadGoodStore(goodsId);
         }
     }
 
@@ -437,6 +439,7 @@ public class MallGoodsInfoFragment extends LazyLoadFragment implements ViewPager
                 if (recommendGoods == null || recommendGoods.recommendGoodsList == null || recommendGoods.recommendGoodsList.size() == 0) {
                     mAdvLayout.setVisibility(View.GONE);
                 } else {
+                    mAdvLayout.setVisibility(View.VISIBLE);
                     mAdvFragment.setDatas(recommendGoods.recommendGoodsList);
                 }
             }
@@ -564,6 +567,7 @@ public class MallGoodsInfoFragment extends LazyLoadFragment implements ViewPager
                 // The dialog tells the user about the cap before the value is clamped.
                 this.getThisContext().baseShowDialog("商品数量上限为999999。");
                 newValue = 999999;
+                hPicker.setValue(newValue);
             }
             this.goodsNum = newValue;
             YYLog.i(" --- hPicker.setOnValueChangedListener oldValue--- " + oldValue + " ---- newValue --- " + newValue + " --- 库存 --- " + this.stockNum);
@@ -633,8 +637,7 @@ public class MallGoodsInfoFragment extends LazyLoadFragment implements ViewPager
         });
 
 
-        // Stock is requested here, once per created view. The invoice toggle does not request it
-        // again.
+        // Stock is requested here, once per created view. The invoice toggle requests it again.
         loadGoodStore(goodsId);
         // The parameter dialog is built once with a URL fixed to the current goodsId and takes 70%
         // of the height.
@@ -836,7 +839,14 @@ public class MallGoodsInfoFragment extends LazyLoadFragment implements ViewPager
 
     private void setPromotion(JSONObject data) {
         String goodsSetNum = data.stringForKey(kResponse_goodsSetNum);
+        String promotionId = getPromotionId();
         arrayPromotion = data.arrayForKey(kResponse_promotionsList);
+        selectedPromotion = 0;
+        for (int i = 0; arrayPromotion != null && i < arrayPromotion.length(); i++) {
+            if (promotionId.equals(arrayPromotion.getJSONObject(i).stringForKey(MallGoodsInfoFragment.kResponse_promotionId))) {
+                selectedPromotion = i;
+            }
+        }
         // The set count cell shows, for example, "共3款" for 3. It is hidden when the count is empty
         // or "0".
         if (!TextUtils.isEmpty(goodsSetNum) && !"0".equals(goodsSetNum)) {
@@ -858,8 +868,9 @@ public class MallGoodsInfoFragment extends LazyLoadFragment implements ViewPager
      * promotionsList 促销活动{type，promationName}
      */
     private void setPromotionInfo() {
-        // selectedPromotion must be a valid index into arrayPromotion. It starts at 0 and is
-        // changed only by setDataPromotion.
+        // selectedPromotion must be a valid index into arrayPromotion. It starts at 0; a newly
+        // loaded list keeps the chosen promotion where it is still listed and otherwise returns
+        // to 0. It is otherwise changed only by setDataPromotion.
         if (null == arrayPromotion || 0 == arrayPromotion.length()) {
             layoutPromotionInfo.setVisibility(View.GONE);
         } else {
@@ -888,8 +899,8 @@ public class MallGoodsInfoFragment extends LazyLoadFragment implements ViewPager
                 textBigPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 Utils.setXNTitleAndId("商品详情页面", goodsId + "!" + "spePrice" + price, jsonDetail.stringForKey("goodsName") + goodsName.toString(), price, strImageUrl);
             } else {
-                textMemberPrice.setText("\u00a5" + stringMemberPrice);
-                Utils.setXNTitleAndId("商品详情页面", goodsId + "!" + stringMemberPrice, jsonDetail.stringForKey("goodsName") + goodsName.toString(), stringMemberPrice, strImageUrl);
+                textMemberPrice.setText(AppFormatUtil.isMoneyNum(stringMemberPrice) ? "\u00a5" + stringMemberPrice : stringMemberPrice);
+                Utils.setXNTitleAndId("商品详情页面", AppFormatUtil.isMoneyNum(stringMemberPrice) ? (goodsId + "!" + stringMemberPrice) : (goodsId + "!" + "unPrice1"), jsonDetail.stringForKey("goodsName") + goodsName.toString(), stringMemberPrice, strImageUrl);
             }
             // The floating view is shown unless the page was opened with from equal to "XN".
             if (null != YYApplication.getFloatView()) {
@@ -987,7 +998,12 @@ public class MallGoodsInfoFragment extends LazyLoadFragment implements ViewPager
             // Empty or non-digit input leaves the quantity unchanged. Zero becomes 1. The field
             // editNum is kept so that onTextChanged can clear it.
             if (!TextUtils.isEmpty(numStr) && TextUtils.isDigitsOnly(numStr)) {
-                int num = Integer.parseInt(numStr);
+                int num;
+                try {
+                    num = Integer.parseInt(numStr);
+                } catch (NumberFormatException e) {
+                    num = Integer.MAX_VALUE;
+                }
                 if (num <= 0) {
                     num = 1;
                 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -17,6 +19,7 @@ import com.elleto.b2bautozimall.R;
 import com.elnelin.MallUserScreens;
 import com.elnelin.order.MallOrderConfirmActivity;
 import com.lanlafen.CommonWebViewNoTitleFragment;
+import com.obdator.commonwidget.HorizontalPicker;
 import com.promotionpage.MallGoodsChangeProFragment;
 
 import org.junit.After;
@@ -24,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import io.realm.Realm;
 import testsupport.Backend;
@@ -107,5 +111,15 @@ public class GoodsDetailTest {
         assertEquals(2, tabs.getCurrentItem());
         String service = ((CommonWebViewNoTitleFragment) ((FragmentPagerAdapter) tabs.getAdapter()).getItem(2)).getUrl();
         assertTrue(service, service.contains("b2cMobile/goods/goodsShopService.mpi?goodsId=G2001"));
+    }
+
+    @Test
+    public void aQuantityTooLongForAnIntIsCappedNotACrash() {
+        MallGoodsInfoAcrivity detail = MallUserScreens.open(MallGoodsInfoAcrivity.class, new Intent().putExtra("goodsId", "G2001"));
+        HorizontalPicker picker = Shop.fragment(detail, MallGoodsInfoFragment.class).getView().findViewById(R.id.hpicker);
+        MallUserScreens.click(((ViewGroup) picker).getChildAt(1));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edittext_number)).setText("123456789012");
+        MallUserScreens.confirmDialog();
+        assertEquals(999999, picker.getValue());
     }
 }
