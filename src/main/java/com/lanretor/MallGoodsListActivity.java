@@ -530,6 +530,7 @@ public class MallGoodsListActivity extends YYNavActivity implements AbsListView.
 				if (intentFilter == null) {
 					intentFilter = getIntent();
 				}
+				intentFilter.putExtra("carSelect", new JSONObject().toString());
 				for (int i = 0; i < arrayLetter.length(); i++) {
 					JSONObject jsonItem = arrayLetter.getJSONObject(i);
 					JSONArray temp = jsonItem.arrayForKey(kResponse_carLogoList);
@@ -1025,12 +1026,12 @@ public class MallGoodsListActivity extends YYNavActivity implements AbsListView.
 	}
 
 	/**
-	 * The spinner tag must already hold an Integer, because unboxing a null tag throws. 1 selects
-	 * vin, 2 selects oem, and anything else selects keywords.
+	 * A missing spinner tag counts as keywords. 1 selects vin, 2 selects oem, and anything else
+	 * selects keywords.
 	 */
 	private String getFiterName() {
 		String q = "keyWords";
-		int selPostion = (int) tvSpinner.getTag();
+		int selPostion = tvSpinner.getTag() != null ? (int) tvSpinner.getTag() : 0;
 		if (selPostion == 1) {
 			q = "vin";
 		} else if (selPostion == 2) {
@@ -1043,6 +1044,9 @@ public class MallGoodsListActivity extends YYNavActivity implements AbsListView.
 	public void responseJsonFail(String request, int type) {
 		super.responseJsonFail(request, type);
 		listview.onRefreshComplete();
+		if (type == kHttp_list && pageInfo.pageNo > 1) {
+			pageInfo.pageNo -= 1;
+		}
 	}
 
 	@Override
@@ -1051,6 +1055,9 @@ public class MallGoodsListActivity extends YYNavActivity implements AbsListView.
 		listview.getRefreshableView().setEmptyView(viewEmpty);
 		if (!(response.isSuccess())) {
 			listview.setVisibility(View.VISIBLE);
+			if (type == kHttp_list && pageInfo.pageNo > 1) {
+				pageInfo.pageNo -= 1;
+			}
 			return;
 		}
 
@@ -1107,6 +1114,7 @@ public class MallGoodsListActivity extends YYNavActivity implements AbsListView.
 					mPromotionMap.clear();
 					arrivalMap.clear();
 					mSuitCarTypes.clear();
+					mRdcs.clear();
 				}
 				viewPage.setText(pageInfo.pageNo + "/" + pageInfo.totalPages);
 				// Pull-up paging is enabled only while pages remain. On the last page only
@@ -1538,14 +1546,14 @@ public class MallGoodsListActivity extends YYNavActivity implements AbsListView.
 				for (Map.Entry<String, JSONObject> entry : entrySet) {
 					Object key1 = entry.getKey();
 					Object value1 = entry.getValue();
-					strBrandNames = key1 + " " + strBrandNames;
+					strBrandNames = key1 + "," + strBrandNames;
 					strBrandIds = ((JSONObject) value1).stringForKey(kResponse_id) + " " + strBrandIds;
 				}
 				if (!TextUtils.isEmpty(strBrandIds)) {
 					JSONObject jsonObject = new JSONObject();
 					String strBrandIds1 = strBrandIds.trim().replace(" ", ",");
 					YYLog.i("strBrandIds"+strBrandIds1);
-					String strBrandNames1 = strBrandNames.trim().replace(" ", ",");
+					String strBrandNames1 = strBrandNames.substring(0, strBrandNames.length() - 1);
 					YYLog.i("strBrandNames"+strBrandNames1);
 					jsonObject.put(kResponse_id, strBrandIds1);
 					jsonObject.put(kResponse_name, strBrandNames1);

@@ -3,7 +3,9 @@ package com.lanretor;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.MallTests;
 import com.common.MallFilter;
@@ -45,5 +47,17 @@ public class GoodsListTest {
 
         MallUserScreens.click(MallUserScreens.row(rows, "0986AF0134").findViewById(R.id.textView_add_cart));
         MallTests.idleUntil(() -> Backend.store().where("mallCartItems", l -> "G2001".equals(l.get("goodsId").getAsString())).size() == 1);
+    }
+
+    @Test
+    public void aKeyboardSearchWorksOnAListOpenedByCarModel() {
+        MallGoodsListActivity list = MallUserScreens.open(MallGoodsListActivity.class,
+                new Intent().putExtra("carModel", MallFilter.creatFilter("carModel", "CM103", "卡罗拉").toString()));
+        TextView edit = list.findViewById(R.id.yy_navigation_bar_text);
+        edit.setText("机油滤清器");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        MallUserScreens.idle();
+        String shown = MallUserScreens.shown(((PullToRefreshListView) list.findViewById(R.id.listview)).getRefreshableView());
+        assertTrue(shown, shown.contains("W719/45"));
     }
 }
