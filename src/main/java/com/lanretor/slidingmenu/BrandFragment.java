@@ -324,8 +324,8 @@ public class BrandFragment extends YYBaseFragment implements View.OnClickListene
             if (arraySelected.length() != 0) {
                 String strBrandId = "";
                 String strCarName = "";
-                // Each entry is prepended, so the order is reversed. Selections A, B, C give "C B
-                // A", which becomes "C,B,A". Empty ids or names are skipped.
+                // Each entry is prepended, so the order is reversed. Selections A, B, C give
+                // "C,B,A". Empty ids or names are skipped.
                 for (int i = 0; i < arraySelected.length(); i++) {
                     JSONObject object = arraySelected.getJSONObject(i);
                     String strBrandIdTmp = object.stringForKey(kResponse_brandId);
@@ -334,12 +334,12 @@ public class BrandFragment extends YYBaseFragment implements View.OnClickListene
                         strBrandId = strBrandIdTmp + " " + strBrandId;
                     }
                     if (!TextUtils.isEmpty(strCarNameTmp)) {
-                        strCarName = strCarNameTmp + " " + strCarName;
+                        strCarName = TextUtils.isEmpty(strCarName) ? strCarNameTmp : strCarNameTmp + "," + strCarName;
                     }
                 }
                 strBrandId = strBrandId.trim().replace(" ", ",");
                 YYLog.i("ids" + strBrandId);
-                strCarName = strCarName.trim().replace(" ", ",");
+                strCarName = strCarName.trim();
                 YYLog.i("names" + strCarName);
                 jsonObject.put(kResponse_id, strBrandId);
                 jsonObject.put(kResponse_name, strCarName);
