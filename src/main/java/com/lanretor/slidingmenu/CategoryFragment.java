@@ -333,6 +333,7 @@ public class CategoryFragment extends YYBaseFragment implements View.OnClickList
                     if (listAllImage.length() == 0) {
                         viewEmpty.setVisibility(View.VISIBLE);
                         viewEmpty.setText(stringEmptyNormal);
+                        expandableAdapter.notifyDataSetChanged();
                         return;
                     }
                     expandableAdapter = new CategoryExpandableAdapter();
