@@ -74,6 +74,9 @@ public class ComparePriceFragment extends YYBaseFragment implements AdapterView.
             tempData = "暂无价格";
         }
         mList.add(tempData);
+        if (listView != null && listView.getAdapter() != null) {
+            ((BaseAdapter) listView.getAdapter()).notifyDataSetChanged();
+        }
     }
 
     @Override
