@@ -307,6 +307,7 @@ public class DataCategoryFragment extends YYBaseFragment implements
                     if (listAllImage.length() == 0) {
                         viewEmpty.setVisibility(View.VISIBLE);
                         viewEmpty.setText(stringEmptyNormal);
+                        expandableAdapter.notifyDataSetChanged();
                         return;
                     }
                     // A new adapter rather than notifyDataSetChanged, so every group starts
