@@ -67,6 +67,8 @@ public class FilterBrandCarOneFragment extends Fragment implements View.OnClickL
 
     private JSONArray array;
     private JSONObject allCarMap;
+    private String brandName;
+    private String brandId;
 
     private ChildAdapter childAdapter;
     private Intent intent;
@@ -88,6 +90,10 @@ public class FilterBrandCarOneFragment extends Fragment implements View.OnClickL
     public void setData(JSONArray array, JSONObject allCarMap, Intent intent, String mainType) {
         this.array = array;
         this.allCarMap = allCarMap;
+        if (allCarMap != null) {
+            this.brandName = allCarMap.stringForKey(kResponse_name);
+            this.brandId = allCarMap.stringForKey(kResponse_id);
+        }
         this.intent = intent;
         this.mainType = mainType;
         YYLog.e(array.toString());
@@ -134,6 +140,10 @@ public class FilterBrandCarOneFragment extends Fragment implements View.OnClickL
         // runs every matching branch. carLogoId carries the whole brand JSON; model and series are
         // blanked so only the brand filters.
         if (i == R.id.allCar) {
+            if (allCarMap != null) {
+                allCarMap.put(kResponse_name, brandName);
+                allCarMap.put(kResponse_id, brandId);
+            }
             if ((getActivity() instanceof MallGoodsListActivity)) {
                 MallGoodsListActivity mallGoodsListActivity = (MallGoodsListActivity) getActivity();
                 intent.putExtra("carLogoId", allCarMap.toString());/**汽车品牌ID*/
@@ -274,10 +284,10 @@ public class FilterBrandCarOneFragment extends Fragment implements View.OnClickL
                 mallGoodsListActivity.saveIds(1, object.stringForKey(kResponse_id));
             }
             // allCarMap is changed in place. Name "A" plus series "B" becomes "AB", and id becomes
-            // the series id. A second tap appends again to the changed name, for example "AB" plus
-            // "C" gives "ABC".
+            // the series id. A second tap starts again from the brand name, for example "A" plus
+            // "C" gives "AC".
             if (allCarMap != null) {
-                allCarMap.put(kResponse_name, allCarMap.stringForKey(kResponse_name) + object.stringForKey(kResponse_name));
+                allCarMap.put(kResponse_name, brandName + object.stringForKey(kResponse_name));
                 allCarMap.put(kResponse_id, object.stringForKey(kResponse_id));
             }
             filterBrandCarTwoFragment.setArguments(getArguments());
