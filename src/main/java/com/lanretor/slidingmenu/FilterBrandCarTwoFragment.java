@@ -446,6 +446,7 @@ public class FilterBrandCarTwoFragment extends BaseFragment implements YYBasePar
       // Each section holds exactly one row, so the row index is ignored and the section picks the
       // element of arrayData.
       JSONObject selectorArray = (JSONObject) sectionAdapterDataSource.getCellItem(section, row);
+      isAll = false;
 
       // The whole-car image from allCar replaces the row's own image before anything is saved or
       // sent.
@@ -493,7 +494,7 @@ public class FilterBrandCarTwoFragment extends BaseFragment implements YYBasePar
             return;
           }
           searchGoodsActivity.getCarModelFragment().setCarLayout(selectorArray.stringForKey("id"),
-                  selectorArray.stringForKey("name"), allCar.stringForKey("imagePath"), selectorArray.stringForKey("boxType"));
+                  selectorArray.stringForKey("name"), selectorArray.stringForKey("imagePath"), selectorArray.stringForKey("boxType"));
           // The outcome is reported only on failure, as a toast. onStart is overridden with an
           // empty body, which replaces ProgressSubscriber's own onStart.
           HttpRequest.saveCarModelId(HttpParams.delHistoryCarModel(selectorArray.stringForKey("id")))
