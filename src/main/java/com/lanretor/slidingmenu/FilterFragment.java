@@ -197,6 +197,7 @@ public class FilterFragment extends YYBaseFragment implements View.OnClickListen
                 filterProvinceBean=(FilterBean) adapter.getData().get(position);
                 mAdapterProvinceArea.setSelectedFilter(filterProvinceBean.id);
                 if(!TextUtils.isEmpty(filterProvinceBean.id)){
+                    filterCityBean = null;
                     requestData(filterProvinceBean.id);
 
                 }else{
@@ -231,13 +232,13 @@ public class FilterFragment extends YYBaseFragment implements View.OnClickListen
     public void onClick(View v) {
         if (v.getId() == R.id.tv_commit) {
             // If nothing was picked since the view was created, the ids from the arguments are
-            // kept, with null written as "". Otherwise each side writes its picked id, or "" if
-            // that side was not picked.
+            // kept, with null written as "". Otherwise each side writes its picked id; an unpicked
+            // province keeps its saved id, and an unpicked city writes "".
             if (filterCityBean == null && filterProvinceBean == null) {
                 YYApplication.getFilterPreferences().edit().putString("地址1", getArguments().getString("address1") == null ? "" : getArguments().getString("address1")).apply();
                 YYApplication.getFilterPreferences().edit().putString("地址2", getArguments().getString("address2") == null ? "" : getArguments().getString("address2")).apply();
             } else {
-                YYApplication.getFilterPreferences().edit().putString("地址1", filterProvinceBean != null ? filterProvinceBean.id : "").apply();
+                YYApplication.getFilterPreferences().edit().putString("地址1", filterProvinceBean != null ? filterProvinceBean.id : getArguments().getString("address1", "")).apply();
                 YYApplication.getFilterPreferences().edit().putString("地址2", filterCityBean != null ? filterCityBean.id : "").apply();
             }
             // The host goods list is told to reapply the filter and close the right drawer.
