@@ -189,8 +189,8 @@ public class FilterMallConditionAttrFragment extends YYBaseFragment {
 
 
     /**
-     * Must run before the view is created: onCreateView reads both the arguments and the bundle
-     * field set here. The intent itself is kept and later filled and handed back on a pick.
+     * Must run before the view is created: onCreateView reads the arguments set here. The intent
+     * itself is kept and later filled and handed back on a pick.
      */
     public void setData(Intent intent) {
 
@@ -272,7 +272,7 @@ public class FilterMallConditionAttrFragment extends YYBaseFragment {
     private void loadGoodsList() {
 
         // A missing "Attr" is read as "{}", which has no attrList and shows the empty view.
-        String data = this.bundle.getString("Attr");
+        String data = getArguments().getString("Attr");
 
         if (data == null) {
             data = "{}";
@@ -299,6 +299,9 @@ public class FilterMallConditionAttrFragment extends YYBaseFragment {
             return;
         }
         String data = getArguments().getString("Attr");
+        if (data == null) {
+            data = "{}";
+        }
         JSONObject dataObject = new JSONObject(data);
         // attrName is both the title and the name matched in goodsAttribute1 when a value is
         // picked.
