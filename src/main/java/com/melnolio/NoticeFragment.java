@@ -304,8 +304,15 @@ public class NoticeFragment extends BaseFragment implements PullToRefreshBase.On
                             adapter.notifyDataSetChanged();
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        listView.onRefreshComplete();
+                        setEmptyViewState(viewEmpty,EmptyViewState.FAIL);
+                    }
                 });
-        // Shows the indicator while the request runs; onNext ends it.
+        // Shows the indicator while the request runs; onNext or onError ends it.
         listView.setRefreshing();
     }
 
