@@ -104,6 +104,7 @@ public class PromotionInformationFragment extends BaseFragment implements PullTo
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(adapter);
         listView.setOnRefreshListener(this);
+        type = getArguments().getInt(EXTRA_FIND_TYPE) == 0 ? "7" : "8";
         checkUpate();
         loadHttpList();
         return view;
@@ -139,8 +140,8 @@ public class PromotionInformationFragment extends BaseFragment implements PullTo
                         @Override
                         public void onNext(PromotionBean promotionBean) {
                             listView.onRefreshComplete();
-                            // A null list keeps the rows already shown and only switches the empty
-                            // view to FAIL.
+                            // A null list keeps the rows already shown, switches the empty view to
+                            // FAIL and steps the page number back.
                             if (promotionBean.list != null) {
                                 // The server's page number overwrites the one requested. A pull-up
                                 // from page 2 asks for 3, and whatever curPageNo comes back
@@ -160,8 +161,21 @@ public class PromotionInformationFragment extends BaseFragment implements PullTo
                                 arrayData.append(jsonArray);
                                 adapter.notifyDataSetChanged();
                             } else {
+                                if (pageNo > 1) {
+                                    pageInfo.pageNo = pageNo - 1;
+                                }
                                 setEmptyViewState(viewEmpty, EmptyViewState.FAIL);
                             }
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            listView.onRefreshComplete();
+                            if (pageNo > 1) {
+                                pageInfo.pageNo = pageNo - 1;
+                            }
+                            setEmptyViewState(viewEmpty, EmptyViewState.FAIL);
                         }
                     });
         } else {
@@ -186,8 +200,21 @@ public class PromotionInformationFragment extends BaseFragment implements PullTo
                                 arrayData.append(jsonArray);
                                 adapter.notifyDataSetChanged();
                             } else {
+                                if (pageNo > 1) {
+                                    pageInfo.pageNo = pageNo - 1;
+                                }
                                 setEmptyViewState(viewEmpty, EmptyViewState.FAIL);
                             }
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            listView.onRefreshComplete();
+                            if (pageNo > 1) {
+                                pageInfo.pageNo = pageNo - 1;
+                            }
+                            setEmptyViewState(viewEmpty, EmptyViewState.FAIL);
                         }
                     });
         }
@@ -240,6 +267,9 @@ public class PromotionInformationFragment extends BaseFragment implements PullTo
                         }
                         arrayData.append(jsonArray);
                         adapter.notifyDataSetChanged();
+                    } else {
+                        setEmptyViewState(viewEmpty, EmptyViewState.FAIL);
+                        ((YYNavActivity) getActivity()).baseShowDialog(response.statusMsg);
                     }
                     break;
                 }
@@ -338,8 +368,8 @@ public class PromotionInformationFragment extends BaseFragment implements PullTo
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
-        // Incremented before the request. A response with a null list leaves this incremented
-        // value in place.
+        // Incremented before the request. A failed response or a null list steps it back to the
+        // page last loaded.
         pageInfo.pageNo++;
         loadHttpList();
     }
