@@ -75,7 +75,7 @@ public class AdapterLayout extends LinearLayout{
                 int currentCount=mAdapter.getCount();
                 int childCount =getChildCount();
                 // Differing counts force a full rebuild. Equal counts rebind each item in place.
-                if(currentCount!=childCount){
+                if(currentCount!=childCount- getHeadersSize() -getFootersSize()){
                     onInvalidated();
                 }else {
                     int start = getHeadersSize();
@@ -137,7 +137,7 @@ public class AdapterLayout extends LinearLayout{
                     // below and no callback fires.
                     int position = getClickedPosition(v);
                     Log.i(TAG, "onLongClick"+position);
-                    mOnItemClickListener.onItemClick(mParentDelegate,v, position,mAdapter.getItemId(position));
+                    mOnItemClickListener.onItemClick(mParentDelegate,v, position,mAdapter.getItemId(position - getHeaderCount()));
                 } catch (IndexOutOfBoundsException e) {
                     e.printStackTrace();
                 }
@@ -164,7 +164,7 @@ public class AdapterLayout extends LinearLayout{
                 try {
                     int position = getClickedPosition(v);
                     Log.i(TAG, "onLongClick"+position);
-                    return mOnItemLongClickListener.onItemLongClick(mParentDelegate,v, position,mAdapter.getItemId(position));
+                    return mOnItemLongClickListener.onItemLongClick(mParentDelegate,v, position,mAdapter.getItemId(position - getHeaderCount()));
                 } catch (IndexOutOfBoundsException e) {
                     e.printStackTrace();
                     return false;
@@ -328,6 +328,9 @@ public class AdapterLayout extends LinearLayout{
         if (mAdapter != null && mDataSetObserver != null) {
             mAdapter.unregisterDataSetObserver(mDataSetObserver);
         }
+        if (getChildCount() > 0) {
+            removeAllChild();
+        }
         mAdapter = adapter;
         resetRecycler();
         if (mAdapter !=null) {
@@ -409,7 +412,7 @@ public class AdapterLayout extends LinearLayout{
         int end=childCount- headerSize -getFootersSize();
         // Only item views go to the recycler, keyed by adapter view type. Headers and footers are
         // kept in their own lists instead.
-        for (int i = 0; i <end; i++) {
+        for (int i = 0; i <end && i < mAdapter.getCount(); i++) {
             View child = getChildAt(i + headerSize);
             addToRecycler(mAdapter.getItemViewType(i), child);
         }
