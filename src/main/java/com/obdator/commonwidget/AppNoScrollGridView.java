@@ -46,7 +46,9 @@ public class AppNoScrollGridView extends GridView {
             columns = this.getNumColumns();
         } else {
             try {
-                columns = getClass().getDeclaredField("mNumColumns").getInt(this);
+                java.lang.reflect.Field field = GridView.class.getDeclaredField("mNumColumns");
+                field.setAccessible(true);
+                columns = field.getInt(this);
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             } catch (IllegalArgumentException e) {
