@@ -15,6 +15,8 @@ public class CellView extends com.obdator.core.widget.cellview.CellView {
 
     public CellView(Context context) {
         super(context);
+        // the mall screens find the value field by this id (getChild)
+        getInfoView().setId(R.id.edittext_input);
     }
 
     public CellView(Context context, AttributeSet attrs) {
