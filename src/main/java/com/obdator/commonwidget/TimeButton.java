@@ -81,6 +81,8 @@ public class TimeButton extends AppCompatButton {
             mTimer.cancel();
             mTimer = null;
             mCounting = false;
+            setText(mTextBefore);
+            setEnabled(true);
         }
         super.onDetachedFromWindow();
     }
