@@ -28,6 +28,12 @@ public final class ViewBindingAdapter {
             imageView.setImageResource(placeholderImageRes);
         }
         if (TextUtils.isEmpty(uri)) {
+            Glide.with(imageView).clear(imageView);
+            if (placeholderImageRes != 0) {
+                imageView.setImageResource(placeholderImageRes);
+            } else {
+                imageView.setImageDrawable(null);
+            }
             return;
         }
         RequestBuilder<Drawable> request = Glide.with(imageView).load(uri);
