@@ -81,8 +81,9 @@ public class PhoneInfoUtils {
      */
     public static String getMacAddress() {
         String strMacAddr = null;
+        Process p = null;
         try {
-            Process p = Runtime.getRuntime().exec(
+            p = Runtime.getRuntime().exec(
                     "cat /sys/class/net/wlan0/address");
             InputStreamReader disr = new InputStreamReader(p.getInputStream());
             LineNumberReader input = new LineNumberReader(disr);
@@ -97,9 +98,14 @@ public class PhoneInfoUtils {
                     break;
                 }
             }
+            input.close();
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (p != null) {
+                p.destroy();
+            }
         }
         return strMacAddr;
     }
