@@ -15,6 +15,8 @@ public class AccountViewModel extends BaseViewModel<AccountModel, FinanceActivit
      * increments it.
      */
     private int pageNo = 1;
+    /** Bumped by refresh so responses to requests sent before it are ignored. */
+    private int mGeneration = 0;
     private AccountAdapter mAdapter;
 
     public AccountViewModel(BaseActivity activity) {
@@ -29,13 +31,16 @@ public class AccountViewModel extends BaseViewModel<AccountModel, FinanceActivit
 
     public void refresh() {
         pageNo = 1;
+        mGeneration++;
         getAccountList();
     }
 
     public void getAccountList() {
+        final int generation = mGeneration;
         mModel.getData(new DataBack<AccountListBean>() {
             @Override
             public void onSuccess(AccountListBean accountListBean) {
+                if (generation != mGeneration) return;
                 // Incremented only on success, so after a failure the next load asks for the same
                 // page again.
                 pageNo++;
@@ -58,7 +63,9 @@ public class AccountViewModel extends BaseViewModel<AccountModel, FinanceActivit
             @Override
             public void onFailure(String msg) {
                 super.onFailure(msg);
+                if (generation != mGeneration) return;
                 mBinding.srfLayout.setRefreshing(false);
+                mAdapter.loadMoreFail();
             }
         }, "mObdator/account/getAccountList.mpi", "" + pageNo);
     }
