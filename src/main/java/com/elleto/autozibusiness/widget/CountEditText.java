@@ -79,11 +79,6 @@ public class CountEditText extends ConstraintLayout implements View.OnClickListe
 
     private void init() {
         inflate(getContext(), R.layout.layout_count, this);
-    }
-
-    @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
         findViewById(R.id.iv_add).setOnClickListener(this);
         mRemoveIv = findViewById(R.id.iv_remove);
         mRemoveIv.setOnClickListener(this);
