@@ -42,15 +42,15 @@ public class WorkbenchItem extends ConstraintLayout {
 
     private void init(Context context) {
         inflate(context, R.layout.item_workbench, this);
+        mIv = findViewById(R.id.iv);
+        mIvFlag = findViewById(R.id.iv_flag);
+        mTv = findViewById(R.id.tv);
+        mCountTv = findViewById(R.id.tv_count);
     }
 
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        mIv = findViewById(R.id.iv);
-        mIvFlag = findViewById(R.id.iv_flag);
-        mTv = findViewById(R.id.tv);
-        mCountTv = findViewById(R.id.tv_count);
         mIv.setImageResource(mImageRes);
         mTv.setText(mDes);
         mTv.setEnabled(mEnable);
