@@ -329,6 +329,8 @@ public class MainCarBrandAreaActivity extends YYNavActivity implements RadioGrou
 			RdcBean.Rdc rdc = getRdcById(id);
 			if (rdc != null)
 				tvDeliverCycle.setText(rdc.stockNumber);
+			else
+				tvDeliverCycle.setText("");
             tvDeliverSource.setText(deliverySource);
             textViewOe.setText(TextUtils.isEmpty(oe) ? "" : ("OE:" + oe));
             tvDesc.setText(goodsInfo);
