@@ -515,6 +515,7 @@ public class MainCarBrandAreaActivity extends YYNavActivity implements RadioGrou
             // sees no filter extras.
             clearFilter();
             refreshFilterState();
+            pageInfo.pageNo = 1;
             loadGoodsList();
         }
     }
@@ -1031,6 +1032,7 @@ public class MainCarBrandAreaActivity extends YYNavActivity implements RadioGrou
         if (parent.getAdapter() == adapterFilter) { // 已筛选的条件
             removeFilter(position);
             refreshFilterState();
+            pageInfo.pageNo = 1;
             this.loadGoodsList();
         } else if (parent.getAdapter() == adapterAttributes) {
             String strDataOne = view.getTag().toString();
