@@ -842,8 +842,12 @@ public class MainCarBrandAreaActivity extends YYNavActivity implements RadioGrou
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
-        pageInfo.pageNo++;
+        // Only the request asks for the next page: a reply replaces pageInfo with its own, and a
+        // failure leaves the page last loaded, so the next pull asks for the same page again.
+        YYPageInfo requested = pageInfo;
+        requested.pageNo++;
         loadGoodsList();
+        requested.pageNo--;
     }
 
     //加载车型列表
