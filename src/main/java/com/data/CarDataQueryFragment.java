@@ -126,8 +126,7 @@ public class CarDataQueryFragment extends BaseFragment<FragmentCarDataQueryBindi
         mBinding.drawerLayout.openDrawer(Gravity.RIGHT);
         CategoryMenuFragment categoryMenuFragment = CategoryMenuFragment.newInstance("from_data");
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        // Each call adds a new fragment to the drawer container without removing earlier ones.
-        transaction.add(R.id.menu_content_right, categoryMenuFragment);
+        transaction.replace(R.id.menu_content_right, categoryMenuFragment);
         transaction.commitAllowingStateLoss();
     }
 

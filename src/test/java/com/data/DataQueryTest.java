@@ -8,9 +8,11 @@ import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 
+import com.data.menu.CategoryMenuFragment;
 import com.elleto.b2bautozimall.R;
 import com.elnelin.MallUserScreens;
 import com.lanretor.Shop;
+import com.lanretor.slidingmenu.SelectCarModelFragment;
 import com.obdator.commonwidget.pull2refresh.PullToRefreshListView;
 import com.yy.common.util.YYUser;
 
@@ -55,6 +57,21 @@ public class DataQueryTest {
         assertEquals(QueryResultActivity.class.getName(), results.getComponent().getClassName());
         assertEquals("CM101", results.getStringExtra("carModelId"));
         assertEquals("C11", results.getStringExtra("productId"));
+    }
+
+    @Test
+    public void theCarsDrawersHoldOneMenuEach() {
+        YYUser.getUserPreferences().edit().putString("carModelId", "CM101").putString("carModelName", "大众 速腾 2012款 1.4T 手动舒适型")
+                .putString("carModelType", "MT").apply();
+        CarDataQueryActivity query = MallUserScreens.open(CarDataQueryActivity.class, null);
+        MallUserScreens.advance(Duration.ofSeconds(1));
+        CarDataQueryFragment car = Shop.fragment(query, CarDataQueryFragment.class);
+        MallUserScreens.click(query, R.id.tv_manual_select);
+        MallUserScreens.click(query, R.id.tv_manual_select);
+        assertEquals(1, car.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof SelectCarModelFragment).count());
+        MallUserScreens.click(query, R.id.tv_category);
+        MallUserScreens.click(query, R.id.tv_category);
+        assertEquals(1, car.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof CategoryMenuFragment).count());
     }
 
     @Test
