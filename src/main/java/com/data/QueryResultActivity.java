@@ -261,7 +261,7 @@ public class QueryResultActivity extends BaseActivity<ActivityQueryResultBinding
             FilterMenuFragment fragment = FilterMenuFragment.newInstance(mProductType == null ? "" : mProductType);
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-            transaction.add(R.id.menu_content_right, fragment);
+            transaction.replace(R.id.menu_content_right, fragment);
             // commitAllowingStateLoss does not throw if the activity state was already saved, but
             // the transaction may then be lost.
             transaction.commitAllowingStateLoss();
@@ -273,7 +273,7 @@ public class QueryResultActivity extends BaseActivity<ActivityQueryResultBinding
             mBrandFragment = BrandMenuFragment.newInstance((ArrayList<DataResultListBean.BrandListBean>) mBrandData, mBrandId);
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-            transaction.add(R.id.menu_content_right, mBrandFragment);
+            transaction.replace(R.id.menu_content_right, mBrandFragment);
             transaction.commitAllowingStateLoss();
             mBinding.drawerLayout.openDrawer(Gravity.RIGHT);
         });
