@@ -31,10 +31,9 @@ import java.util.Map;
 
 public class CommonWebViewActivity extends YYNavActivity implements AppWebViewClient.WebViewOperate {
     /**
-     * Static, so every instance shares it and the value from the most recently created one is what
-     * the promotion login redirect forwards.
+     * Per instance, so the promotion login redirect forwards the strUrl this screen was opened with.
      */
-    private static String strUrl;
+    private String strUrl;
     @BindView(R.id.webView)
     WebView webview;
     private WebSettings webSettings;
