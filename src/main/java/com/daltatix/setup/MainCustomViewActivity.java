@@ -89,7 +89,7 @@ public class MainCustomViewActivity extends YYNavActivity implements AppWebViewC
 
     public static final int kRequest_scan = 3;
 
-    private static String strUrl;
+    private String strUrl;
     @BindView(R.id.progressBar)
     ProgressBar mProgressBar;
     @BindView(R.id.webview)
