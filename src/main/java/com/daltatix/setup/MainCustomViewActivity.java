@@ -148,7 +148,6 @@ public class MainCustomViewActivity extends YYNavActivity implements AppWebViewC
         YYLog.i("WebView:" + strTitle + " " + url + "  " + strUrl);
 
         navBar.setTitle(strTitle);
-        webview.loadUrl(url);
 
         if (!TextUtils.isEmpty(url))
             webview.loadUrl(url);
