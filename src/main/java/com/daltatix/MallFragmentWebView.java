@@ -3,6 +3,7 @@ package com.daltatix;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -1630,9 +1631,15 @@ public class MallFragmentWebView extends YYBaseFragment implements AppWebViewCli
             case vType_webview:
                 // A vType_webview link is handed to the system with ACTION_VIEW, so it opens
                 // outside the app in whatever handles that URI.
-                Uri uri = Uri.parse(to.stringForKey(URL));
+                String string = to.stringForKey(URL);
+                if (TextUtils.isEmpty(string)) break;
+                Uri uri = Uri.parse(string);
                 Intent in = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(in);
+                try {
+                    startActivity(in);
+                } catch (ActivityNotFoundException e) {
+                    YYLog.e(e.toString());
+                }
             default:
                 break;
         }
