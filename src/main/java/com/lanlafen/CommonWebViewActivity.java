@@ -211,6 +211,7 @@ public class CommonWebViewActivity extends YYNavActivity implements AppWebViewCl
         String categoryLevel = args.get("categoryLevel");
         //穿戴部位
         String wearingCategoryId = args.get("wearingCategoryId");
+        String wearingCategoryName = TextUtils.isEmpty(args.get("wearingCategoryName")) ? categoryName : args.get("wearingCategoryName");
 
         String carLogoId = args.get("carLogoId");
         String carLogoName = args.get("carLogoName");
@@ -244,16 +245,16 @@ public class CommonWebViewActivity extends YYNavActivity implements AppWebViewCl
             intent.putExtra(type, obj.toString());
         }
         // This block and the category block can both fire for one link. The wearing filter takes
-        // categoryName as its name, and a missing categoryLevel fails the "1" check, so it falls
-        // to secondWearingCategory.
-        if (!TextUtils.isEmpty(wearingCategoryId) && !TextUtils.isEmpty(categoryName)) {
+        // wearingCategoryName, else categoryName, as its name, and a missing categoryLevel fails
+        // the "1" check, so it falls to secondWearingCategory.
+        if (!TextUtils.isEmpty(wearingCategoryId) && !TextUtils.isEmpty(wearingCategoryName)) {
             String type = null;
             if ("1".equals(categoryLevel)) {
                 type = "wearingCategory";
             } else {
                 type = "secondWearingCategory";
             }
-            JSONObject obj = MallFilter.creatFilter(type, wearingCategoryId, categoryName);
+            JSONObject obj = MallFilter.creatFilter(type, wearingCategoryId, wearingCategoryName);
             YYLog.e(obj.toString());
 
             intent.putExtra(type, obj.toString());

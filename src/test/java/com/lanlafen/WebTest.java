@@ -67,6 +67,18 @@ public class WebTest {
     }
 
     @Test
+    public void aLinkWithTheWearingCategorysOwnNameListsThatCategory() {
+        String page = Backend.url() + "mObdator/promotion/activityPage.mpi?id=A301";
+        String link = "elleto://listGoods?wearingCategoryId=W11&wearingCategoryName=%E6%9C%BA%E6%BB%A4";
+        follow(MallUserScreens.open(CommonWebViewActivity.class, new Intent().putExtra("title", "活动").putExtra("url", page)), link);
+        String filter = String.valueOf(MallUserScreens.next().getStringExtra("secondWearingCategory"));
+        assertTrue(filter, filter.contains("W11") && filter.contains("机滤"));
+        follow(MallUserScreens.open(DailySpecialsWebViewActivity.class, new Intent().putExtra("title", "每日特价").putExtra("url", page)), link);
+        filter = String.valueOf(MallUserScreens.next().getStringExtra("secondWearingCategory"));
+        assertTrue(filter, filter.contains("W11") && filter.contains("机滤"));
+    }
+
+    @Test
     public void aCarBrandLinkListsThatCarBrandsGoods() {
         String page = Backend.url() + "mObdator/promotion/activityPage.mpi?id=A301";
         // 一汽丰田 (CB3): the 卡罗拉's goods
