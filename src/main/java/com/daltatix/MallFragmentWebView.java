@@ -1492,16 +1492,18 @@ public class MallFragmentWebView extends YYBaseFragment implements AppWebViewCli
             intent.putExtra(key, categoryData.toString());
         }
 
-        // The wearing-category filter takes its label from categoryName and its level from
-        // categoryLevel. Both id and categoryName must be non-empty for it to be added.
-        if (!TextUtils.isEmpty(wearingCategoryId) && !TextUtils.isEmpty(categoryName)) {
+        // The wearing-category filter takes its label from wearingCategoryName, else from
+        // categoryName, and its level from categoryLevel. Both id and label must be non-empty for
+        // it to be added.
+        String wearingName = TextUtils.isEmpty(wearingCategoryName) ? categoryName : wearingCategoryName;
+        if (!TextUtils.isEmpty(wearingCategoryId) && !TextUtils.isEmpty(wearingName)) {
             String key;
             if ("1".equals(categoryLevel)) {
                 key = "wearingCategory";
             } else {
                 key = "secondWearingCategory";
             }
-            JSONObject wearingCategoryData = MallFilter.creatFilter(key, wearingCategoryId, categoryName);
+            JSONObject wearingCategoryData = MallFilter.creatFilter(key, wearingCategoryId, wearingName);
             YYLog.e(wearingCategoryData.toString());
             intent.putExtra(key, wearingCategoryData.toString());
         }
