@@ -663,7 +663,7 @@ public class MainCustomViewActivity extends YYNavActivity implements AppWebViewC
 
     private class OnBannerClickListener implements AppWebViewClient.OnElletoUrlClickListener {
         private Context context;
-        public final String[] urlKeys = {TYPE, kResponse_activityId, HAS_CART, URL, TITLE,
+        public final String[] urlKeys = {TYPE, kResponse_activityId, HAS_CART, URL, TITLE, "goodsId",
                 kResponse_carModelId, kResponse_carModelName,
                 "wearingCategoryId", "wearingCategoryName",
                 kResponse_categoryName, kResponse_categoryId,
