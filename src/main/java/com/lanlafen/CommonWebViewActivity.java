@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import butterknife.BindView;
@@ -348,6 +349,17 @@ public class CommonWebViewActivity extends YYNavActivity implements AppWebViewCl
     public boolean isUseCloseGesture() {
         // Returns false to the base activity's close-gesture check.
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (webview != null) {
+            if (webview.getParent() instanceof ViewGroup) {
+                ((ViewGroup) webview.getParent()).removeView(webview);
+            }
+            webview.destroy();
+        }
+        super.onDestroy();
     }
 
     private class OnAlertClickListener implements AppWebViewClient.OnElletoUrlClickListener {
