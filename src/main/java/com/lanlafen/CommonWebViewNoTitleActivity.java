@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 
 import java.util.Map;
 
@@ -117,5 +118,16 @@ public class CommonWebViewNoTitleActivity extends YYNavActivity {
     @Override
     public boolean isUseCloseGesture() {
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (webview != null) {
+            if (webview.getParent() instanceof ViewGroup) {
+                ((ViewGroup) webview.getParent()).removeView(webview);
+            }
+            webview.destroy();
+        }
+        super.onDestroy();
     }
 }
