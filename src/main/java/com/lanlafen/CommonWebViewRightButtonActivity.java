@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewGroup.LayoutParams;
 import android.widget.PopupWindow;
 import android.widget.ProgressBar;
@@ -235,6 +236,12 @@ public class CommonWebViewRightButtonActivity extends YYNavActivity implements A
             mPopupWindow.dismiss();
         }
         mPopupWindow = null;
+        if (webview != null) {
+            if (webview.getParent() instanceof ViewGroup) {
+                ((ViewGroup) webview.getParent()).removeView(webview);
+            }
+            webview.destroy();
+        }
         super.onDestroy();
     }
 
