@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 import android.webkit.JsResult;
 import android.widget.ProgressBar;
 
@@ -169,6 +170,17 @@ public class CommonWebViewWithLoginButtonActivity extends YYNavActivity implemen
     @Override
     public boolean isUseCloseGesture() {
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (webview != null) {
+            if (webview.getParent() instanceof ViewGroup) {
+                ((ViewGroup) webview.getParent()).removeView(webview);
+            }
+            webview.destroy();
+        }
+        super.onDestroy();
     }
 
     private class OnReserveUrlClickListener implements AppWebViewClient.OnElletoUrlClickListener {
