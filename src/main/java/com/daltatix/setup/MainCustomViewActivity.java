@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -452,6 +453,17 @@ public class MainCustomViewActivity extends YYNavActivity implements AppWebViewC
     @Override
     public boolean isUseCloseGesture() {
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (webview != null) {
+            if (webview.getParent() instanceof ViewGroup) {
+                ((ViewGroup) webview.getParent()).removeView(webview);
+            }
+            webview.destroy();
+        }
+        super.onDestroy();
     }
 
     private class OnReserveUrlClickListener implements AppWebViewClient.OnElletoUrlClickListener {
