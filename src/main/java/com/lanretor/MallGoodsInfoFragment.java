@@ -663,7 +663,7 @@ public class MallGoodsInfoFragment extends LazyLoadFragment implements ViewPager
         webViewDetails.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         webViewDetails.getSettings().setDomStorageEnabled(true);
         webViewDetails.getSettings().setDatabaseEnabled(true);
-        String cacheDirPath = getActivity().getFilesDir().getAbsolutePath() + APP_CACAHE_DIRNAME;
+        String cacheDirPath = getActivity().getFilesDir().getAbsolutePath() + "/" + APP_CACAHE_DIRNAME;
         YYLog.i("cacheDirPath=" + cacheDirPath);
         webViewDetails.getSettings().setDatabasePath(cacheDirPath);
         webViewDetails.getSettings().setAppCachePath(cacheDirPath);
