@@ -55,7 +55,7 @@ public class BottomParamDialog extends BottomBaseDialog<BottomParamDialog> {
         paramWebView.getSettings().setDatabaseEnabled(true);
         // The cache directory is the app's internal files directory plus the directory name
         // defined by CommonWebViewNoTitleFragment.
-        String cacheDirPath = mContext.getFilesDir().getAbsolutePath() + CommonWebViewNoTitleFragment.APP_CACAHE_DIRNAME;
+        String cacheDirPath = mContext.getFilesDir().getAbsolutePath() + "/" + CommonWebViewNoTitleFragment.APP_CACAHE_DIRNAME;
         YYLog.i("cacheDirPath=" + cacheDirPath);
         // The database and the app cache share one path.
         paramWebView.getSettings().setDatabasePath(cacheDirPath);
