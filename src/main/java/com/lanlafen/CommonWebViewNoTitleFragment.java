@@ -23,8 +23,7 @@ import com.yy.common.util.YYLog;
  */
 public class CommonWebViewNoTitleFragment extends LazyLoadFragment {
     /**
-     * Appended to the files-dir path with no separator, so changing it changes the cache folder
-     * name, not a subfolder.
+     * The cache folder's name inside the files directory.
      */
     public static String APP_CACAHE_DIRNAME = "webcache";
     @BindView(R.id.webView)
@@ -152,9 +151,8 @@ public class CommonWebViewNoTitleFragment extends LazyLoadFragment {
         webview.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);//设置 缓存模式
         webview.getSettings().setDomStorageEnabled(true);
         webview.getSettings().setDatabaseEnabled(true);
-        // No separator is inserted: a files dir of /data/user/0/x/files gives
-        // /data/user/0/x/fileswebcache.
-        String appCachePath = getActivity().getFilesDir().getAbsolutePath() + APP_CACAHE_DIRNAME;
+        // A files dir of /data/user/0/x/files gives /data/user/0/x/files/webcache.
+        String appCachePath = getActivity().getFilesDir().getAbsolutePath() + "/" + APP_CACAHE_DIRNAME;
         YYLog.i("======================" + appCachePath);
         webview.getSettings().setDatabasePath(appCachePath);
         webview.getSettings().setAppCachePath(appCachePath);
