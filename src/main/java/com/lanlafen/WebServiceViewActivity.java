@@ -75,7 +75,7 @@ public class WebServiceViewActivity extends YYNavActivity implements AppWebViewC
         webview.getSettings().setDomStorageEnabled(true);
         webview.getSettings().setDatabaseEnabled(true);
         String cacheDirPath = getFilesDir().getAbsolutePath()
-                + CommonWebViewNoTitleFragment.APP_CACAHE_DIRNAME;
+                + "/" + CommonWebViewNoTitleFragment.APP_CACAHE_DIRNAME;
         YYLog.i("cacheDirPath=" + cacheDirPath);
         webview.getSettings().setDatabasePath(cacheDirPath);
         webview.getSettings().setAppCachePath(cacheDirPath);
