@@ -1230,10 +1230,9 @@ public class MallFragmentWebView extends YYBaseFragment implements AppWebViewCli
 
         // 开启 Application Caches 功能
         String appCaceDir = getActivity().getFilesDir().getAbsolutePath()
-                + APP_CACAHE_DIRNAME;
-        // The cache path is the files directory with "webcache" appended and no separator, so
-        // ".../files" becomes ".../fileswebcache", a sibling of the files directory rather than a
-        // folder inside it. Database storage and the application cache share this path.
+                + "/" + APP_CACAHE_DIRNAME;
+        // The cache path is the "webcache" folder inside the files directory, ".../files/webcache".
+        // Database storage and the application cache share this path.
         YYLog.i("======================" + appCaceDir);
         webview.getSettings().setDatabasePath(appCaceDir);
 
