@@ -1301,14 +1301,15 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
 
                 // 记录总页面信息
                 pageInfo = response.pageInfo;
-                // Page 1 replaces the list and drops cached promotions and arrival/stock texts.
-                // Later pages append.
+                // Page 1 replaces the list and drops cached promotions, arrival/stock texts and fit
+                // data. Later pages append.
                 if(pageInfo.pageNo == 1) {
                     arrayData = new JSONArray();
                     // 促销信息
                     mPromotionMap.clear();
                     arrivalMap.clear();
                     mRdcs.clear();
+                    mSuitCarTypes.clear();
                 }
                 viewPage.setText(pageInfo.pageNo + "/" + pageInfo.totalPages);
 
