@@ -1194,7 +1194,9 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
     public void responseJsonFail(String message, int tag) {
         super.responseJsonFail(message, tag);
         listview.onRefreshComplete();
-
+        if (tag == kHttp_list && pageInfo.pageNo > 1) {
+            pageInfo.pageNo -= 1;
+        }
     }
 
     @Override
@@ -1206,6 +1208,9 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
         // loaded.
         if(!response.isSuccess()) {
             listview.setVisibility(View.VISIBLE);
+            if (tag == kHttp_list && pageInfo.pageNo > 1) {
+                pageInfo.pageNo -= 1;
+            }
             return;
         }
         switch (tag) {
