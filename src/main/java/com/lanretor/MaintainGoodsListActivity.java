@@ -1175,8 +1175,8 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
     private String getFiterName() {
         String fiterName = "keyWords";
 
-        // Needs tvSpinner's tag to hold an Integer. Values other than 0, 1 and 2 keep "keyWords".
-        switch ((int)tvSpinner.getTag()) {
+        // A missing tag counts as 0. Values other than 0, 1 and 2 keep "keyWords".
+        switch (tvSpinner.getTag() != null ? (int) tvSpinner.getTag() : 0) {
             case 0:
                 fiterName = "keyWords";
                 break;

@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.MallTests;
 import com.common.MallFilter;
@@ -92,6 +93,16 @@ public class ListsTest {
         Intent again = MallUserScreens.next();
         assertEquals(MaintainGoodsListActivity.class.getName(), again.getComponent().getClassName());
         assertTrue(again.getStringExtra("keyWords").contains("刹车片"));
+    }
+
+    @Test
+    public void theMaintenanceListTakesAKeyboardSearch() {
+        MaintainGoodsListActivity maintain = MallUserScreens.open(MaintainGoodsListActivity.class,
+                new Intent().putExtra("wearingCategory", "{\"id\":\"W11\",\"name\":\"机滤\",\"categoryLevel\":\"2\"}"));
+        TextView edit = maintain.findViewById(R.id.yy_navigation_bar_text);
+        edit.setText("火花塞");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        MallTests.idleUntil(() -> rows(maintain).contains("火花塞") && !rows(maintain).contains("W719/45"));
     }
 
     @Test
