@@ -1120,9 +1120,14 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
             // 点击确定
             String mGoodsNum = editNum.getText().toString();
             // Only digit strings are taken. "0" becomes 1, and a digit string beyond int range
-            // makes parseInt throw. Empty or non-digit input leaves the quantity unchanged.
+            // becomes the largest int. Empty or non-digit input leaves the quantity unchanged.
             if(!TextUtils.isEmpty(mGoodsNum) && TextUtils.isDigitsOnly(mGoodsNum)){
-                int mNum = Integer.parseInt(mGoodsNum);
+                int mNum;
+                try {
+                    mNum = Integer.parseInt(mGoodsNum);
+                } catch (NumberFormatException e) {
+                    mNum = Integer.MAX_VALUE;
+                }
                 if (mNum <= 0){
                     mNum = 1;
                 }
