@@ -549,11 +549,16 @@ public class FlagStoreGoodsListActivity extends YYNavActivity implements AbsList
         editNum = viewRoot.findViewById(R.id.edittext_number);
 
         // Only all-digit input is accepted, and zero is raised to 1: "0" gives 1, "5" gives 5, and
-        // empty input changes nothing.
+        // empty input changes nothing. Digits beyond the int range give the largest int.
         builder.setPositiveButton("确定", (dialog, which) -> {
             String strNum = editNum.getText().toString();
             if (!TextUtils.isEmpty(strNum) && TextUtils.isDigitsOnly(strNum)){
-                int neum = Integer.parseInt(strNum);
+                int neum;
+                try {
+                    neum = Integer.parseInt(strNum);
+                } catch (NumberFormatException e) {
+                    neum = Integer.MAX_VALUE;
+                }
                 if (neum<=0){
                     neum=1;
                 }
