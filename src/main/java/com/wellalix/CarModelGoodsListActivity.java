@@ -1790,14 +1790,15 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
 
                 // Rebuilds brandData from the brands left. Names and ids come from the same pass
                 // over the map, so their positions stay aligned, although HashMap order is not
-                // fixed. Entries are joined with spaces, then trimmed and turned into commas; for
-                // example ids 1 and 2 give "2,1" or "1,2". With none left, brandData becomes "".
+                // fixed. Ids are joined with spaces, then trimmed and turned into commas; for
+                // example ids 1 and 2 give "2,1" or "1,2". Names are joined with commas, so a space
+                // inside a name stays. With none left, brandData becomes "".
                 String strBrandIds = "";
                 String strBrandNames = "";
                 for (Map.Entry<String, JSONObject> entry : mapBrand.entrySet()) {
                     String mapKey = entry.getKey();
                     JSONObject mapValue = entry.getValue();
-                    strBrandNames = mapKey + " " + strBrandNames;
+                    strBrandNames = mapKey + "," + strBrandNames;
                     strBrandIds = mapValue.stringForKey("id") + " " + strBrandIds;
                 }
                 if (!TextUtils.isEmpty(strBrandIds)) {
@@ -1805,8 +1806,7 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
                     strBrandIds = strBrandIds.trim();
                     strBrandIds = strBrandIds.replace(" ", ",");
                     YYLog.i("strBrandIds" + strBrandIds);
-                    strBrandNames = strBrandNames.trim();
-                    strBrandNames = strBrandNames.replace(" ", ",");
+                    strBrandNames = strBrandNames.substring(0, strBrandNames.length() - 1);
                     YYLog.i("strBrandNames" + strBrandNames);
                     object1.put("id", strBrandIds);
                     object1.put("name", strBrandNames);
