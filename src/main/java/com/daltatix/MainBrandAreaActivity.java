@@ -1063,14 +1063,14 @@ public class MainBrandAreaActivity extends YYNavActivity implements
                 for (Map.Entry<String, JSONObject> entry : mapBrand.entrySet()) {
                     Object k = entry.getKey();
                     Object v = entry.getValue();
-                    names = k + " " + names;
+                    names = k + "," + names;
                     ids = ((JSONObject) v).stringForKey("id") + " " + ids;
                 }
                 if (!TextUtils.isEmpty(ids)) {
                     JSONObject jsonBrand = new JSONObject();
                     String strBrandIds = ids.trim().replace(" ", ",");
                     YYLog.i("strBrandIds" + strBrandIds);
-                    String strBrandNames = names.trim().replace(" ", ",");
+                    String strBrandNames = names.substring(0, names.length() - 1);
                     YYLog.i("strBrandNames" + strBrandNames);
                     jsonBrand.put("id", strBrandIds);
                     jsonBrand.put("name", strBrandNames);
