@@ -1086,7 +1086,7 @@ public class MainCarBrandAreaActivity extends YYNavActivity implements RadioGrou
                 mapBrand.remove(itemId);
                 // Each remaining brand is prepended, so ids and names come out in reverse HashMap
                 // iteration order. They stay paired because both strings are built in the same
-                // pass. For example, remaining {X→a, Y→b} iterated X then Y gives names "Y X" and
+                // pass. For example, remaining {X→a, Y→b} iterated X then Y gives names "Y,X," and
                 // ids "b a", which become "Y,X" and "b,a".
                 String strBrandIds = "";
                 String strBrandNames = "";
@@ -1095,16 +1095,16 @@ public class MainCarBrandAreaActivity extends YYNavActivity implements RadioGrou
                     Map.Entry entry=(Map.Entry)iterator.next();
                     Object key=entry.getKey();
                     Object val=entry.getValue();
-                    strBrandNames = key + " " + strBrandNames;
+                    strBrandNames = key + "," + strBrandNames;
                     strBrandIds = ((JSONObject)val).stringForKey("id") + " " + strBrandIds;
                 }
                 if (!TextUtils.isEmpty(strBrandIds)){
                     JSONObject jsonObjectBrand = new JSONObject();
-                    // Spaces are turned into commas here, so a space inside a brand name or id
-                    // also becomes a separator.
+                    // Spaces in the ids are turned into commas here; the names are already
+                    // comma-joined, so a space inside a brand name stays.
                     strBrandIds = strBrandIds.trim().replace(" ", ",");
                     YYLog.i("strBrandIds" + strBrandIds);
-                    strBrandNames = strBrandNames.trim().replace(" ", ",");
+                    strBrandNames = strBrandNames.substring(0, strBrandNames.length() - 1);
                     YYLog.i("strBrandNames" + strBrandNames);
                     jsonObjectBrand.put("id", strBrandIds);
                     jsonObjectBrand.put("name", strBrandNames);
