@@ -1302,12 +1302,15 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
                     viewToTop.hide();
                 }
                 // pageInfo is replaced by the server's page info. Page 1 starts a new row list and
-                // drops the promotion and arrival data of the previous result. Later pages append.
+                // drops the promotion, arrival, fitment and warehouse data of the previous result.
+                // Later pages append.
                 pageInfo = response.pageInfo;
                 if (pageInfo.pageNo == 1) {
                     arrayData = new JSONArray();
                     mPromotionMap.clear();
                     arrivalMap.clear();
+                    mSuitCarTypes.clear();
+                    mRdcs.clear();
                 }
                 viewPage.setText(pageInfo.pageNo + "/" + pageInfo.totalPages);
                 // More pages remain only while totalPages > pageNo. Mode BOTH enables pull-up for
@@ -2157,7 +2160,8 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
     }
 
     /**
-     * Linear search over fitment data collected from every load; the first matching id wins.
+     * Linear search over fitment data collected since page 1 was loaded; the first matching id
+     * wins.
      */
     private SuitCarTypeBean.SuitCarType getSuitCarTypeById(String id) {
         for (SuitCarTypeBean.SuitCarType s : mSuitCarTypes) {
@@ -2202,7 +2206,8 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
         }
     }
     /**
-     * Matches on sourceId. The list grows across loads and the first match wins.
+     * Matches on sourceId. The list grows across pages until page 1 is loaded again, and the
+     * first match wins.
      */
     private RdcBean.Rdc getRdcById(String id){
         for (RdcBean.Rdc r:mRdcs){
