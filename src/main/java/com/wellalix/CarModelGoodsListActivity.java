@@ -1233,6 +1233,9 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
     public void responseJsonFail(String msg, int tag) {
         super.responseJsonFail(msg, tag);
         listview.onRefreshComplete();
+        if (tag == kHttp_list && pageInfo.pageNo > 1) {
+            pageInfo.pageNo -= 1;
+        }
     }
 
     /**
@@ -1245,7 +1248,8 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
 
     /**
      * Replies for both request tags land here. A failed response stops the refresh header and
-     * keeps the list visible without touching the loaded rows.
+     * keeps the list visible without touching the loaded rows; a failed next page is asked for
+     * again by the next pull-up.
      */
     @Override
     public void responseJsonSuccess(YYResponse response, int tag) {
@@ -1255,6 +1259,9 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
         listview.getRefreshableView().setEmptyView(viewEmpty);
         if (!response.isSuccess()) {
             listview.setVisibility(View.VISIBLE);
+            if (tag == kHttp_list && pageInfo.pageNo > 1) {
+                pageInfo.pageNo -= 1;
+            }
             return;
         }
         switch (tag) {
@@ -1871,8 +1878,8 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
-        // pageNo is advanced before the request. A failed load leaves it advanced until a later
-        // success replaces pageInfo or a refresh resets it to 1.
+        // pageNo is advanced before the request. A failed load steps it back, and a success
+        // replaces pageInfo.
         pageInfo.pageNo++;
         loadGoodsList();
     }
