@@ -1206,13 +1206,15 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
     }
 
     /**
-     * tvSpinner must carry an Integer tag, or the unboxing fails. Tags 0, 1 and 2 map to keyWords,
-     * vin and oem; any other value keeps keyWords.
+     * A missing tvSpinner tag counts as 0. Tags 0, 1 and 2 map to keyWords, vin and oem; any other
+     * value keeps keyWords.
      */
     private String getFiterName() {
         String kFilterType = "keyWords";
         int type = 0;
-        type = (int) tvSpinner.getTag();
+        if (tvSpinner.getTag() != null) {
+            type = (int) tvSpinner.getTag();
+        }
         switch (type) {
             case 0:
                 kFilterType = "keyWords";
