@@ -1159,8 +1159,9 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
 
 
     /**
-     * v must be a HorizontalPicker. Empty or non-digit text is ignored, and 0 is raised to 1
-     * before it is written to goodsNum and the picker.
+     * v must be a HorizontalPicker. Empty or non-digit text is ignored, 0 is raised to 1 and
+     * digits beyond the int range give the largest int before it is written to goodsNum and the
+     * picker.
      */
     private void showNumInputDialog(final JSONObject object, int number, View v) {
         final HorizontalPicker h = (HorizontalPicker) v;
@@ -1171,7 +1172,12 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
         builder.setPositiveButton("确定", (dialog, which) -> {
             String text = editNum.getText().toString();
             if (!TextUtils.isEmpty(text) && TextUtils.isDigitsOnly(text)) {
-                int num = Integer.parseInt(text);
+                int num;
+                try {
+                    num = Integer.parseInt(text);
+                } catch (NumberFormatException e) {
+                    num = Integer.MAX_VALUE;
+                }
                 if (num <= 0)
                     num = 1;
                 object.put("goodsNum", num);
