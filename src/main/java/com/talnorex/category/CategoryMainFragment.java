@@ -324,6 +324,7 @@ public class CategoryMainFragment extends YYBaseFragment implements ExpandableLi
                         if (listAllImage.length() == 0) {
                             viewEmpty.setVisibility(View.VISIBLE);
                             viewEmpty.setText(stringEmptyNormal);
+                            expandableAdapter.notifyDataSetChanged();
                             return;
                         }
                         expandableAdapter = new CategoryExpandableAdapter();
@@ -422,6 +423,7 @@ public class CategoryMainFragment extends YYBaseFragment implements ExpandableLi
         if (listAllImage.length() == 0) {
             viewEmpty.setVisibility(View.VISIBLE);
             viewEmpty.setText(stringEmptyNormal);
+            expandableAdapter.notifyDataSetChanged();
             return;
         }
         expandableAdapter = new CategoryExpandableAdapter();
