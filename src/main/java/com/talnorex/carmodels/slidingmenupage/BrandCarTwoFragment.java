@@ -234,6 +234,7 @@ public class BrandCarTwoFragment extends BaseFragment implements YYBasePartSelec
         @Override
         public void onItemClickCell(int sectionPosition, int cellPosition) {
             JSONObject json = (JSONObject) sectionAdapterDataSource.getCellItem(sectionPosition, cellPosition);
+            isAll = false;
             if (json.stringForKey(kResponse_name).equals(getString(R.string.select_all)) || json.stringForKey(kResponse_name).equals(bandSeriesName)){
                 json = new JSONObject(dataJson);
                 isAll = true;
