@@ -48,6 +48,7 @@ public class RebateSchemeActivity extends BaseActivity<ActivityRebateSchemeBindi
      */
     private int mFilterType = 0;
 
+    private String mSearchKey = "";
 
     @Override
     protected void initInjector() {
@@ -164,16 +165,17 @@ public class RebateSchemeActivity extends BaseActivity<ActivityRebateSchemeBindi
      */
     private void initData() {
         mVm.initPageNo();
+        mSearchKey = mBinding.etSearch.getText().toString();
         getData();
     }
 
     /**
      * Fetches the current page in whichever mode was last set. Load-more calls this without
-     * resetting paging.
+     * resetting paging, with the search text of the last search or refresh.
      */
     private void getData() {
         if (mFilterType == 0) {
-            mVm.getDataByKeyWords((String) mBinding.tvStatus.getTag(), mBinding.etSearch.getText().toString());
+            mVm.getDataByKeyWords((String) mBinding.tvStatus.getTag(), mSearchKey);
         } else {
             mVm.getDataByFilter(mRebateFilterFragment.getStatus(), mRebateFilterFragment.getName(), mRebateFilterFragment.getTypes(), mRebateFilterFragment.getClientName(), mRebateFilterFragment.getShopTime(), mRebateFilterFragment.getShopName());
         }
