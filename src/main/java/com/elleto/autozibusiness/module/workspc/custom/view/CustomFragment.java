@@ -48,6 +48,7 @@ public class CustomFragment extends LazyLoadFragment<FragCustomBinding> {
      * the current value and then advances it, and a failed one sets it back.
      */
     private int pageNo = 1;
+    private String searchKey = "";//上次搜索的内容
     private String flag = "";//标识是哪个客户界面
     StopReasonDialog mStopDialog;//代理资质暂停理由
     /**
@@ -110,10 +111,10 @@ public class CustomFragment extends LazyLoadFragment<FragCustomBinding> {
         mBinding.layoutFresh.setOnRefreshListener(() -> {
             refresh();
         });
-        // Load-more reuses the current search text and status filter, so paged results stay
-        // consistent with page 1. For example, after refresh, pageNo is 2: this asks for page 2
-        // and leaves 3.
-        mCustomVM.getAdapter().setOnLoadMoreListener(() -> mCustomVM.getData(flag, pageNo++, mBinding.etSearch.getText().toString(), customerStatus), mBinding.rvCustomer);
+        // Load-more reuses the search text and status filter of the last refresh, so paged results
+        // stay consistent with page 1. For example, after refresh, pageNo is 2: this asks for page
+        // 2 and leaves 3.
+        mCustomVM.getAdapter().setOnLoadMoreListener(() -> mCustomVM.getData(flag, pageNo++, searchKey, customerStatus), mBinding.rvCustomer);
         mCustomVM.getAdapter().setOnItemClickListener((adapter, view, position) -> {
             Bundle bundle = new Bundle();
             // The cast on each branch must match the item type the adapter holds for this flag.
@@ -307,7 +308,8 @@ public class CustomFragment extends LazyLoadFragment<FragCustomBinding> {
      */
     public void refresh() {
         pageNo = 1;
-        mCustomVM.getData(flag, pageNo++, mBinding.etSearch.getText().toString(), customerStatus);
+        searchKey = mBinding.etSearch.getText().toString();
+        mCustomVM.getData(flag, pageNo++, searchKey, customerStatus);
     }
 
     /**
