@@ -53,6 +53,10 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener {
     private DirectoryAdapter mAdapter;
     private FragmentActivity mActivity;
     private int pageNo = 1;
+    /**
+     * The search text of the last search(); load-more pages keep it while the field is edited.
+     */
+    private String mSearchKey = "";
     public ObservableField<String> mTitle = new ObservableField<>();
     public ObservableField<String> mKeyWork = new ObservableField<>("");
     public ObservableField<String> mShelfStatusName = new ObservableField<>("已上架");
@@ -99,6 +103,7 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener {
      */
     public void search() {
         pageNo = 1;
+        mSearchKey = mKeyWork.get();
         getData();
     }
 
@@ -169,12 +174,12 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener {
         };
         // The page number goes out as a string, e.g. page 2 becomes "2".
         if (shelftatus == 2) {
-            mRequestApi.retailCataloguesUpLS(HttpParams.ggcGoodsSearch(""+pageNo, mKeyWork.get()))
+            mRequestApi.retailCataloguesUpLS(HttpParams.ggcGoodsSearch(""+pageNo, mSearchKey))
                     .compose(RetrofitService.applySchedulers())
                     .map(new RetrofitService.HttpResultFunc<RetailBean>())
                     .subscribe(subscriber);
         } else {
-            mRequestApi.retailCataloguesDownLS(HttpParams.ggcGoodsSearch(""+pageNo, mKeyWork.get()))
+            mRequestApi.retailCataloguesDownLS(HttpParams.ggcGoodsSearch(""+pageNo, mSearchKey))
                     .compose(RetrofitService.applySchedulers())
                     .map(new RetrofitService.HttpResultFunc<RetailBean>())
                     .subscribe(subscriber);
@@ -216,12 +221,12 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener {
             }
         };
         if (shelftatus == 2) {
-            mRequestApi.distributionCataloguesUpFX(HttpParams.ggcGoodsSearch(pageNo+"", mKeyWork.get()))
+            mRequestApi.distributionCataloguesUpFX(HttpParams.ggcGoodsSearch(pageNo+"", mSearchKey))
                     .compose(RetrofitService.applySchedulers())
                     .map(new RetrofitService.HttpResultFunc<DistributionBean>())
                     .subscribe(subscriber);
         } else {
-            mRequestApi.distributionCataloguesDownFX(HttpParams.ggcGoodsSearch(pageNo+"", mKeyWork.get()))
+            mRequestApi.distributionCataloguesDownFX(HttpParams.ggcGoodsSearch(pageNo+"", mSearchKey))
                     .compose(RetrofitService.applySchedulers())
                     .map(new RetrofitService.HttpResultFunc<DistributionBean>())
                     .subscribe(subscriber);
