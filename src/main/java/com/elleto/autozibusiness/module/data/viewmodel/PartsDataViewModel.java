@@ -54,6 +54,8 @@ public class PartsDataViewModel extends BaseViewModel {
     private List<FiterBean> mFilterData = new ArrayList<>();
     private SmartRefreshLayout smartRefreshLayout;
     public ObservableField<String> searchText = new ObservableField<>("");
+    //上次刷新时的搜索内容，加载更多沿用
+    private String mSearchKey = "";
     public ObservableField<String> searchHint = new ObservableField<>("搜索配件名称/品牌/规格型号/出厂编码/OE/VIN码");
     //显示筛选
     public ObservableField<Integer> filterVisible = new ObservableField<>(View.GONE);
@@ -108,6 +110,7 @@ public class PartsDataViewModel extends BaseViewModel {
 
     public void refresh() {
         mPageNo = 1;
+        mSearchKey = searchText.get();
         getData();
     }
 
@@ -133,7 +136,7 @@ public class PartsDataViewModel extends BaseViewModel {
             mCarModelId = "";
             mCategoryId = "";
         }
-        JyjHttpRequest.sameBrandlist(HttpParams.sameBrandlist(mPageNo + "", mCategoryId, mCarModelId, mBrandIds, searchText.get())).subscribe(new ProgressSubscriber<DataResultListBean>() {
+        JyjHttpRequest.sameBrandlist(HttpParams.sameBrandlist(mPageNo + "", mCategoryId, mCarModelId, mBrandIds, mSearchKey)).subscribe(new ProgressSubscriber<DataResultListBean>() {
             @Override
             public void onNext(DataResultListBean o) {
                 if (smartRefreshLayout != null) {
