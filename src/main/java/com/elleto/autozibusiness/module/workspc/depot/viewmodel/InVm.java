@@ -115,6 +115,7 @@ public class InVm extends BaseViewModel {
         // Rebuilds the adapter from mListBeans without the selection, so three warehouses leave
         // two choices.
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         for (WareHouseBean.ListBean data : mListBeans) {
             if (!data.wareHouseId.equals(listBean.wareHouseId)) {
                 mAdapter.addData(data);
