@@ -63,9 +63,12 @@ public class OutVM extends BaseViewModel {
                                         .subscribe(listBean -> setWareHouseData(listBean));
                             } else setWareHouseData(wareHouseBean.list.get(0));
                         } else {
-                            // With no warehouses, the title and dot return to their defaults.
+                            // With no warehouses, the title and dot return to their defaults and
+                            // none is left to pick.
                             wareHouse.set("发货管理");
                             showDot.set(false);
+                            mAdapter.getData().clear();
+                            mAdapter.notifyDataSetChanged();
                         }
                     }
                 });
