@@ -239,14 +239,10 @@ public class AuthenticationFragment extends LazyLoadFragment implements View.OnC
 
         //初始化适配器
         mAdapter = new GvAdapter(this, mImages);
-        // The slot is cleared locally right away, whatever the server answers. Only a successful
-        // delete refreshes the grid.
+        // The slot is cleared and the grid refreshed only when the delete succeeds.
         mAdapter.setDelImageListener(position -> {
             // The photo type sent here is position + 1. For example, position 0 sends "1".
             deleteAuditPhoto((position + 1) + "");//删除行为
-            mImages.get(position).setImgUrl("");
-            mImages.get(position).setImgUrl_local("");
-            mImages.get(position).setShowDel(false);
         });
         mGvImage.setAdapter(mAdapter);
     }
@@ -344,8 +340,16 @@ public class AuthenticationFragment extends LazyLoadFragment implements View.OnC
                 .subscribe(new ProgressSubscriber<HttpResult>(getActivity()) {
                     @Override
                     public void onNext(HttpResult httpResult) {
-                        showToast(getString(R.string.delete_success));
-                        mAdapter.notifyDataSetChanged();
+                        if (httpResult.getStatus().isSuccess()) {
+                            int position = Integer.parseInt(idPhotoType) - 1;
+                            mImages.get(position).setImgUrl("");
+                            mImages.get(position).setImgUrl_local("");
+                            mImages.get(position).setShowDel(false);
+                            showToast(getString(R.string.delete_success));
+                            mAdapter.notifyDataSetChanged();
+                        } else {
+                            showToast(getString(R.string.delete_fail));
+                        }
                     }
 
                     @Override
