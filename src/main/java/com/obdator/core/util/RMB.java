@@ -84,7 +84,7 @@ public class RMB {
                     // With no dot and a full integer part, only "." is accepted, and only if
                     // decimals are allowed: with 6, "123456" rejects "7" but takes ".".
                     if (dValue.length() >= integer_length && decimal_length != 0) {
-                        if (".".equals(source)) {
+                        if (".".equals(source.toString())) {
                             return ".";
                         }
                         return "";
