@@ -150,6 +150,12 @@ public class CountEditText extends ConstraintLayout implements View.OnClickListe
         try {
             count = Integer.parseInt(String.valueOf(s.toString()));
         } catch (NumberFormatException e) {
+            count = max + 1;
+        }
+        // Typed values above max, including digits beyond the int range, are reset to max.
+        if (count > max) {
+            ToastUtils.showToast("最大数量" + max);
+            mEditView.setText(max + "");
             return;
         }
         mCount = count;
