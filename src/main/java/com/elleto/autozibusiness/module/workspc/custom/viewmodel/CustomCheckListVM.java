@@ -141,6 +141,16 @@ public class CustomCheckListVM extends BaseViewModel {
                         mAdapter.setNewData(mData);
                     }
 
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        // A failed page is asked for again on the next pull-up.
+                        if (mPageNo > 1) mPageNo -= 1;
+                        if (refreshView != null) {
+                            refreshView.finishRefresh(false);
+                            refreshView.finishLoadMore(false);
+                        }
+                    }
                 });
     }
 
