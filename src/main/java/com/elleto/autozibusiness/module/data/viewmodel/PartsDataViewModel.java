@@ -159,6 +159,17 @@ public class PartsDataViewModel extends BaseViewModel {
                 mData.addAll(o.list);
                 mAdapter.setNewData(mData);
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // A failed page is asked for again on the next pull-up.
+                if (mPageNo > 1) mPageNo -= 1;
+                if (smartRefreshLayout != null) {
+                    smartRefreshLayout.finishRefresh(false);
+                    smartRefreshLayout.finishLoadMore(false);
+                }
+            }
         });
     }
 
