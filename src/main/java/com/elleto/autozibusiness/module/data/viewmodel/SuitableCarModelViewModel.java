@@ -94,6 +94,17 @@ public class SuitableCarModelViewModel extends BaseViewModel {
                 }
                 mAdapter.setNewData(mData);
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // A failed page is asked for again on the next pull-up.
+                if (mPageNo > 1) mPageNo -= 1;
+                if (refreshLayout != null) {
+                    refreshLayout.finishRefresh(false);
+                    refreshLayout.finishLoadMore(false);
+                }
+            }
         });
     }
 
