@@ -94,7 +94,7 @@ class GvAdapter extends BaseAdapter {
         // A local path wins over the remote URL. Only when both are empty is the placeholder shown
         // together with the camera button.
         if (TextUtils.isEmpty(TextUtils.isEmpty(this.getItem(position).getImgUrl_local()) ? this.getItem(position).getImgUrl() : this.getItem(position).getImgUrl_local())) {
-            viewHolder.iv_image.setImageResource(getResId(position));
+            Glide.with(mContext).load(getResId(position)).into(viewHolder.iv_image);
             viewHolder.iv_camera.setVisibility(View.VISIBLE);
         } else {
             Glide.with(mContext).load(TextUtils.isEmpty(this.getItem(position).getImgUrl_local()) ? this.getItem(position).getImgUrl() : this.getItem(position).getImgUrl_local()).into(viewHolder.iv_image);
