@@ -26,6 +26,8 @@ public class OrderListVM extends BaseViewModel<OrderModel, MaintenanceActivityOr
      * Pages are 1-based. Page 1 replaces the rows, and later pages are appended.
      */
     private int mPageNo = 1;
+    // The search text of the last search(); load-more keeps it while the field is edited.
+    private String mSearchKey = "";
 
     private List<MultipleItem> mOrders = new ArrayList<>();
     private final OrderListAdapter mAdapter;
@@ -57,6 +59,7 @@ public class OrderListVM extends BaseViewModel<OrderModel, MaintenanceActivityOr
     public void search() {
         // Resetting to page 1 makes the response handler clear the old results.
         mPageNo = 1;
+        mSearchKey = mKeyWork.get();
         loadData();
     }
 
@@ -103,7 +106,7 @@ public class OrderListVM extends BaseViewModel<OrderModel, MaintenanceActivityOr
                 mBinding.switchLayout.finishLoadMore();
                 mBinding.switchLayout.finishRefresh();
             }
-        }, "mObdator/order/listOrder.mpi", mPageNo + "", mOrderHeaderStatus, mKeyWork.get(), mTimeRange, mCustomType, mOrderingTimeStart, mOrderingTimeEnd, downBuyerId);
+        }, "mObdator/order/listOrder.mpi", mPageNo + "", mOrderHeaderStatus, mSearchKey, mTimeRange, mCustomType, mOrderingTimeStart, mOrderingTimeEnd, downBuyerId);
     }
 
     public OrderListAdapter getAdapter() {
