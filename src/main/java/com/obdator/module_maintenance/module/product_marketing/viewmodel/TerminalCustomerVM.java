@@ -32,6 +32,8 @@ public class TerminalCustomerVM extends BaseViewModel<TerminalCustomerModel, Mai
     private String areaId = "";
     private String mCustomerStatus = "";
     private int mPageNo;
+    // The search text of the last search(); load-more keeps it while the field is edited.
+    private String mSearchKey;
     private boolean isloaded;
     private ChooseAddressDialog addressDialog;
 
@@ -52,6 +54,7 @@ public class TerminalCustomerVM extends BaseViewModel<TerminalCustomerModel, Mai
     public void search() {
         // Page 1 makes the response replace the list and re-enable load-more.
         mPageNo = 1;
+        mSearchKey = mKeyWork.get();
         getData();
     }
 
@@ -86,7 +89,7 @@ public class TerminalCustomerVM extends BaseViewModel<TerminalCustomerModel, Mai
                 } else
                     mAdapter.setNewData(mData);
             }
-        }, "/m2vMobile/ppsNewCustomer/findListCustomer.mpi", mKeyWork.get(), mPageNo + "", areaId, mCustomerStatus);
+        }, "/m2vMobile/ppsNewCustomer/findListCustomer.mpi", mSearchKey, mPageNo + "", areaId, mCustomerStatus);
     }
 
     public TerminalCustomerAdapter getAdapter() {
