@@ -32,6 +32,8 @@ public class DirectoryVM extends BaseViewModel<DirectoryModel, MaintenanceActivi
      * failed load still advances the page.
      */
     private int mPageNo = 1;
+    // The search text of the last search(); load-more keeps it while the field is edited.
+    private String mSearchKey = "";
     private DirectoryAdapter mAdapter;
     private RetailBean.Rate mRate;
     private String salePrice;
@@ -75,6 +77,7 @@ public class DirectoryVM extends BaseViewModel<DirectoryModel, MaintenanceActivi
 
     public void search() {
         mPageNo = 1;
+        mSearchKey = mKeyWork.get();
         getData();
     }
 
@@ -138,7 +141,7 @@ public class DirectoryVM extends BaseViewModel<DirectoryModel, MaintenanceActivi
                         mAdapter.notifyDataSetChanged();
                     }
                 }
-            }, "/m2vMobile/ppsNewGoods/retailCataloguesUp.mpi", mKeyWork.get(), "" + mPageNo);
+            }, "/m2vMobile/ppsNewGoods/retailCataloguesUp.mpi", mSearchKey, "" + mPageNo);
 
         } else if (shelftatus == 3) {//已下架
 
@@ -175,7 +178,7 @@ public class DirectoryVM extends BaseViewModel<DirectoryModel, MaintenanceActivi
                         mAdapter.notifyDataSetChanged();
                     }
                 }
-            }, "/m2vMobile/ppsNewGoods/retailCataloguesDown.mpi", mKeyWork.get(), "" + mPageNo);
+            }, "/m2vMobile/ppsNewGoods/retailCataloguesDown.mpi", mSearchKey, "" + mPageNo);
         }
     }
 
