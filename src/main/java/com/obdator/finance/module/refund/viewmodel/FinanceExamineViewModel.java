@@ -33,6 +33,8 @@ public class FinanceExamineViewModel extends BaseViewModel<FinanceExamineModel, 
     public ObservableField<Integer> chectResId = new ObservableField<>(R.mipmap.res_ic_uncheck);
     private FinanceExamineAdapter mAdapter;
     private int pageNo = 1;
+    // The search text of the last refresh; load-more keeps it while the field is edited.
+    private String mSearchKey = "";
 
     //全部
     public ReplyCommand checkCommand = new ReplyCommand(() -> {
@@ -73,6 +75,7 @@ public class FinanceExamineViewModel extends BaseViewModel<FinanceExamineModel, 
         // Restarts from page 1 and disables load-more while the refresh runs, so a load-more
         // cannot append to a list that is about to be replaced.
         pageNo = 1;
+        mSearchKey = keyWords.get();
         mAdapter.setEnableLoadMore(false);
         listMobileRefundOrder();
     }
@@ -111,7 +114,7 @@ public class FinanceExamineViewModel extends BaseViewModel<FinanceExamineModel, 
                 mAdapter.loadMoreFail();
             }
 
-        }, "mObdator/refund/listMobileRefundOrder.mpi", pageNo + "", keyWords.get());
+        }, "mObdator/refund/listMobileRefundOrder.mpi", pageNo + "", mSearchKey);
     }
 
     /**
