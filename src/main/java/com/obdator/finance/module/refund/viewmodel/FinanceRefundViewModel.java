@@ -18,6 +18,8 @@ public class FinanceRefundViewModel extends BaseViewModel<FinanceRefundModel, Fi
     public ObservableField<Boolean> showEmpty = new ObservableField<>(false);
     private FinanceRefundAdapter mAdapter;
     private int pageNo = 1;
+    // The search text of the last refresh; load-more keeps it while the field is edited.
+    private String mSearchKey = "";
     public FinanceRefundViewModel(BaseFragment fragment) {
         super(fragment);
         initModel(new FinanceRefundModel());
@@ -28,6 +30,7 @@ public class FinanceRefundViewModel extends BaseViewModel<FinanceRefundModel, Fi
         // Restarts from page 1 and disables load-more while the refresh runs, so a load-more
         // cannot append to the list being replaced.
         pageNo = 1;
+        mSearchKey = keyWords.get();
         mAdapter.setEnableLoadMore(false);
         listRefundReconManager();
     }
@@ -67,7 +70,7 @@ public class FinanceRefundViewModel extends BaseViewModel<FinanceRefundModel, Fi
                 mBinding.srfLayout.setRefreshing(false);
                 mAdapter.loadMoreFail();
             }
-        }, pageNo+"", keyWords.get());
+        }, pageNo+"", mSearchKey);
     }
 
     public FinanceRefundAdapter getAdapter() {
