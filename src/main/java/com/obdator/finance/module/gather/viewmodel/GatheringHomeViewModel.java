@@ -31,6 +31,8 @@ public class GatheringHomeViewModel extends BaseViewModel<GatheringModel, Financ
      * refresh().
      */
     private int mPageNo = 1;
+    // The search text of the last refresh; load-more keeps it while the field is edited.
+    private String mSearchKey = "";
     private double dTotalmoney = 0;
     private double dPhMoney = 0;
 
@@ -116,12 +118,13 @@ public class GatheringHomeViewModel extends BaseViewModel<GatheringModel, Financ
                     mBinding.smartRefreshLayout.finishLoadMore();
                 }
             }
-        }, mPageNo + "", "10", "", searchText.get());
+        }, mPageNo + "", "10", "", mSearchKey);
     }
 
     public void refresh() {
         // Reset before the request so it asks for page 1 and the success handler clears old rows.
         mPageNo = 1;
+        mSearchKey = searchText.get();
         getWaitPayReconCollectionList();
     }
 }
