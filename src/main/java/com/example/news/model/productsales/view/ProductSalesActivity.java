@@ -29,6 +29,11 @@ public class ProductSalesActivity extends BaseActivity<ActivityProductSalesBindi
      * The next page to request. Page 1 means the list is replaced rather than appended.
      */
     private int mPageNo = 1;
+    /**
+     * The search text of the last page-1 request; load-more pages keep it while the field is
+     * edited.
+     */
+    private String mSearchKey = "";
 
     @Override
     protected int attachLayoutRes() {
@@ -76,8 +81,11 @@ public class ProductSalesActivity extends BaseActivity<ActivityProductSalesBindi
     }
 
     public void getData() {
-        // The search text is read again on every request, including load-more pages.
-        SingleRetrofit.INSTANCE.getRequestApi().getMylistArticle(HttpParams.getMylistArticle(mBinding.et.getText().toString(), mPageNo + ""))
+        // The search text is read for page 1 only; load-more pages keep it.
+        if (mPageNo == 1) {
+            mSearchKey = mBinding.et.getText().toString();
+        }
+        SingleRetrofit.INSTANCE.getRequestApi().getMylistArticle(HttpParams.getMylistArticle(mSearchKey, mPageNo + ""))
                 .compose(RetrofitService.applySchedulers(this))
                 .map(new RetrofitService.HttpResultFunc<ArticleBean>())
                 .subscribe(new ProgressSubscriber<ArticleBean>(this) {
