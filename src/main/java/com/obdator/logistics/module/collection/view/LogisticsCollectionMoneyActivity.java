@@ -37,6 +37,8 @@ public class LogisticsCollectionMoneyActivity extends
     LogisticsCollectionVM mMoneyVm;
 
     private LogisticsCollectionMoneyFragment mFragment;
+    // The keyword of the last refresh; load-more keeps it while the search box is edited.
+    private String mKeyword = "";
 
     @Override
     protected void injector() {
@@ -117,6 +119,7 @@ public class LogisticsCollectionMoneyActivity extends
         String endTime = mFragment.getEndTime();
         String status = mFragment.getWithdrawStatus();
         String keyword = keyword();
+        mKeyword = keyword;
         mMoneyVm.refreshCollectionMoney(keyword, "", status, startTime, endTime, "");
     }
 
@@ -124,9 +127,9 @@ public class LogisticsCollectionMoneyActivity extends
         String startTime = mFragment.getStartTime();
         String endTime = mFragment.getEndTime();
         String status = mFragment.getWithdrawStatus();
-        String keyword = keyword();
-        // Same arguments as refresh; only the view model call differs, for loading the next page.
-        mMoneyVm.listCollectionMoney(keyword, "", status, startTime, endTime, "");
+        // Same arguments as refresh, with its keyword; only the view model call differs, for
+        // loading the next page.
+        mMoneyVm.listCollectionMoney(mKeyword, "", status, startTime, endTime, "");
     }
 
     /** The top search box's text, or the drawer's keyword when the box is empty. */
