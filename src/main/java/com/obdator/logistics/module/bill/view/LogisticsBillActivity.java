@@ -47,6 +47,8 @@ public class LogisticsBillActivity extends LogisticsBaseDIActivity<LogisticsActi
 
     private LogisticsBillFragment mLogisticsBillFragment;
     private MessageTipDialog mDialog;
+    // The search text of the last refresh; load-more keeps it while the search box is edited.
+    private String mSearchKey = "";
     /**
      * Remembers the last checked collect radio button so switching back to tab 0 restores that
      * mode. It starts at rb_not_collect to match the status filter and filter button being hidden
@@ -252,7 +254,8 @@ public class LogisticsBillActivity extends LogisticsBaseDIActivity<LogisticsActi
         String dateStatus = mLogisticsBillFragment.getDateStatus();
         String status = mLogisticsBillFragment.getStatus();
         String payPerson = mLogisticsBillFragment.getPayPerson();
-        mBillVm.refreshBill(mBinding.etSearch.getText().toString(), startTime, endTime, dateStatus, status, payPerson);
+        mSearchKey = mBinding.etSearch.getText().toString();
+        mBillVm.refreshBill(mSearchKey, startTime, endTime, dateStatus, status, payPerson);
     }
 
     private void loadMore() {
@@ -261,7 +264,7 @@ public class LogisticsBillActivity extends LogisticsBaseDIActivity<LogisticsActi
         String dateStatus = mLogisticsBillFragment.getDateStatus();
         String status = mLogisticsBillFragment.getStatus();
         String payPerson = mLogisticsBillFragment.getPayPerson();
-        mBillVm.loadBill(mBinding.etSearch.getText().toString(), startTime, endTime, dateStatus, status, payPerson);
+        mBillVm.loadBill(mSearchKey, startTime, endTime, dateStatus, status, payPerson);
     }
 
     private void openDrawer() {
