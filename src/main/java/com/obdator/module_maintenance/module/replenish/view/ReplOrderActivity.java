@@ -100,7 +100,7 @@ public class ReplOrderActivity extends MaintenanceBaseDIActivity<MaintenanceActi
         //下拉刷新
         mBinding.swrLayout.setOnRefreshListener(refreshLayout -> replOrderVM.refresh(conditionBean, searchBar.content.get()));
         //上拉加载更多
-        replOrderVM.getReplOrderAdapter().setOnLoadMoreListener(() -> replOrderVM.loadMore(conditionBean, searchBar.content.get()), mBinding.recycleView);
+        replOrderVM.getReplOrderAdapter().setOnLoadMoreListener(() -> replOrderVM.loadMore(conditionBean), mBinding.recycleView);
         //列表点击事件
         replOrderVM.getReplOrderAdapter().setOnItemClickListener((adapter, view, position) -> {
             // Sent under "replOrder", the key ReplOrderDetailActivity reads back.

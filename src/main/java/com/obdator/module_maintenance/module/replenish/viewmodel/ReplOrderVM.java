@@ -17,6 +17,8 @@ public class ReplOrderVM extends BaseViewModel<ReplOrderModel,
 
     private ReplOrderAdapter replOrderAdapter;
     private int pageNo = 1;
+    // The keyword of the last refresh; load-more keeps it while the search box is edited.
+    private String kwd = "";
 
 
     public ReplOrderVM(BaseActivity activity) {
@@ -35,10 +37,11 @@ public class ReplOrderVM extends BaseViewModel<ReplOrderModel,
      */
     public void refresh(ReplOrderConditionBean conditionBean, String kwd) {
         pageNo = 1;
+        this.kwd = kwd;
         getData(conditionBean.createStartTime, conditionBean.createEndTime, kwd, pageNo);
     }
 
-    public void loadMore(ReplOrderConditionBean conditionBean, String kwd) {
+    public void loadMore(ReplOrderConditionBean conditionBean) {
         // The page number moves ahead before the reply arrives.
         pageNo++;
         getData(conditionBean.createStartTime, conditionBean.createEndTime, kwd, pageNo);
