@@ -144,6 +144,16 @@ public class UserAddressActivity extends YYNavActivity implements PullToRefreshB
                 arrayData.append(data);
                 adapter.notifyDataSetChanged();
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                listView.onRefreshComplete();
+                if (pageIndex > 1) {
+                    pageInfo.pageNo = pageIndex - 1;
+                }
+                setEmptyViewState(viewEmpty, EmptyViewState.FAIL);
+            }
         });
     }
 
