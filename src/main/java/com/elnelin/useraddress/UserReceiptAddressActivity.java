@@ -108,6 +108,16 @@ public class UserReceiptAddressActivity extends YYNavActivity implements PullToR
 						}
 						adapter.notifyDataSetChanged();
 					}
+
+					@Override
+					public void onError(Throwable e) {
+						super.onError(e);
+						listView.onRefreshComplete();
+						if (pageNo > 1) {
+							pageInfo.pageNo = pageNo - 1;
+						}
+						setEmptyViewState(viewEmpty, EmptyViewState.FAIL);
+					}
 				});
 	}
 
