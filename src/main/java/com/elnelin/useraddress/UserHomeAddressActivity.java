@@ -173,6 +173,16 @@ public class UserHomeAddressActivity extends YYNavActivity implements PullToRefr
 							}
 							adapter.notifyDataSetChanged();
 						}
+
+						@Override
+						public void onError(Throwable e) {
+							super.onError(e);
+							listView.onRefreshComplete();
+							if (pageNo > 1) {
+								pageInfo.pageNo = pageNo - 1;
+							}
+							setEmptyViewState(viewEmpty, EmptyViewState.FAIL);
+						}
 					});
 		}else {
 			// A null customerPartyId is sent as an empty string.
@@ -194,6 +204,16 @@ public class UserHomeAddressActivity extends YYNavActivity implements PullToRefr
 								viewEmpty.setText("您还没有添加收货地址～");
 							}
 							adapter.notifyDataSetChanged();
+						}
+
+						@Override
+						public void onError(Throwable e) {
+							super.onError(e);
+							listView.onRefreshComplete();
+							if (pageNo > 1) {
+								pageInfo.pageNo = pageNo - 1;
+							}
+							setEmptyViewState(viewEmpty, EmptyViewState.FAIL);
 						}
 					});
 		}
