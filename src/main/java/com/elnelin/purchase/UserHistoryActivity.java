@@ -203,6 +203,16 @@ public class UserHistoryActivity extends YYNavActivity implements PullToRefreshB
                         listSuitCarTYpe(sb.toString());
                         getRdcInfos(sb.toString());
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        listView.onRefreshComplete();
+                        if (pageInfo.pageNo > 1) {
+                            pageInfo.pageNo--;
+                        }
+                        setEmptyViewState(viewEmpty, EmptyViewState.FAIL);
+                    }
         });
     }
 
