@@ -80,8 +80,7 @@ public class DiscountUsedFragment extends BaseFragment implements PullToRefreshB
     }
 
     private void loadList() {
-        // Only this captured value goes into the request. The response handler checks the live
-        // pageInfo.pageNo.
+        // This captured value goes into the request, and the response handlers use it too.
         int pageNo = pageInfo.pageNo;
         setEmptyViewState(viewEmpty, EmptyViewState.LOADING);
         // "1" is the status sent for this list, and the page number is passed as a string.
@@ -93,7 +92,7 @@ public class DiscountUsedFragment extends BaseFragment implements PullToRefreshB
                 // requested.
                 listview.setMode(CouponBean.isLastPage() ? PullToRefreshBase.Mode.PULL_FROM_START : PullToRefreshBase.Mode.BOTH);
                 // Page 1 replaces the list, and later pages append to it.
-                if (pageInfo.pageNo == 1) arrayData.clear();
+                if (pageNo == 1) arrayData.clear();
                 arrayData.addAll(CouponBean.list);
                 // The empty icon and message are applied only after a load returns nothing.
                 if (arrayData.size() == 0) {
