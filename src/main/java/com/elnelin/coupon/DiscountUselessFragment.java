@@ -181,8 +181,8 @@ public class DiscountUselessFragment extends BaseFragment implements PullToRefre
     }
 
     private void loadList() {
-        // The request uses the page number read here. The response checks pageInfo.pageNo again to
-        // decide whether to clear the list.
+        // The request uses the page number read here, and the response uses it to decide whether
+        // to clear the list.
         int pageNo = pageInfo.pageNo;
 
         setEmptyViewState(viewEmpty, EmptyViewState.LOADING);
@@ -199,7 +199,7 @@ public class DiscountUselessFragment extends BaseFragment implements PullToRefre
                         // stays.
                         listview.setMode(couponBean.isLastPage() ? PullToRefreshBase.Mode.PULL_FROM_START : PullToRefreshBase.Mode.BOTH);
                         // Page 1 replaces the list; later pages are appended.
-                        if (pageInfo.pageNo == 1) {
+                        if (pageNo == 1) {
                             arrayData.clear();
                         }
                         arrayData.addAll(couponBean.list);
