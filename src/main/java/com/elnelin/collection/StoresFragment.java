@@ -164,7 +164,7 @@ public class StoresFragment extends BaseFragment implements PullToRefreshBase.On
                 viewEmpty.setText("您还没有添加收藏！");
                 // Page 1 replaces the list and later pages append to it. For example, page 2 with
                 // 10 rows on each page leaves 20 entries.
-                if (pageInfo.pageNo == 1) {
+                if (pageNo == 1) {
                     storeData.clear();
                 }
                 storeData.addAll(favoriteStoreBean.list);
