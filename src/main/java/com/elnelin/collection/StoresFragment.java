@@ -141,8 +141,10 @@ public class StoresFragment extends BaseFragment implements PullToRefreshBase.On
     private void loadData() {
         // listView stays null until binding in onCreate, so calls made before that do nothing.
         if (listView != null) {
-            listView.setAdapter(storeAdapter);
-            listView.setOnItemClickListener(storeAdapter);
+            if (pageInfo.pageNo == 1) {
+                listView.setAdapter(storeAdapter);
+                listView.setOnItemClickListener(storeAdapter);
+            }
             loadHttpStore();
         }
     }
