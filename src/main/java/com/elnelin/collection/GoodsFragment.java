@@ -138,6 +138,7 @@ public class GoodsFragment extends BaseFragment implements PullToRefreshBase.OnR
         super.onResume();
         // Data is loaded on resume only while the fragment is marked visible to the user.
         if (getUserVisibleHint()) {
+            pageInfo.pageNo = 1;
             loadData();
         }
     }
