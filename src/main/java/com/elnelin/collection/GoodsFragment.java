@@ -529,6 +529,10 @@ public class GoodsFragment extends BaseFragment implements PullToRefreshBase.OnR
                 new ProgressSubscriber<HttpResult>(getActivity()) {
                     @Override
                     public void onNext(HttpResult httpResult) {
+                        if (!httpResult.getStatus().isSuccess()) {
+                            showToast(httpResult.getStatus().msg);
+                            return;
+                        }
                         showToast("删除成功");
                         // After one item is removed the list is reloaded from page 1. Pages loaded
                         // earlier are dropped and have to be pulled up again.
@@ -571,6 +575,10 @@ public class GoodsFragment extends BaseFragment implements PullToRefreshBase.OnR
                         new ProgressSubscriber<HttpResult>(getActivity()) {
                             @Override
                             public void onNext(HttpResult httpResult) {
+                                if (!httpResult.getStatus().isSuccess()) {
+                                    showToast(httpResult.getStatus().msg);
+                                    return;
+                                }
                                 // Clearing all does not reload. The local rows are emptied and the
                                 // page is reset, so the next pull-up asks for page 2.
                                 pageInfo.pageNo = 1;//初始化页码
