@@ -223,6 +223,10 @@ public class StoresFragment extends BaseFragment implements PullToRefreshBase.On
         HttpRequest.cancelFavoriteStore(HttpParams.paramMAutozicancelFavoriteStore(itemData)).subscribe(new ProgressSubscriber<HttpResult>(getActivity()) {
             @Override
             public void onNext(HttpResult httpResult) {
+                if (!httpResult.getStatus().isSuccess()) {
+                    showToast(httpResult.getStatus().msg);
+                    return;
+                }
                 showToast("删除成功");
                 // After a single delete, page 1 is fetched again rather than removing the row
                 // locally, so the list mirrors the server.
@@ -271,6 +275,10 @@ public class StoresFragment extends BaseFragment implements PullToRefreshBase.On
                 HttpRequest.clearFavoriteStore(map).subscribe(new ProgressSubscriber<HttpResult>(getActivity()) {
                     @Override
                     public void onNext(HttpResult httpResult) {
+                        if (!httpResult.getStatus().isSuccess()) {
+                            showToast(httpResult.getStatus().msg);
+                            return;
+                        }
                         // The list is emptied locally instead of being fetched again; resetting
                         // pageNo makes the next load start from page 1.
                         pageInfo.pageNo = 1;
