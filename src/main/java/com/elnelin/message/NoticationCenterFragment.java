@@ -79,6 +79,10 @@ public class NoticationCenterFragment extends BaseFragment implements PullToRefr
                 .subscribe(new ProgressSubscriber<HttpResult>(getActivity()) {
                     @Override
                     public void onNext(HttpResult o) {
+                        if (!o.getStatus().isSuccess()) {
+                            showToast("清空失败");
+                            return;
+                        }
                         arrayData.clear();
                         adapter.notifyDataSetChanged();
                         initEmptyView();
