@@ -440,10 +440,12 @@ public class CompanyInfoFragment extends YYBaseFragment implements UploadImage.U
                     @Override
                     public void onNext(HttpResult result) {
                         // On success the host activity is closed. A result that is not successful
-                        // shows nothing here.
+                        // reports a failure.
                         if (result.getStatus().isSuccess()) {
                             showToast(getString(R.string.save_success));
                             getActivity().finish();
+                        } else {
+                            showToast(getString(R.string.data_load_fail));
                         }
                     }
 
