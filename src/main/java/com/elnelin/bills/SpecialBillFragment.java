@@ -569,6 +569,10 @@ public class SpecialBillFragment extends YYBaseFragment implements UploadImage.U
                 .subscribe(new ProgressSubscriber<HttpResult>(getActivity()) {
                     @Override
                     public void onNext(HttpResult httpResult) {
+                        if (!httpResult.getStatus().isSuccess()) {
+                            showToast(getString(R.string.delete_fail));
+                            return;
+                        }
                         showToast(getString(R.string.image_delete_success));
                         isFirstUploadPic = false;
                         // Clearing the URL makes the slot submit as empty. A missing required
