@@ -126,6 +126,10 @@ public class GeneralBillFragment extends YYBaseFragment {
                     showToast(getString(R.string.invoce_change_wait));
                     return;
                 }
+                if (!result.getStatus().isSuccess()) {
+                    showToast(result.getStatus().msg);
+                    return;
+                }
                 YYLog.d("==保存数据成功==");
                 showToast(getString(R.string.invoce_change_wait));
             }
