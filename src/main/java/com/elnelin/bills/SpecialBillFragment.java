@@ -348,6 +348,8 @@ public class SpecialBillFragment extends YYBaseFragment implements UploadImage.U
                 if (httpResult.getStatus().code.equals("0051")) {
                     showToast(getString(R.string.invoce_change_wait));
                     return;
+                } else if (!httpResult.getStatus().isSuccess()) {
+                    showToast(httpResult.getStatus().msg);
                 } else {
                     YYLog.d("==保存数据成功==");
                     //判断是不是首次申请，在提交发票信息和用户第一次上传图片或没修改过信息的情况下弹出提示信息
