@@ -102,6 +102,10 @@ public class ExchangeCouponsActivity extends YYNavActivity {
 
                     @Override
                     public void onNext(HttpResult response) {
+                        if (!response.getStatus().isSuccess()) {
+                            showToast(response.getStatus().msg);
+                            return;
+                        }
                         // The balance is reduced locally from the field text instead of being
                         // reloaded. This must happen before the field is cleared below.
                         mUsableIntegral = mUsableIntegral - Integer.valueOf(mEtExchangeValue.getText().toString());
