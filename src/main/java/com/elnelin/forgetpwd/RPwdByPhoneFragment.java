@@ -193,7 +193,9 @@ public class RPwdByPhoneFragment extends BaseFragment implements TextWatcher {
                     public void onNext(HttpResult httpResult) {
                         if (httpResult.getStatus().isSuccess()) {
                             showToast("修改密码成功");
-                            getActivity().finish();
+                            if (getActivity() != null) {
+                                getActivity().finish();
+                            }
                         } else {
                             showToast(httpResult.getStatus().msg);
                         }
