@@ -42,7 +42,8 @@ import com.yy.common.util.YYAdditions;
 import com.yy.common.util.YYLog;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Edits the invoice details and four qualification images. Each image slot's tag (2–5) serves as
@@ -524,12 +525,14 @@ public class SpecialBillFragment extends YYBaseFragment implements UploadImage.U
         if (fileNewLogo.length() > 1 * 1000 * 1000) {
 
             try {
-                Bitmap bitmap = BitmapFactory.decodeStream(getActivity()
+                InputStream stream = getActivity()
                         .getContentResolver().openInputStream(
-                                Uri.fromFile(fileNewLogo)));
+                                Uri.fromFile(fileNewLogo));
+                Bitmap bitmap = BitmapFactory.decodeStream(stream);
+                stream.close();
                 AppPhotoUtil.compressBmpToFile(bitmap, fileNewLogo);
 
-            }catch (FileNotFoundException e){
+            }catch (IOException e){
                 e.printStackTrace();
             }
         }
