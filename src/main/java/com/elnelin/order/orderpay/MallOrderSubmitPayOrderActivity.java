@@ -155,7 +155,7 @@ public class MallOrderSubmitPayOrderActivity extends YYNavActivity implements Ad
 
     /**
      * Once a pay URL has been fetched it is reused on every later tap, together with the
-     * strPaySerNo that came with it. Picking another bank afterwards does not request a new URL.
+     * strPaySerNo that came with it, until another bank is picked.
      */
     private void loadGetPayUrl(){
         if(!TextUtils.isEmpty(strPayUrl)){
@@ -390,6 +390,7 @@ public class MallOrderSubmitPayOrderActivity extends YYNavActivity implements Ad
                     // Expects "BankList" to hold a JSON object string with the same keys as a pay
                     // tool entry: bankName, iconUrl, payType and gateId.
                     jsonBank = new JSONObject(data.getStringExtra("BankList"));
+                    strPayUrl = null;
                     textViewBankName.setText(jsonBank.stringForKey(kResponse_bankName));
                     YYImageDownloader.downloadImage(jsonBank.stringForKey(kResponse_iconUrl), imageViewPayIcon, R.drawable.image_default);
                     break;
@@ -404,6 +405,7 @@ public class MallOrderSubmitPayOrderActivity extends YYNavActivity implements Ad
         // becomes the payType and gateId source for loadGetPayUrl.
         if(parent.getAdapter() == payBankAdapter){
             jsonBank = (JSONObject) view.getTag();
+            strPayUrl = null;
             textViewBankName.setText(jsonBank.stringForKey(kResponse_bankName));
 
             YYImageDownloader.downloadImage(jsonBank.stringForKey(kResponse_iconUrl), imageViewPayIcon, R.drawable.image_default);

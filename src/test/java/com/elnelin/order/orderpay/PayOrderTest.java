@@ -2,6 +2,7 @@ package com.elnelin.order.orderpay;
 
 import static com.elnelin.MallUserScreens.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,5 +83,20 @@ public class PayOrderTest {
         MallUserScreens.idle();
         assertTrue(pay.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
+    }
+
+    @Test
+    public void anotherBankPickedAfterBackingOutOfTheBankGetsAPaymentOfItsOwn() {
+        Activity pay = MallUserScreens.open(MallOrderSubmitPayOrderActivity.class,
+                new Intent().putExtra("orderId", "H100003").putExtra("orderType", 1));
+        click(pay, R.id.button_commit);
+        Intent first = MallUserScreens.next();
+        shadowOf(pay).receiveResult(first, Activity.RESULT_CANCELED, null);   // back without paying
+
+        click(pay, R.id.layout_settle_type);
+        pickPayTool("建设银行");
+        assertEquals("建设银行", MallUserScreens.text(pay, R.id.textView_bank_name));
+        click(pay, R.id.button_commit);
+        assertNotEquals(first.getStringExtra("url"), MallUserScreens.next().getStringExtra("url"));
     }
 }
