@@ -176,7 +176,8 @@ public class UserOrderReturnApplyActivity extends YYNavActivity {
                 super.onTextChanged(s, start, before, count);
                 if (s.length() > maxNum) {
                     s = s.subSequence(0, maxNum);
-                    mReturnGoodsReasonNum.setText(s);
+                    mReturnGoodsReason.setText(s);
+                    mReturnGoodsReason.setSelection(s.length());
                 }
             }
         });
