@@ -188,6 +188,17 @@ public class OrderWaitForPayFragment extends BaseFragment implements PullToRefre
                         // The total stays hidden until something is selected.
                         textviewPrice.setVisibility(View.INVISIBLE);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (pageInfo.pageNo > 1) {
+                            pageInfo.pageNo--;
+                        }
+                        if (listview != null) {
+                            listview.onRefreshComplete();
+                        }
+                    }
                 });
     }
 
