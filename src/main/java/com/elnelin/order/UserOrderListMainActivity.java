@@ -383,6 +383,15 @@ public class UserOrderListMainActivity extends YYNavActivity implements ViewPage
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // After a re-creation the pager hands back the fragments it restored, not the new ones
+            // in mFragments, so mFragments is pointed at the fragment the pager holds.
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mFragments[position] = fragment;
+            return fragment;
+        }
+
+        @Override
         public int getCount() {
             // Reports zero pages while mFragments has not been built yet.
             return mFragments == null ? 0 : mFragments.length;
