@@ -181,7 +181,7 @@ public class UserOrderHeaderInfoActivity extends YYNavActivity {
         hasCancelOperate = "1".equals(jsonData.stringForKey(kResponse_cancelFlag));
 
         // 一个以下这不显示这些操作
-        if (getOrderList().length() > 1) {
+        if (getOrderList() != null && getOrderList().length() > 1) {
 
             // payFlag "2" marks the loan path. Only the loan button stays, and the select-all
             // control and its total are hidden but keep their space.
