@@ -152,6 +152,13 @@ public class OldReturnOrderFragment extends BaseFragment implements PullToRefres
                         setEmptyViewState(viewEmpty, EmptyViewState.NORMAL);
                         mAdapter.notifyDataSetChanged();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (listview != null)
+                            listview.onRefreshComplete();
+                    }
                 });
     }
 
