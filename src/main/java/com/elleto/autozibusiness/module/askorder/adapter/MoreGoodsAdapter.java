@@ -29,7 +29,7 @@ public class MoreGoodsAdapter extends BaseQuickAdapter<SaleGoodsInfoBean.RegionP
 
         helper.setText(R.id.tv_sell_price, "¥" + (!TextUtils.isEmpty(item.price) ? String.format("%.2f", Double.valueOf(item.price)) : "0.00"));
         helper.setVisible(R.id.tv_good_tag, !TextUtils.isEmpty(item.goodsTypeName));
-        // The OE row is shown only when goodsType is 3.
+        // The OE row is shown for every goods type but 3 (setGone takes "visible").
         helper.setGone(R.id.tv_good_oe, item.goodsType != 3);
         final View selectButton = helper.getView(R.id.select_button);
         // Tapping the row toggles selection and stores it on the item, so the choice outlives view
