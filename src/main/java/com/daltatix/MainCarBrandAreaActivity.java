@@ -329,6 +329,8 @@ public class MainCarBrandAreaActivity extends YYNavActivity implements RadioGrou
 			RdcBean.Rdc rdc = getRdcById(id);
 			if (rdc != null)
 				tvDeliverCycle.setText(rdc.stockNumber);
+			else
+				tvDeliverCycle.setText("");
             tvDeliverSource.setText(deliverySource);
             textViewOe.setText(TextUtils.isEmpty(oe) ? "" : ("OE:" + oe));
             tvDesc.setText(goodsInfo);
@@ -513,6 +515,7 @@ public class MainCarBrandAreaActivity extends YYNavActivity implements RadioGrou
             // sees no filter extras.
             clearFilter();
             refreshFilterState();
+            pageInfo.pageNo = 1;
             loadGoodsList();
         }
     }
@@ -522,15 +525,15 @@ public class MainCarBrandAreaActivity extends YYNavActivity implements RadioGrou
         YYLog.e("dispatchKeyEvent");
         // On back key down this finishes the activity and returns false. The log line itself calls
         // super.dispatchKeyEvent, so the default back handling still runs once before finish().
-        // Every other event reaches super twice, once inside the log call and once in the return,
-        // so removing either log line changes how many times the base class sees the event.
+        // Every other event reaches super once, and that result is logged and returned.
         if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             YYLog.e("dispatchKeyEvent1 ---- " + super.dispatchKeyEvent(event));
             finish();
             return false;
         }
-        YYLog.e("dispatchKeyEvent2 ---- " + super.dispatchKeyEvent(event));
-        return super.dispatchKeyEvent(event);
+        boolean handled = super.dispatchKeyEvent(event);
+        YYLog.e("dispatchKeyEvent2 ---- " + handled);
+        return handled;
     }
 
 
@@ -839,8 +842,12 @@ public class MainCarBrandAreaActivity extends YYNavActivity implements RadioGrou
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
-        pageInfo.pageNo++;
+        // Only the request asks for the next page: a reply replaces pageInfo with its own, and a
+        // failure leaves the page last loaded, so the next pull asks for the same page again.
+        YYPageInfo requested = pageInfo;
+        requested.pageNo++;
         loadGoodsList();
+        requested.pageNo--;
     }
 
     //加载车型列表
@@ -1029,6 +1036,7 @@ public class MainCarBrandAreaActivity extends YYNavActivity implements RadioGrou
         if (parent.getAdapter() == adapterFilter) { // 已筛选的条件
             removeFilter(position);
             refreshFilterState();
+            pageInfo.pageNo = 1;
             this.loadGoodsList();
         } else if (parent.getAdapter() == adapterAttributes) {
             String strDataOne = view.getTag().toString();
@@ -1078,7 +1086,7 @@ public class MainCarBrandAreaActivity extends YYNavActivity implements RadioGrou
                 mapBrand.remove(itemId);
                 // Each remaining brand is prepended, so ids and names come out in reverse HashMap
                 // iteration order. They stay paired because both strings are built in the same
-                // pass. For example, remaining {X→a, Y→b} iterated X then Y gives names "Y X" and
+                // pass. For example, remaining {X→a, Y→b} iterated X then Y gives names "Y,X," and
                 // ids "b a", which become "Y,X" and "b,a".
                 String strBrandIds = "";
                 String strBrandNames = "";
@@ -1087,16 +1095,16 @@ public class MainCarBrandAreaActivity extends YYNavActivity implements RadioGrou
                     Map.Entry entry=(Map.Entry)iterator.next();
                     Object key=entry.getKey();
                     Object val=entry.getValue();
-                    strBrandNames = key + " " + strBrandNames;
+                    strBrandNames = key + "," + strBrandNames;
                     strBrandIds = ((JSONObject)val).stringForKey("id") + " " + strBrandIds;
                 }
                 if (!TextUtils.isEmpty(strBrandIds)){
                     JSONObject jsonObjectBrand = new JSONObject();
-                    // Spaces are turned into commas here, so a space inside a brand name or id
-                    // also becomes a separator.
+                    // Spaces in the ids are turned into commas here; the names are already
+                    // comma-joined, so a space inside a brand name stays.
                     strBrandIds = strBrandIds.trim().replace(" ", ",");
                     YYLog.i("strBrandIds" + strBrandIds);
-                    strBrandNames = strBrandNames.trim().replace(" ", ",");
+                    strBrandNames = strBrandNames.substring(0, strBrandNames.length() - 1);
                     YYLog.i("strBrandNames" + strBrandNames);
                     jsonObjectBrand.put("id", strBrandIds);
                     jsonObjectBrand.put("name", strBrandNames);
@@ -1131,6 +1139,11 @@ public class MainCarBrandAreaActivity extends YYNavActivity implements RadioGrou
                 it.remove();
             }
         }
+        for (JSONObject attr : mapAttrbute.values()) {
+            attr.put("value", "");
+        }
+        mapAttrbute.clear();
+        intentFilter.putExtra("goodsAttribute", arrayAttrbute.toString());
     }
 
     /**

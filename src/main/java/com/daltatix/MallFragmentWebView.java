@@ -3,6 +3,7 @@ package com.daltatix;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -882,7 +883,7 @@ public class MallFragmentWebView extends YYBaseFragment implements AppWebViewCli
     }
 
     private class OnBannerClickListener implements AppWebViewClient.OnElletoUrlClickListener {
-        public final String[] urlKeys = {"type", "activityId", "hasCart", "url", "title",
+        public final String[] urlKeys = {"type", "activityId", "hasCart", "url", "title", "goodsId",
                 "carModelId", "carModelName", "wearingCategoryId", "wearingCategoryName", "categoryName",
                 "categoryId", "categoryLevel", "brandId", "brandName", "carLogoId", "carLogoName", "carBrandId", "carBrandName", "carSeriesId", "carSeriesName", "general"
         };
@@ -1229,10 +1230,9 @@ public class MallFragmentWebView extends YYBaseFragment implements AppWebViewCli
 
         // 开启 Application Caches 功能
         String appCaceDir = getActivity().getFilesDir().getAbsolutePath()
-                + APP_CACAHE_DIRNAME;
-        // The cache path is the files directory with "webcache" appended and no separator, so
-        // ".../files" becomes ".../fileswebcache", a sibling of the files directory rather than a
-        // folder inside it. Database storage and the application cache share this path.
+                + "/" + APP_CACAHE_DIRNAME;
+        // The cache path is the "webcache" folder inside the files directory, ".../files/webcache".
+        // Database storage and the application cache share this path.
         YYLog.i("======================" + appCaceDir);
         webview.getSettings().setDatabasePath(appCaceDir);
 
@@ -1378,7 +1378,6 @@ public class MallFragmentWebView extends YYBaseFragment implements AppWebViewCli
         super.responseJsonFail(msg, what);
         switch (what) {
             case kHttp_promotion:
-                super.responseJsonFail(msg, what);
                 break;
             case kHttp_indexPage:
                 // If the index request fails, the last cached URL is shown when one exists;
@@ -1390,7 +1389,6 @@ public class MallFragmentWebView extends YYBaseFragment implements AppWebViewCli
                 }
                 break;
             default:
-                super.responseJsonFail(msg, what);
                 break;
         }
     }
@@ -1493,16 +1491,18 @@ public class MallFragmentWebView extends YYBaseFragment implements AppWebViewCli
             intent.putExtra(key, categoryData.toString());
         }
 
-        // The wearing-category filter takes its label from categoryName and its level from
-        // categoryLevel. Both id and categoryName must be non-empty for it to be added.
-        if (!TextUtils.isEmpty(wearingCategoryId) && !TextUtils.isEmpty(categoryName)) {
+        // The wearing-category filter takes its label from wearingCategoryName, else from
+        // categoryName, and its level from categoryLevel. Both id and label must be non-empty for
+        // it to be added.
+        String wearingName = TextUtils.isEmpty(wearingCategoryName) ? categoryName : wearingCategoryName;
+        if (!TextUtils.isEmpty(wearingCategoryId) && !TextUtils.isEmpty(wearingName)) {
             String key;
             if ("1".equals(categoryLevel)) {
                 key = "wearingCategory";
             } else {
                 key = "secondWearingCategory";
             }
-            JSONObject wearingCategoryData = MallFilter.creatFilter(key, wearingCategoryId, categoryName);
+            JSONObject wearingCategoryData = MallFilter.creatFilter(key, wearingCategoryId, wearingName);
             YYLog.e(wearingCategoryData.toString());
             intent.putExtra(key, wearingCategoryData.toString());
         }
@@ -1632,9 +1632,15 @@ public class MallFragmentWebView extends YYBaseFragment implements AppWebViewCli
             case vType_webview:
                 // A vType_webview link is handed to the system with ACTION_VIEW, so it opens
                 // outside the app in whatever handles that URI.
-                Uri uri = Uri.parse(to.stringForKey(URL));
+                String string = to.stringForKey(URL);
+                if (TextUtils.isEmpty(string)) break;
+                Uri uri = Uri.parse(string);
                 Intent in = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(in);
+                try {
+                    startActivity(in);
+                } catch (ActivityNotFoundException e) {
+                    YYLog.e(e.toString());
+                }
             default:
                 break;
         }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import butterknife.BindView;
@@ -31,10 +32,9 @@ import java.util.Map;
 
 public class CommonWebViewActivity extends YYNavActivity implements AppWebViewClient.WebViewOperate {
     /**
-     * Static, so every instance shares it and the value from the most recently created one is what
-     * the promotion login redirect forwards.
+     * Per instance, so the promotion login redirect forwards the strUrl this screen was opened with.
      */
-    private static String strUrl;
+    private String strUrl;
     @BindView(R.id.webView)
     WebView webview;
     private WebSettings webSettings;
@@ -69,7 +69,6 @@ public class CommonWebViewActivity extends YYNavActivity implements AppWebViewCl
         strUrl = intent.getStringExtra(Extra.kIn_Str_URL);
         YYLog.i("WebView:"+title+" " + url+"  "+strUrl);
         navBar.setTitle(title);
-        webview.loadUrl(url);
         if (!TextUtils.isEmpty(url)) {
             webview.loadUrl(url);
         }
@@ -213,6 +212,7 @@ public class CommonWebViewActivity extends YYNavActivity implements AppWebViewCl
         String categoryLevel = args.get("categoryLevel");
         //穿戴部位
         String wearingCategoryId = args.get("wearingCategoryId");
+        String wearingCategoryName = TextUtils.isEmpty(args.get("wearingCategoryName")) ? categoryName : args.get("wearingCategoryName");
 
         String carLogoId = args.get("carLogoId");
         String carLogoName = args.get("carLogoName");
@@ -246,16 +246,16 @@ public class CommonWebViewActivity extends YYNavActivity implements AppWebViewCl
             intent.putExtra(type, obj.toString());
         }
         // This block and the category block can both fire for one link. The wearing filter takes
-        // categoryName as its name, and a missing categoryLevel fails the "1" check, so it falls
-        // to secondWearingCategory.
-        if (!TextUtils.isEmpty(wearingCategoryId) && !TextUtils.isEmpty(categoryName)) {
+        // wearingCategoryName, else categoryName, as its name, and a missing categoryLevel fails
+        // the "1" check, so it falls to secondWearingCategory.
+        if (!TextUtils.isEmpty(wearingCategoryId) && !TextUtils.isEmpty(wearingCategoryName)) {
             String type = null;
             if ("1".equals(categoryLevel)) {
                 type = "wearingCategory";
             } else {
                 type = "secondWearingCategory";
             }
-            JSONObject obj = MallFilter.creatFilter(type, wearingCategoryId, categoryName);
+            JSONObject obj = MallFilter.creatFilter(type, wearingCategoryId, wearingCategoryName);
             YYLog.e(obj.toString());
 
             intent.putExtra(type, obj.toString());
@@ -349,6 +349,17 @@ public class CommonWebViewActivity extends YYNavActivity implements AppWebViewCl
     public boolean isUseCloseGesture() {
         // Returns false to the base activity's close-gesture check.
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (webview != null) {
+            if (webview.getParent() instanceof ViewGroup) {
+                ((ViewGroup) webview.getParent()).removeView(webview);
+            }
+            webview.destroy();
+        }
+        super.onDestroy();
     }
 
     private class OnAlertClickListener implements AppWebViewClient.OnElletoUrlClickListener {

@@ -672,11 +672,11 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
                 JSONObject response = new JSONObject(s);
                 JSONArray arrayCodeList = response.arrayForKey(kResponse_letterList);
                 if(arrayCodeList.length()==0){return;}
-                // Puts an empty object in place of carSelect on the activity's intent, so the next
-                // load does not find the old id there. This reaches intentFilter only when it is
-                // that same intent.
+                // Puts an empty object in place of carSelect on the activity's intent and on
+                // intentFilter, so the next load does not find the old id there.
                 getIntent().putExtra("carSelect", new JSONObject().toString());
                 if(intentFilter == null) intentFilter = getIntent();
+                intentFilter.putExtra("carSelect", new JSONObject().toString());
                 //循环遍历
                 for(int i = 0; i < arrayCodeList.length(); i++) {
 
@@ -1120,9 +1120,14 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
             // 点击确定
             String mGoodsNum = editNum.getText().toString();
             // Only digit strings are taken. "0" becomes 1, and a digit string beyond int range
-            // makes parseInt throw. Empty or non-digit input leaves the quantity unchanged.
+            // becomes the largest int. Empty or non-digit input leaves the quantity unchanged.
             if(!TextUtils.isEmpty(mGoodsNum) && TextUtils.isDigitsOnly(mGoodsNum)){
-                int mNum = Integer.parseInt(mGoodsNum);
+                int mNum;
+                try {
+                    mNum = Integer.parseInt(mGoodsNum);
+                } catch (NumberFormatException e) {
+                    mNum = Integer.MAX_VALUE;
+                }
                 if (mNum <= 0){
                     mNum = 1;
                 }
@@ -1175,8 +1180,8 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
     private String getFiterName() {
         String fiterName = "keyWords";
 
-        // Needs tvSpinner's tag to hold an Integer. Values other than 0, 1 and 2 keep "keyWords".
-        switch ((int)tvSpinner.getTag()) {
+        // A missing tag counts as 0. Values other than 0, 1 and 2 keep "keyWords".
+        switch (tvSpinner.getTag() != null ? (int) tvSpinner.getTag() : 0) {
             case 0:
                 fiterName = "keyWords";
                 break;
@@ -1194,7 +1199,9 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
     public void responseJsonFail(String message, int tag) {
         super.responseJsonFail(message, tag);
         listview.onRefreshComplete();
-
+        if (tag == kHttp_list && pageInfo.pageNo > 1) {
+            pageInfo.pageNo -= 1;
+        }
     }
 
     @Override
@@ -1206,6 +1213,9 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
         // loaded.
         if(!response.isSuccess()) {
             listview.setVisibility(View.VISIBLE);
+            if (tag == kHttp_list && pageInfo.pageNo > 1) {
+                pageInfo.pageNo -= 1;
+            }
             return;
         }
         switch (tag) {
@@ -1301,13 +1311,15 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
 
                 // 记录总页面信息
                 pageInfo = response.pageInfo;
-                // Page 1 replaces the list and drops cached promotions and arrival/stock texts.
-                // Later pages append.
+                // Page 1 replaces the list and drops cached promotions, arrival/stock texts and fit
+                // data. Later pages append.
                 if(pageInfo.pageNo == 1) {
                     arrayData = new JSONArray();
                     // 促销信息
                     mPromotionMap.clear();
                     arrivalMap.clear();
+                    mRdcs.clear();
+                    mSuitCarTypes.clear();
                 }
                 viewPage.setText(pageInfo.pageNo + "/" + pageInfo.totalPages);
 
@@ -1795,7 +1807,7 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
             delayVisibility(viewPage, View.GONE);
         } else {
             viewPage.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.my_alpha_action_in));
-            viewPage.setVisibility(View.GONE);
+            viewPage.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1924,15 +1936,15 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
                 for (Map.Entry<String, JSONObject> entry : mapBrand.entrySet()) {
                     String mBrandName = entry.getKey();
                     JSONObject jsonObject = entry.getValue();
-                    strBrandNames = mBrandName + ' ' + strBrandNames;
-                    strBrandIds = jsonObject.stringForKey("id") + ' ' + strBrandIds;
+                    strBrandNames = mBrandName + ',' + strBrandNames;
+                    strBrandIds = jsonObject.stringForKey("id") + ',' + strBrandIds;
                 }
 
                 if(!TextUtils.isEmpty(strBrandIds)){
                     JSONObject brandObject = new JSONObject();
-                    strBrandIds = strBrandIds.trim().replace(" " , ",");
+                    strBrandIds = strBrandIds.substring(0, strBrandIds.length() - 1);
                     YYLog.i("strBrandIds" + strBrandIds);
-                    strBrandNames = strBrandNames.trim().replace(" " , ",");
+                    strBrandNames = strBrandNames.substring(0, strBrandNames.length() - 1);
                     YYLog.i("strBrandNames" + strBrandNames);
 
                     brandObject.put("id", strBrandIds);
@@ -2289,6 +2301,7 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
                 boolean isAnimate1 = distanceX < 8 && distanceY > 8 && !mIsTitleHide && intTodown == 0;
                 boolean isAnimate2 = distanceX < 8 && distanceY > 8 && mIsTitleHide && intTodown == 1;
                 if (isAnimate1) {
+                    titleHeight = viewHeaders.getHeight();
                     ObjectAnimator animate = ObjectAnimator.ofInt(viewHeaders, "translationY", 0, -viewHeaders.getHeight());
                     animate.setInterpolator(new AccelerateDecelerateInterpolator());
                     animate.setDuration(200);

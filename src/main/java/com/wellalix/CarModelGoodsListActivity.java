@@ -1159,8 +1159,9 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
 
 
     /**
-     * v must be a HorizontalPicker. Empty or non-digit text is ignored, and 0 is raised to 1
-     * before it is written to goodsNum and the picker.
+     * v must be a HorizontalPicker. Empty or non-digit text is ignored, 0 is raised to 1 and
+     * digits beyond the int range give the largest int before it is written to goodsNum and the
+     * picker.
      */
     private void showNumInputDialog(final JSONObject object, int number, View v) {
         final HorizontalPicker h = (HorizontalPicker) v;
@@ -1171,7 +1172,12 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
         builder.setPositiveButton("确定", (dialog, which) -> {
             String text = editNum.getText().toString();
             if (!TextUtils.isEmpty(text) && TextUtils.isDigitsOnly(text)) {
-                int num = Integer.parseInt(text);
+                int num;
+                try {
+                    num = Integer.parseInt(text);
+                } catch (NumberFormatException e) {
+                    num = Integer.MAX_VALUE;
+                }
                 if (num <= 0)
                     num = 1;
                 object.put("goodsNum", num);
@@ -1206,13 +1212,15 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
     }
 
     /**
-     * tvSpinner must carry an Integer tag, or the unboxing fails. Tags 0, 1 and 2 map to keyWords,
-     * vin and oem; any other value keeps keyWords.
+     * A missing tvSpinner tag counts as 0. Tags 0, 1 and 2 map to keyWords, vin and oem; any other
+     * value keeps keyWords.
      */
     private String getFiterName() {
         String kFilterType = "keyWords";
         int type = 0;
-        type = (int) tvSpinner.getTag();
+        if (tvSpinner.getTag() != null) {
+            type = (int) tvSpinner.getTag();
+        }
         switch (type) {
             case 0:
                 kFilterType = "keyWords";
@@ -1233,6 +1241,9 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
     public void responseJsonFail(String msg, int tag) {
         super.responseJsonFail(msg, tag);
         listview.onRefreshComplete();
+        if (tag == kHttp_list && pageInfo.pageNo > 1) {
+            pageInfo.pageNo -= 1;
+        }
     }
 
     /**
@@ -1245,7 +1256,8 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
 
     /**
      * Replies for both request tags land here. A failed response stops the refresh header and
-     * keeps the list visible without touching the loaded rows.
+     * keeps the list visible without touching the loaded rows; a failed next page is asked for
+     * again by the next pull-up.
      */
     @Override
     public void responseJsonSuccess(YYResponse response, int tag) {
@@ -1255,6 +1267,9 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
         listview.getRefreshableView().setEmptyView(viewEmpty);
         if (!response.isSuccess()) {
             listview.setVisibility(View.VISIBLE);
+            if (tag == kHttp_list && pageInfo.pageNo > 1) {
+                pageInfo.pageNo -= 1;
+            }
             return;
         }
         switch (tag) {
@@ -1302,12 +1317,15 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
                     viewToTop.hide();
                 }
                 // pageInfo is replaced by the server's page info. Page 1 starts a new row list and
-                // drops the promotion and arrival data of the previous result. Later pages append.
+                // drops the promotion, arrival, fitment and warehouse data of the previous result.
+                // Later pages append.
                 pageInfo = response.pageInfo;
                 if (pageInfo.pageNo == 1) {
                     arrayData = new JSONArray();
                     mPromotionMap.clear();
                     arrivalMap.clear();
+                    mSuitCarTypes.clear();
+                    mRdcs.clear();
                 }
                 viewPage.setText(pageInfo.pageNo + "/" + pageInfo.totalPages);
                 // More pages remain only while totalPages > pageNo. Mode BOTH enables pull-up for
@@ -1790,14 +1808,15 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
 
                 // Rebuilds brandData from the brands left. Names and ids come from the same pass
                 // over the map, so their positions stay aligned, although HashMap order is not
-                // fixed. Entries are joined with spaces, then trimmed and turned into commas; for
-                // example ids 1 and 2 give "2,1" or "1,2". With none left, brandData becomes "".
+                // fixed. Ids are joined with spaces, then trimmed and turned into commas; for
+                // example ids 1 and 2 give "2,1" or "1,2". Names are joined with commas, so a space
+                // inside a name stays. With none left, brandData becomes "".
                 String strBrandIds = "";
                 String strBrandNames = "";
                 for (Map.Entry<String, JSONObject> entry : mapBrand.entrySet()) {
                     String mapKey = entry.getKey();
                     JSONObject mapValue = entry.getValue();
-                    strBrandNames = mapKey + " " + strBrandNames;
+                    strBrandNames = mapKey + "," + strBrandNames;
                     strBrandIds = mapValue.stringForKey("id") + " " + strBrandIds;
                 }
                 if (!TextUtils.isEmpty(strBrandIds)) {
@@ -1805,8 +1824,7 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
                     strBrandIds = strBrandIds.trim();
                     strBrandIds = strBrandIds.replace(" ", ",");
                     YYLog.i("strBrandIds" + strBrandIds);
-                    strBrandNames = strBrandNames.trim();
-                    strBrandNames = strBrandNames.replace(" ", ",");
+                    strBrandNames = strBrandNames.substring(0, strBrandNames.length() - 1);
                     YYLog.i("strBrandNames" + strBrandNames);
                     object1.put("id", strBrandIds);
                     object1.put("name", strBrandNames);
@@ -1868,8 +1886,8 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
-        // pageNo is advanced before the request. A failed load leaves it advanced until a later
-        // success replaces pageInfo or a refresh resets it to 1.
+        // pageNo is advanced before the request. A failed load steps it back, and a success
+        // replaces pageInfo.
         pageInfo.pageNo++;
         loadGoodsList();
     }
@@ -2157,7 +2175,8 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
     }
 
     /**
-     * Linear search over fitment data collected from every load; the first matching id wins.
+     * Linear search over fitment data collected since page 1 was loaded; the first matching id
+     * wins.
      */
     private SuitCarTypeBean.SuitCarType getSuitCarTypeById(String id) {
         for (SuitCarTypeBean.SuitCarType s : mSuitCarTypes) {
@@ -2202,7 +2221,8 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
         }
     }
     /**
-     * Matches on sourceId. The list grows across loads and the first match wins.
+     * Matches on sourceId. The list grows across pages until page 1 is loaded again, and the
+     * first match wins.
      */
     private RdcBean.Rdc getRdcById(String id){
         for (RdcBean.Rdc r:mRdcs){

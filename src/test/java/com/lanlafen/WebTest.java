@@ -67,6 +67,18 @@ public class WebTest {
     }
 
     @Test
+    public void aLinkWithTheWearingCategorysOwnNameListsThatCategory() {
+        String page = Backend.url() + "mObdator/promotion/activityPage.mpi?id=A301";
+        String link = "elleto://listGoods?wearingCategoryId=W11&wearingCategoryName=%E6%9C%BA%E6%BB%A4";
+        follow(MallUserScreens.open(CommonWebViewActivity.class, new Intent().putExtra("title", "活动").putExtra("url", page)), link);
+        String filter = String.valueOf(MallUserScreens.next().getStringExtra("secondWearingCategory"));
+        assertTrue(filter, filter.contains("W11") && filter.contains("机滤"));
+        follow(MallUserScreens.open(DailySpecialsWebViewActivity.class, new Intent().putExtra("title", "每日特价").putExtra("url", page)), link);
+        filter = String.valueOf(MallUserScreens.next().getStringExtra("secondWearingCategory"));
+        assertTrue(filter, filter.contains("W11") && filter.contains("机滤"));
+    }
+
+    @Test
     public void aCarBrandLinkListsThatCarBrandsGoods() {
         String page = Backend.url() + "mObdator/promotion/activityPage.mpi?id=A301";
         // 一汽丰田 (CB3): the 卡罗拉's goods
@@ -92,5 +104,16 @@ public class WebTest {
         WebViewActivity help = MallUserScreens.started();
         assertEquals(help.getIntent().getStringExtra("title"), MallUserScreens.text(help, R.id.yy_navigation_bar_title));
         assertTrue(help.getIntent().getStringExtra("url").contains("integralHelp"));
+    }
+
+    @Test
+    public void aLoginPageReloadsItsOwnPageWhenAnotherIsOpen() {
+        String page = Backend.url() + "mObdator/promotion/activityPage.mpi?id=";
+        CommonWebViewWithLoginButtonActivity first = MallUserScreens.open(CommonWebViewWithLoginButtonActivity.class,
+                new Intent().putExtra("title", "活动").putExtra("strurl", page + "A301"));
+        MallUserScreens.open(CommonWebViewWithLoginButtonActivity.class, new Intent().putExtra("title", "活动").putExtra("strurl", page + "A302"));
+        first.reload();
+        String loaded = ((WebView) first.findViewById(R.id.webView)).getUrl();
+        assertTrue(loaded, loaded.contains("id=A301"));
     }
 }

@@ -1,6 +1,7 @@
 package com.daltatix.setup;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,6 +9,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -88,7 +90,7 @@ public class MainCustomViewActivity extends YYNavActivity implements AppWebViewC
 
     public static final int kRequest_scan = 3;
 
-    private static String strUrl;
+    private String strUrl;
     @BindView(R.id.progressBar)
     ProgressBar mProgressBar;
     @BindView(R.id.webview)
@@ -147,7 +149,6 @@ public class MainCustomViewActivity extends YYNavActivity implements AppWebViewC
         YYLog.i("WebView:" + strTitle + " " + url + "  " + strUrl);
 
         navBar.setTitle(strTitle);
-        webview.loadUrl(url);
 
         if (!TextUtils.isEmpty(url))
             webview.loadUrl(url);
@@ -306,9 +307,14 @@ public class MainCustomViewActivity extends YYNavActivity implements AppWebViewC
                 break;
             case vType_webview:
                 String string = jumpTo.stringForKey(URL);
+                if (TextUtils.isEmpty(string)) break;
                 Uri uri = Uri.parse(string);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    YYLog.e(e.toString());
+                }
                 break;
         }
     }
@@ -350,9 +356,10 @@ public class MainCustomViewActivity extends YYNavActivity implements AppWebViewC
             YYLog.e(dataJSON.toString());
             startViewPage.putExtra(type, dataJSON.toString());
         }
-        if (!TextUtils.isEmpty(wearingCategoryId) && !TextUtils.isEmpty(categoryName)) {
+        String wearingName = TextUtils.isEmpty(wearingCategoryName) ? categoryName : wearingCategoryName;
+        if (!TextUtils.isEmpty(wearingCategoryId) && !TextUtils.isEmpty(wearingName)) {
             String type = "1".equals(categoryLevel) ? "wearingCategory" : "secondWearingCategory";
-            JSONObject dataJSON = MallFilter.creatFilter(type, wearingCategoryId, categoryName);
+            JSONObject dataJSON = MallFilter.creatFilter(type, wearingCategoryId, wearingName);
             YYLog.e(dataJSON.toString());
             startViewPage.putExtra(type, dataJSON.toString());
         }
@@ -446,6 +453,17 @@ public class MainCustomViewActivity extends YYNavActivity implements AppWebViewC
     @Override
     public boolean isUseCloseGesture() {
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (webview != null) {
+            if (webview.getParent() instanceof ViewGroup) {
+                ((ViewGroup) webview.getParent()).removeView(webview);
+            }
+            webview.destroy();
+        }
+        super.onDestroy();
     }
 
     private class OnReserveUrlClickListener implements AppWebViewClient.OnElletoUrlClickListener {
@@ -657,7 +675,7 @@ public class MainCustomViewActivity extends YYNavActivity implements AppWebViewC
 
     private class OnBannerClickListener implements AppWebViewClient.OnElletoUrlClickListener {
         private Context context;
-        public final String[] urlKeys = {TYPE, kResponse_activityId, HAS_CART, URL, TITLE,
+        public final String[] urlKeys = {TYPE, kResponse_activityId, HAS_CART, URL, TITLE, "goodsId",
                 kResponse_carModelId, kResponse_carModelName,
                 "wearingCategoryId", "wearingCategoryName",
                 kResponse_categoryName, kResponse_categoryId,

@@ -42,7 +42,8 @@ import com.yy.common.util.YYAdditions;
 import com.yy.common.util.YYLog;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Edits the invoice details and four qualification images. Each image slot's tag (2–5) serves as
@@ -348,6 +349,8 @@ public class SpecialBillFragment extends YYBaseFragment implements UploadImage.U
                 if (httpResult.getStatus().code.equals("0051")) {
                     showToast(getString(R.string.invoce_change_wait));
                     return;
+                } else if (!httpResult.getStatus().isSuccess()) {
+                    showToast(httpResult.getStatus().msg);
                 } else {
                     YYLog.d("==保存数据成功==");
                     //判断是不是首次申请，在提交发票信息和用户第一次上传图片或没修改过信息的情况下弹出提示信息
@@ -522,12 +525,14 @@ public class SpecialBillFragment extends YYBaseFragment implements UploadImage.U
         if (fileNewLogo.length() > 1 * 1000 * 1000) {
 
             try {
-                Bitmap bitmap = BitmapFactory.decodeStream(getActivity()
+                InputStream stream = getActivity()
                         .getContentResolver().openInputStream(
-                                Uri.fromFile(fileNewLogo)));
+                                Uri.fromFile(fileNewLogo));
+                Bitmap bitmap = BitmapFactory.decodeStream(stream);
+                stream.close();
                 AppPhotoUtil.compressBmpToFile(bitmap, fileNewLogo);
 
-            }catch (FileNotFoundException e){
+            }catch (IOException e){
                 e.printStackTrace();
             }
         }
@@ -569,6 +574,10 @@ public class SpecialBillFragment extends YYBaseFragment implements UploadImage.U
                 .subscribe(new ProgressSubscriber<HttpResult>(getActivity()) {
                     @Override
                     public void onNext(HttpResult httpResult) {
+                        if (!httpResult.getStatus().isSuccess()) {
+                            showToast(getString(R.string.delete_fail));
+                            return;
+                        }
                         showToast(getString(R.string.image_delete_success));
                         isFirstUploadPic = false;
                         // Clearing the URL makes the slot submit as empty. A missing required

@@ -138,6 +138,7 @@ public class GoodsFragment extends BaseFragment implements PullToRefreshBase.OnR
         super.onResume();
         // Data is loaded on resume only while the fragment is marked visible to the user.
         if (getUserVisibleHint()) {
+            pageInfo.pageNo = 1;
             loadData();
         }
     }
@@ -285,6 +286,8 @@ public class GoodsFragment extends BaseFragment implements PullToRefreshBase.OnR
             RdcBean.Rdc rdc = getRdcById(bean.goodsId);
             if (rdc != null) {
                 number.setText(rdc.stockNumber);
+            } else {
+                number.setText("");
             }
 
             View view = convertView.findViewById(R.id.layout);
@@ -415,9 +418,11 @@ public class GoodsFragment extends BaseFragment implements PullToRefreshBase.OnR
     }
 
     private void loadData() {
-        // The adapter and click listener are set again on every load before the request is made.
-        listView.setAdapter(goodsAdapter);
-        listView.setOnItemClickListener(goodsAdapter);
+        // The adapter and click listener are set again on a page 1 load before the request is made.
+        if (pageInfo.pageNo == 1) {
+            listView.setAdapter(goodsAdapter);
+            listView.setOnItemClickListener(goodsAdapter);
+        }
         loadHttpGoodsList();
     }
 
@@ -494,6 +499,9 @@ public class GoodsFragment extends BaseFragment implements PullToRefreshBase.OnR
                         if (listView != null) {
                             listView.onRefreshComplete();
                         }
+                        if (pageNo > 1 && pageInfo.pageNo == pageNo) {
+                            pageInfo.pageNo--;
+                        }
                     }
                 }
         );
@@ -521,6 +529,10 @@ public class GoodsFragment extends BaseFragment implements PullToRefreshBase.OnR
                 new ProgressSubscriber<HttpResult>(getActivity()) {
                     @Override
                     public void onNext(HttpResult httpResult) {
+                        if (!httpResult.getStatus().isSuccess()) {
+                            showToast(httpResult.getStatus().msg);
+                            return;
+                        }
                         showToast("删除成功");
                         // After one item is removed the list is reloaded from page 1. Pages loaded
                         // earlier are dropped and have to be pulled up again.
@@ -563,6 +575,10 @@ public class GoodsFragment extends BaseFragment implements PullToRefreshBase.OnR
                         new ProgressSubscriber<HttpResult>(getActivity()) {
                             @Override
                             public void onNext(HttpResult httpResult) {
+                                if (!httpResult.getStatus().isSuccess()) {
+                                    showToast(httpResult.getStatus().msg);
+                                    return;
+                                }
                                 // Clearing all does not reload. The local rows are emptied and the
                                 // page is reset, so the next pull-up asks for page 2.
                                 pageInfo.pageNo = 1;//初始化页码

@@ -125,6 +125,7 @@ public class StoresFragment extends BaseFragment implements PullToRefreshBase.On
         // The ViewPager also creates the neighbouring tab, so only the page the user is looking at
         // fires a request on resume.
         if (getUserVisibleHint()) {
+            pageInfo.pageNo = 1;
             loadData();
         }
     }
@@ -140,15 +141,17 @@ public class StoresFragment extends BaseFragment implements PullToRefreshBase.On
     private void loadData() {
         // listView stays null until binding in onCreate, so calls made before that do nothing.
         if (listView != null) {
-            listView.setAdapter(storeAdapter);
-            listView.setOnItemClickListener(storeAdapter);
+            if (pageInfo.pageNo == 1) {
+                listView.setAdapter(storeAdapter);
+                listView.setOnItemClickListener(storeAdapter);
+            }
             loadHttpStore();
         }
     }
 
     private void loadHttpStore() {
         //商铺
-        int pageNo = pageInfo.pageNo;
+        final int pageNo = pageInfo.pageNo;
         // The loading state shows until the response arrives; onNext then replaces the text with
         // the no-favourites message.
         setEmptyViewState(viewEmpty, EmptyViewState.LOADING);
@@ -163,7 +166,7 @@ public class StoresFragment extends BaseFragment implements PullToRefreshBase.On
                 viewEmpty.setText("您还没有添加收藏！");
                 // Page 1 replaces the list and later pages append to it. For example, page 2 with
                 // 10 rows on each page leaves 20 entries.
-                if (pageInfo.pageNo == 1) {
+                if (pageNo == 1) {
                     storeData.clear();
                 }
                 storeData.addAll(favoriteStoreBean.list);
@@ -183,8 +186,11 @@ public class StoresFragment extends BaseFragment implements PullToRefreshBase.On
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                // On failure only the refresh indicator is stopped; storeData keeps its current
-                // rows.
+                // On failure the refresh indicator is stopped and a failed later page is stepped
+                // back so it can be requested again; storeData keeps its current rows.
+                if (pageNo > 1 && pageInfo.pageNo == pageNo) {
+                    pageInfo.pageNo--;
+                }
                 listView.onRefreshComplete();
             }
         });
@@ -217,6 +223,10 @@ public class StoresFragment extends BaseFragment implements PullToRefreshBase.On
         HttpRequest.cancelFavoriteStore(HttpParams.paramMAutozicancelFavoriteStore(itemData)).subscribe(new ProgressSubscriber<HttpResult>(getActivity()) {
             @Override
             public void onNext(HttpResult httpResult) {
+                if (!httpResult.getStatus().isSuccess()) {
+                    showToast(httpResult.getStatus().msg);
+                    return;
+                }
                 showToast("删除成功");
                 // After a single delete, page 1 is fetched again rather than removing the row
                 // locally, so the list mirrors the server.
@@ -265,6 +275,10 @@ public class StoresFragment extends BaseFragment implements PullToRefreshBase.On
                 HttpRequest.clearFavoriteStore(map).subscribe(new ProgressSubscriber<HttpResult>(getActivity()) {
                     @Override
                     public void onNext(HttpResult httpResult) {
+                        if (!httpResult.getStatus().isSuccess()) {
+                            showToast(httpResult.getStatus().msg);
+                            return;
+                        }
                         // The list is emptied locally instead of being fetched again; resetting
                         // pageNo makes the next load start from page 1.
                         pageInfo.pageNo = 1;

@@ -54,7 +54,13 @@ public class ExchangeCouponsActivity extends YYNavActivity {
         super.navBarOnClickWithRightButton();
         String value = mEtExchangeValue.getText().toString();
         // Empty input is read as "0" so the parse does not fail before the empty check below.
-        int exchangeValue = Integer.valueOf(TextUtils.isEmpty(value) ? "0" : value);
+        int exchangeValue;
+        try {
+            exchangeValue = Integer.valueOf(TextUtils.isEmpty(value) ? "0" : value);
+        } catch (NumberFormatException e) {
+            showToast("您的输入有误");
+            return;
+        }
         if (value.isEmpty()) {
             showToast("请输入要兑换积分");
             return;
@@ -96,6 +102,10 @@ public class ExchangeCouponsActivity extends YYNavActivity {
 
                     @Override
                     public void onNext(HttpResult response) {
+                        if (!response.getStatus().isSuccess()) {
+                            showToast(response.getStatus().msg);
+                            return;
+                        }
                         // The balance is reduced locally from the field text instead of being
                         // reloaded. This must happen before the field is cleared below.
                         mUsableIntegral = mUsableIntegral - Integer.valueOf(mEtExchangeValue.getText().toString());

@@ -193,7 +193,9 @@ public class RPwdByPhoneFragment extends BaseFragment implements TextWatcher {
                     public void onNext(HttpResult httpResult) {
                         if (httpResult.getStatus().isSuccess()) {
                             showToast("修改密码成功");
-                            getActivity().finish();
+                            if (getActivity() != null) {
+                                getActivity().finish();
+                            }
                         } else {
                             showToast(httpResult.getStatus().msg);
                         }
@@ -248,6 +250,13 @@ public class RPwdByPhoneFragment extends BaseFragment implements TextWatcher {
         // Outside a countdown, the get-code button follows whether the phone field has text.
         if (!timefinish)
             mTvGetCode.setEnabled(!TextUtils.isEmpty(mCellConnectorPhone.getText().toString()));
+    }
+
+    @Override
+    public void onDestroyView() {
+        timer.cancel();
+        timefinish = false;
+        super.onDestroyView();
     }
 
 

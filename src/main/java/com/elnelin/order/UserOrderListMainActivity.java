@@ -245,6 +245,7 @@ public class UserOrderListMainActivity extends YYNavActivity implements ViewPage
         mIndicator.setNavigator(commonNavigator);
         // Binds the indicator to the pager so it follows scroll and selection.
         ViewPagerHelper.bind(mIndicator, mVpContent);
+        mVpContent.addOnPageChangeListener(this);
         // The adapter must be set before setCurrentItem, or the pager has no pages to select.
         mVpContent.setAdapter(adapter);
         // Maps the intent state to a tab index. For example, 150 (wait_receipt) opens tab 2, and
@@ -379,6 +380,15 @@ public class UserOrderListMainActivity extends YYNavActivity implements ViewPage
             } else {
                 return null;
             }
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // After a re-creation the pager hands back the fragments it restored, not the new ones
+            // in mFragments, so mFragments is pointed at the fragment the pager holds.
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mFragments[position] = fragment;
+            return fragment;
         }
 
         @Override

@@ -79,11 +79,6 @@ public class CountEditText extends ConstraintLayout implements View.OnClickListe
 
     private void init() {
         inflate(getContext(), R.layout.layout_count, this);
-    }
-
-    @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
         findViewById(R.id.iv_add).setOnClickListener(this);
         mRemoveIv = findViewById(R.id.iv_remove);
         mRemoveIv.setOnClickListener(this);
@@ -159,9 +154,19 @@ public class CountEditText extends ConstraintLayout implements View.OnClickListe
         if (TextUtils.isEmpty(editable)) {
             return;
         }
-        // Typed values are not checked against max. Digits beyond the int range make parseInt
-        // throw NumberFormatException.
-        mCount = Integer.parseInt(editable.toString());
+        // Typed values above max, including digits beyond the int range, are reset to max.
+        int typed;
+        try {
+            typed = Integer.parseInt(editable.toString());
+        } catch (NumberFormatException e) {
+            typed = max + 1;
+        }
+        if (typed > max) {
+            ToastUtils.showToast("最大数量999999");
+            mEditView.setText(max + "");
+            return;
+        }
+        mCount = typed;
         if (mListener != null) {
             mListener.countChange(mCount);
         }

@@ -155,7 +155,7 @@ public class MallOrderSubmitPayOrderActivity extends YYNavActivity implements Ad
 
     /**
      * Once a pay URL has been fetched it is reused on every later tap, together with the
-     * strPaySerNo that came with it. Picking another bank afterwards does not request a new URL.
+     * strPaySerNo that came with it, until another bank is picked.
      */
     private void loadGetPayUrl(){
         if(!TextUtils.isEmpty(strPayUrl)){
@@ -301,6 +301,7 @@ public class MallOrderSubmitPayOrderActivity extends YYNavActivity implements Ad
 
 
         layoutSettleType.setVisibility(isSettleTypeViewVisible ? View.VISIBLE : View.GONE);
+        layoutSubmitSuccess.setVisibility(View.VISIBLE);
 
         // Name and icon come only from the default pay entry. With no default entry, the row keeps
         // its layout contents until a bank is picked.
@@ -389,6 +390,7 @@ public class MallOrderSubmitPayOrderActivity extends YYNavActivity implements Ad
                     // Expects "BankList" to hold a JSON object string with the same keys as a pay
                     // tool entry: bankName, iconUrl, payType and gateId.
                     jsonBank = new JSONObject(data.getStringExtra("BankList"));
+                    strPayUrl = null;
                     textViewBankName.setText(jsonBank.stringForKey(kResponse_bankName));
                     YYImageDownloader.downloadImage(jsonBank.stringForKey(kResponse_iconUrl), imageViewPayIcon, R.drawable.image_default);
                     break;
@@ -403,6 +405,7 @@ public class MallOrderSubmitPayOrderActivity extends YYNavActivity implements Ad
         // becomes the payType and gateId source for loadGetPayUrl.
         if(parent.getAdapter() == payBankAdapter){
             jsonBank = (JSONObject) view.getTag();
+            strPayUrl = null;
             textViewBankName.setText(jsonBank.stringForKey(kResponse_bankName));
 
             YYImageDownloader.downloadImage(jsonBank.stringForKey(kResponse_iconUrl), imageViewPayIcon, R.drawable.image_default);

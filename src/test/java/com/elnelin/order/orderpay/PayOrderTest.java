@@ -2,14 +2,18 @@ package com.elnelin.order.orderpay;
 
 import static com.elnelin.MallUserScreens.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 
 import com.elleto.b2bautozimall.R;
 import com.elnelin.MallUserScreens;
+import com.obdator.core.base.BaseApplication;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +41,26 @@ public class PayOrderTest {
         MallUserScreens.tearDown();
     }
 
+    /** Picks the pay tool of that name in the bottom sheet the pay-method row opened. */
+    private static void pickPayTool(String name) {
+        PopupWindow tools = shadowOf(BaseApplication.getInstance()).getLatestPopupWindow();
+        MallUserScreens.clickRow((ListView) tools.getContentView().findViewById(R.id.listview_pop), name);
+    }
+
+    /** The pay page of several orders, as the to-receive tab opens it with the server's pay data. */
+    @Test
+    public void theOrdersPayPageOffersItsPayTools() {
+        String bank = "{\"payType\":\"1\",\"bankName\":\"%s\",\"gateId\":\"%s\",\"iconUrl\":\"\"}";
+        String icbc = String.format(bank, "工商银行", "ICBC");
+        String orders = "{\"amount\":\"88.00\",\"pay\":" + icbc + ",\"payToolList\":[" + icbc + ","
+                + String.format(bank, "建设银行", "CCB") + "]}";
+        Activity pay = MallUserScreens.open(MallOrderSubmitPayForOrdersActivity.class,
+                new Intent().putExtra("orderIds", "H100003").putExtra("orderList", orders));
+        click(pay, R.id.layout_settle_type);
+        pickPayTool("建设银行");
+        assertEquals("建设银行", MallUserScreens.text(pay, R.id.textView_bank_name));
+    }
+
     @Test
     public void aPaidOrdersResultPageClosesThePayPageBehindIt() throws Exception {
         Activity pay = MallUserScreens.open(MallOrderSubmitPayOrderActivity.class,
@@ -59,5 +83,20 @@ public class PayOrderTest {
         MallUserScreens.idle();
         assertTrue(pay.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
+    }
+
+    @Test
+    public void anotherBankPickedAfterBackingOutOfTheBankGetsAPaymentOfItsOwn() {
+        Activity pay = MallUserScreens.open(MallOrderSubmitPayOrderActivity.class,
+                new Intent().putExtra("orderId", "H100003").putExtra("orderType", 1));
+        click(pay, R.id.button_commit);
+        Intent first = MallUserScreens.next();
+        shadowOf(pay).receiveResult(first, Activity.RESULT_CANCELED, null);   // back without paying
+
+        click(pay, R.id.layout_settle_type);
+        pickPayTool("建设银行");
+        assertEquals("建设银行", MallUserScreens.text(pay, R.id.textView_bank_name));
+        click(pay, R.id.button_commit);
+        assertNotEquals(first.getStringExtra("url"), MallUserScreens.next().getStringExtra("url"));
     }
 }

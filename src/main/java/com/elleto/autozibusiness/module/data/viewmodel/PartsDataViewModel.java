@@ -54,6 +54,8 @@ public class PartsDataViewModel extends BaseViewModel {
     private List<FiterBean> mFilterData = new ArrayList<>();
     private SmartRefreshLayout smartRefreshLayout;
     public ObservableField<String> searchText = new ObservableField<>("");
+    //上次刷新时的搜索内容，加载更多沿用
+    private String mSearchKey = "";
     public ObservableField<String> searchHint = new ObservableField<>("搜索配件名称/品牌/规格型号/出厂编码/OE/VIN码");
     //显示筛选
     public ObservableField<Integer> filterVisible = new ObservableField<>(View.GONE);
@@ -108,6 +110,7 @@ public class PartsDataViewModel extends BaseViewModel {
 
     public void refresh() {
         mPageNo = 1;
+        mSearchKey = searchText.get();
         getData();
     }
 
@@ -119,6 +122,8 @@ public class PartsDataViewModel extends BaseViewModel {
     private void getData() {
         // Each "carModel" filter sets the car model id, and any other type sets the category id.
         // If several share a type, the last one wins.
+        mCarModelId = "";
+        mCategoryId = "";
         Observable.from(mFilterData).subscribe(fiterBean -> {
             if (fiterBean.type.equals("carModel")) {
                 mCarModelId = fiterBean.id;
@@ -131,7 +136,7 @@ public class PartsDataViewModel extends BaseViewModel {
             mCarModelId = "";
             mCategoryId = "";
         }
-        JyjHttpRequest.sameBrandlist(HttpParams.sameBrandlist(mPageNo + "", mCategoryId, mCarModelId, mBrandIds, searchText.get())).subscribe(new ProgressSubscriber<DataResultListBean>() {
+        JyjHttpRequest.sameBrandlist(HttpParams.sameBrandlist(mPageNo + "", mCategoryId, mCarModelId, mBrandIds, mSearchKey)).subscribe(new ProgressSubscriber<DataResultListBean>() {
             @Override
             public void onNext(DataResultListBean o) {
                 if (smartRefreshLayout != null) {
@@ -143,7 +148,7 @@ public class PartsDataViewModel extends BaseViewModel {
                 if (o.list == null) {
                     return;
                 }
-                smartRefreshLayout.setEnableLoadMore(o.list.size() <= 10);
+                smartRefreshLayout.setEnableLoadMore(o.list.size() >= 10);
                 // Page 1 replaces the list. Later pages are appended and end the load-more
                 // animation.
                 if (mPageNo == 1) {
@@ -153,6 +158,17 @@ public class PartsDataViewModel extends BaseViewModel {
                 }
                 mData.addAll(o.list);
                 mAdapter.setNewData(mData);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // A failed page is asked for again on the next pull-up.
+                if (mPageNo > 1) mPageNo -= 1;
+                if (smartRefreshLayout != null) {
+                    smartRefreshLayout.finishRefresh(false);
+                    smartRefreshLayout.finishLoadMore(false);
+                }
             }
         });
     }
@@ -236,7 +252,7 @@ public class PartsDataViewModel extends BaseViewModel {
         mFilterAdapter.notifyDataSetChanged();
         filterVisible.set(mFilterData.size() > 0 ? View.VISIBLE : View.GONE);
         resetVisible.set(mFilterData.size() > 0 ? View.VISIBLE : View.GONE);
-        getData();
+        refresh();
     }
 
     /**

@@ -82,7 +82,7 @@ public class SuitableCarModelViewModel extends BaseViewModel {
                 if (o.list == null) {
                     return;
                 }
-                refreshLayout.setEnableLoadMore(o.list.size() <= 10);
+                refreshLayout.setEnableLoadMore(o.list.size() >= 10);
                 if (mPageNo == 1) {
                     mData.clear();
                 } else {
@@ -93,6 +93,17 @@ public class SuitableCarModelViewModel extends BaseViewModel {
                     mData.add(new MultipleItem(3, seriesBean));
                 }
                 mAdapter.setNewData(mData);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // A failed page is asked for again on the next pull-up.
+                if (mPageNo > 1) mPageNo -= 1;
+                if (refreshLayout != null) {
+                    refreshLayout.finishRefresh(false);
+                    refreshLayout.finishLoadMore(false);
+                }
             }
         });
     }

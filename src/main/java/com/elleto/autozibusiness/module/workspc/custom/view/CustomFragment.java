@@ -45,9 +45,10 @@ public class CustomFragment extends LazyLoadFragment<FragCustomBinding> {
     private CommonPopWindow popWindow;
     /**
      * The next page to request. refresh() sends page 1 and leaves this at 2; each load-more sends
-     * the current value and then advances it.
+     * the current value and then advances it, and a failed one sets it back.
      */
     private int pageNo = 1;
+    private String searchKey = "";//上次搜索的内容
     private String flag = "";//标识是哪个客户界面
     StopReasonDialog mStopDialog;//代理资质暂停理由
     /**
@@ -110,10 +111,10 @@ public class CustomFragment extends LazyLoadFragment<FragCustomBinding> {
         mBinding.layoutFresh.setOnRefreshListener(() -> {
             refresh();
         });
-        // Load-more reuses the current search text and status filter, so paged results stay
-        // consistent with page 1. For example, after refresh, pageNo is 2: this asks for page 2
-        // and leaves 3.
-        mCustomVM.getAdapter().setOnLoadMoreListener(() -> mCustomVM.getData(flag, pageNo++, mBinding.etSearch.getText().toString(), customerStatus), mBinding.rvCustomer);
+        // Load-more reuses the search text and status filter of the last refresh, so paged results
+        // stay consistent with page 1. For example, after refresh, pageNo is 2: this asks for page
+        // 2 and leaves 3.
+        mCustomVM.getAdapter().setOnLoadMoreListener(() -> mCustomVM.getData(flag, pageNo++, searchKey, customerStatus), mBinding.rvCustomer);
         mCustomVM.getAdapter().setOnItemClickListener((adapter, view, position) -> {
             Bundle bundle = new Bundle();
             // The cast on each branch must match the item type the adapter holds for this flag.
@@ -307,7 +308,15 @@ public class CustomFragment extends LazyLoadFragment<FragCustomBinding> {
      */
     public void refresh() {
         pageNo = 1;
-        mCustomVM.getData(flag, pageNo++, mBinding.etSearch.getText().toString(), customerStatus);
+        searchKey = mBinding.etSearch.getText().toString();
+        mCustomVM.getData(flag, pageNo++, searchKey, customerStatus);
+    }
+
+    /**
+     * A load-more of page failed: the retry asks for that page again.
+     */
+    public void loadMoreFailed(int page) {
+        pageNo = page;
     }
 
     @Override

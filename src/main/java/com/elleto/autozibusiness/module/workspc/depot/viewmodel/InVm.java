@@ -82,6 +82,8 @@ public class InVm extends BaseViewModel {
                             //未展示点点
                             wareHouse.set("选择仓库");
                             showDot.set(false);
+                            mAdapter.getData().clear();
+                            mAdapter.notifyDataSetChanged();
                         }
                     }
                 });
@@ -113,6 +115,7 @@ public class InVm extends BaseViewModel {
         // Rebuilds the adapter from mListBeans without the selection, so three warehouses leave
         // two choices.
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         for (WareHouseBean.ListBean data : mListBeans) {
             if (!data.wareHouseId.equals(listBean.wareHouseId)) {
                 mAdapter.addData(data);

@@ -53,6 +53,10 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener {
     private DirectoryAdapter mAdapter;
     private FragmentActivity mActivity;
     private int pageNo = 1;
+    /**
+     * The search text of the last search(); load-more pages keep it while the field is edited.
+     */
+    private String mSearchKey = "";
     public ObservableField<String> mTitle = new ObservableField<>();
     public ObservableField<String> mKeyWork = new ObservableField<>("");
     public ObservableField<String> mShelfStatusName = new ObservableField<>("已上架");
@@ -99,6 +103,7 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener {
      */
     public void search() {
         pageNo = 1;
+        mSearchKey = mKeyWork.get();
         getData();
     }
 
@@ -162,18 +167,19 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener {
                 // A failed request must still send the refresh-complete message, or a
                 // pull-to-refresh started by search() keeps spinning.
                 super.onError(e);
+                if (pageNo > 1) pageNo -= 1;
                 mAdapter.loadMoreFail();
                 Messenger.getDefault().sendNoMsg("directory_refresh_complete");
             }
         };
         // The page number goes out as a string, e.g. page 2 becomes "2".
         if (shelftatus == 2) {
-            mRequestApi.retailCataloguesUpLS(HttpParams.ggcGoodsSearch(""+pageNo, mKeyWork.get()))
+            mRequestApi.retailCataloguesUpLS(HttpParams.ggcGoodsSearch(""+pageNo, mSearchKey))
                     .compose(RetrofitService.applySchedulers())
                     .map(new RetrofitService.HttpResultFunc<RetailBean>())
                     .subscribe(subscriber);
         } else {
-            mRequestApi.retailCataloguesDownLS(HttpParams.ggcGoodsSearch(""+pageNo, mKeyWork.get()))
+            mRequestApi.retailCataloguesDownLS(HttpParams.ggcGoodsSearch(""+pageNo, mSearchKey))
                     .compose(RetrofitService.applySchedulers())
                     .map(new RetrofitService.HttpResultFunc<RetailBean>())
                     .subscribe(subscriber);
@@ -209,17 +215,18 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (pageNo > 1) pageNo -= 1;
                 mAdapter.loadMoreFail();
                 Messenger.getDefault().sendNoMsg("directory_refresh_complete");
             }
         };
         if (shelftatus == 2) {
-            mRequestApi.distributionCataloguesUpFX(HttpParams.ggcGoodsSearch(pageNo+"", mKeyWork.get()))
+            mRequestApi.distributionCataloguesUpFX(HttpParams.ggcGoodsSearch(pageNo+"", mSearchKey))
                     .compose(RetrofitService.applySchedulers())
                     .map(new RetrofitService.HttpResultFunc<DistributionBean>())
                     .subscribe(subscriber);
         } else {
-            mRequestApi.distributionCataloguesDownFX(HttpParams.ggcGoodsSearch(pageNo+"", mKeyWork.get()))
+            mRequestApi.distributionCataloguesDownFX(HttpParams.ggcGoodsSearch(pageNo+"", mSearchKey))
                     .compose(RetrofitService.applySchedulers())
                     .map(new RetrofitService.HttpResultFunc<DistributionBean>())
                     .subscribe(subscriber);
