@@ -121,7 +121,7 @@ public class PartsDataViewModel extends BaseViewModel {
 
     private void getData() {
         // Each "carModel" filter sets the car model id, and any other type sets the category id.
-        // If several share a type, the last one wins.
+        // If several share a type, the last one wins; a type with no filter is sent empty.
         mCarModelId = "";
         mCategoryId = "";
         Observable.from(mFilterData).subscribe(fiterBean -> {
@@ -131,11 +131,6 @@ public class PartsDataViewModel extends BaseViewModel {
                 mCategoryId = fiterBean.id;
             }
         });
-        // The loop leaves both ids untouched when there are no filters, so they are cleared here.
-        if (mFilterData.size() == 0) {
-            mCarModelId = "";
-            mCategoryId = "";
-        }
         JyjHttpRequest.sameBrandlist(HttpParams.sameBrandlist(mPageNo + "", mCategoryId, mCarModelId, mBrandIds, mSearchKey)).subscribe(new ProgressSubscriber<DataResultListBean>() {
             @Override
             public void onNext(DataResultListBean o) {
