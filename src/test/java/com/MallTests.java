@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.j256.ormlite.android.apptools.OpenHelperManager;
+import com.common.ormlite.dao.GoodsHelper;
 import com.obdator.core.base.BaseApplication;
 import com.yy.common.http.AsyncHttpHelper;
 
@@ -16,6 +17,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.util.ReflectionHelpers;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 
@@ -99,9 +101,13 @@ public final class MallTests {
     /**
      * The device's cart database as on a new install: the database helper the app's cart keeps
      * open (OpenHelperManager's) is dropped, so the next use opens this test's own database.
+     * Each MallController gives its use back from finalize(), whenever the GC runs: the new helper
+     * is opened here with a high use count, so that controllers left by earlier tests can't close it.
      */
     public static void freshLocalCart() {
         OpenHelperManager.setHelper(null);
+        OpenHelperManager.getHelper(BaseApplication.getInstance(), GoodsHelper.class);
+        ReflectionHelpers.setStaticField(OpenHelperManager.class, "instanceCount", 1 << 20);
     }
 
     /** Every screen started since the last call, oldest first. */
