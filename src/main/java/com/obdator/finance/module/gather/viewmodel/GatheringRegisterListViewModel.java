@@ -295,6 +295,7 @@ public class GatheringRegisterListViewModel extends BaseViewModel<GatheringRegis
                         });
                 // Any load clears the select-all state.
                 isAll = false;
+                selectedImage.set(R.mipmap.res_ic_uncheck);
                 // The amount to collect, passed to the pay-ways screen and to payConfirm.
                 paidAmount = data.totalAmount;
                 mAdapter.setNewData(mData);

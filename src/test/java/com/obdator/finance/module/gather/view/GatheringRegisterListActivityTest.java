@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,6 +80,21 @@ public class GatheringRegisterListActivityTest {
         assertEquals("open", status("R1002"));
         assertEquals("pallet", status("R1001"));
         assertEquals(1, rows(list).size());
+    }
+
+    @Test
+    public void takingAllBillsOutUnchecksTheSelectAllBox() {
+        GatheringRegisterListActivity activity = FinanceScreens.<GatheringRegisterListActivity>open(
+                ARouter.getInstance().build(RouterPath.ACTIVITY_URL_GATHERING_REGISTER_LIST)).get();
+        ImageView all = activity.findViewById(R.id.iv_selected_all);
+        click(all);
+        FinanceScreens.settle();
+        assertEquals(R.mipmap.res_ic_check, shadowOf(all.getDrawable()).getCreatedFromResId());
+        FinanceScreens.clickText(activity, "移除");
+        assertEquals("open", status("R1001"));
+
+        FinanceScreens.settle();
+        assertEquals(R.mipmap.res_ic_uncheck, shadowOf(all.getDrawable()).getCreatedFromResId());
     }
 
     /** Opens the stack of C01, asks for the pay ways and answers with these. */
