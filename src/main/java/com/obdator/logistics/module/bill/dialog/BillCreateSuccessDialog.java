@@ -53,6 +53,7 @@ public class BillCreateSuccessDialog extends BaseDialog {
 
             // Opening the detail ends the host screen without setting a result, so back from the
             // detail does not return to it.
+            super.dismiss();
             if (mContext instanceof Activity) {
                 ((Activity) mContext).finish();
             }
