@@ -61,7 +61,7 @@ public class LogisticsBillDetailVm extends BaseViewModel<LogisticsBillDetailMode
                     sendClientInfoField.set(wayBillDetailBean.sendClientInfo);
                     logisticsWayBillDetailDtoField.set(wayBillDetailBean.logisticsWayBillDetailDto);
                     // Only the first fee entry is bound to the screen.
-                    waybillFeeVoListField.set(wayBillDetailBean.waybillFeeVoList.get(0));
+                    waybillFeeVoListField.set(wayBillDetailBean.waybillFeeVoList == null || wayBillDetailBean.waybillFeeVoList.isEmpty() ? null : wayBillDetailBean.waybillFeeVoList.get(0));
 
                     mAdapter.setNewData(wayBillDetailBean.waybillMessages);
                     mInfoAdapter.setNewData(wayBillDetailBean.waybillOperateVoList);
