@@ -64,6 +64,7 @@ public class LogisticsStationVm extends BaseViewModel<LogisticsBillModel, Logist
                 public void onSuccess(LogisticsStation data) {
                     if (pageNo == 1) {
                         adapter.setNewData(data.list);
+                        mBinding.refreshLayout.setEnableLoadMore(true);
                         mBinding.refreshLayout.finishRefresh();
                     } else {
                         adapter.addData(data.list);
@@ -82,6 +83,7 @@ public class LogisticsStationVm extends BaseViewModel<LogisticsBillModel, Logist
                 public void onSuccess(LogisticsStation data) {
                     if (pageNo == 1) {
                         adapter.setNewData(data.list);
+                        mBinding.refreshLayout.setEnableLoadMore(true);
                         mBinding.refreshLayout.finishRefresh();
                     } else {
                         adapter.addData(data.list);
