@@ -42,10 +42,14 @@ public class LogisticsGoodsLocationAdapter extends BaseQuickAdapter<LogisticsGoo
                 } else {
                     // One leading zero is dropped before parsing, e.g. "05" is stored as 5. A lone
                     // "0" is parsed as it is.
-                    if (text.length() > 1 && text.startsWith("0")) {
-                        item.count = Integer.valueOf(text.replaceFirst("0", ""));
-                    } else {
-                        item.count = Integer.valueOf(text);
+                    try {
+                        if (text.length() > 1 && text.startsWith("0")) {
+                            item.count = Integer.valueOf(text.replaceFirst("0", ""));
+                        } else {
+                            item.count = Integer.valueOf(text);
+                        }
+                    } catch (NumberFormatException e) {
+                        // A value outside the int range keeps the previous count.
                     }
                 }
                 // The position is reduced by the header count because layout positions include

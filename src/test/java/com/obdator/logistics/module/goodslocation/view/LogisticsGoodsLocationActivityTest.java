@@ -75,6 +75,16 @@ public class LogisticsGoodsLocationActivityTest {
         assertFalse(stored("lgPurchaseLines", "salesOrderId", "CG2024001-1").has("alloc"));
     }
 
+    @Test
+    public void aCountBeyondTheIntRangeKeepsTheCountBefore() {
+        choose(0, "A区-01", "12345678901");
+        assertEquals("5", ((EditText) row(rows, 0).findViewById(R.id.et_location_count)).getText().toString());
+        clickText(activity, "保存");
+
+        assertEquals(5, stored("lgPurchaseLines", "salesOrderId", "CG2024001-1").getAsJsonArray("alloc")
+                .get(0).getAsJsonObject().get("count").getAsInt());
+    }
+
     /** Opens the bin drawer from the row, picks the bin and types the row's count. */
     private void choose(int position, String bin, String count) {
         click(row(rows, position).findViewById(R.id.tv_location_name));
