@@ -48,10 +48,14 @@ public class LogisticsGoodsLocationListAdapter extends BaseQuickAdapter<Logistic
                     item.count = 0;
                 } else {
                     // One leading zero is dropped before parsing, e.g. "07" is stored as 7.
-                    if (text.length() > 1 && text.startsWith("0")) {
-                        item.count = Integer.valueOf(text.replaceFirst("0", ""));
-                    } else {
-                        item.count = Integer.valueOf(text);
+                    try {
+                        if (text.length() > 1 && text.startsWith("0")) {
+                            item.count = Integer.valueOf(text.replaceFirst("0", ""));
+                        } else {
+                            item.count = Integer.valueOf(text);
+                        }
+                    } catch (NumberFormatException e) {
+                        item.count = Integer.MAX_VALUE;
                     }
                 }
                 // outbound count may not exceed the stock on hand

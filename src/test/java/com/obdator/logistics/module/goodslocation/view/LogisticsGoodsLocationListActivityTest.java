@@ -9,6 +9,8 @@ import static com.obdator.logistics.LogisticsScreens.stored;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -63,5 +65,17 @@ public class LogisticsGoodsLocationListActivityTest {
         assertEquals("B2", second.get("binId").getAsString());
         assertEquals("PC20240301", second.get("batchCode").getAsString());
         assertEquals(1, second.get("count").getAsInt());
+    }
+
+    @Test
+    public void aCountBeyondTheIntRangeIsCappedAtTheStock() {
+        LogisticsGoodsLocationListActivity activity = open(ARouter.getInstance().build("/logistics/goodslocation/LogisticsGoodsLocationListActivity")
+                .withString("flag", "out").withString("warehouseId", "W1").withString("goodsId", "G1")
+                .withString("businessType", "21").withString("sourceId", "XS2024001").withString("quantity", "2"));
+        RecyclerView list = activity.findViewById(R.id.recycle_view);
+        ((EditText) row(list, 0).findViewById(R.id.tv_number)).setText("12345678901");
+        LogisticsScreens.idle();
+
+        assertTrue(rows(list).get(0), rows(list).get(0).contains("库存：|8|-|8|+"));
     }
 }
