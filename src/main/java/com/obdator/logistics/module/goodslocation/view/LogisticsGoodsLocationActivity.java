@@ -64,10 +64,14 @@ public class LogisticsGoodsLocationActivity extends LogisticsBaseDIActivity<Logi
         mBinding.recycleView.setHasFixedSize(true);
         mBinding.recycleView.setAdapter(mLocationVM.getAdapter());
 
-        mFragment = LogisticsGoodsLocationFragment.getInstance(warehouseId, goodsId, businessType, sourceId, quantity);
-        // commitAllowingStateLoss does not throw if state is already saved, but the add can then
-        // be lost.
-        getSupportFragmentManager().beginTransaction().add(R.id.layout_container, mFragment).commitAllowingStateLoss();
+        if (getSupportFragmentManager().findFragmentById(R.id.layout_container) instanceof LogisticsGoodsLocationFragment) {
+            mFragment = (LogisticsGoodsLocationFragment) getSupportFragmentManager().findFragmentById(R.id.layout_container);
+        } else {
+            mFragment = LogisticsGoodsLocationFragment.getInstance(warehouseId, goodsId, businessType, sourceId, quantity);
+            // commitAllowingStateLoss does not throw if state is already saved, but the add can then
+            // be lost.
+            getSupportFragmentManager().beginTransaction().add(R.id.layout_container, mFragment).commitAllowingStateLoss();
+        }
         setListener();
     }
 

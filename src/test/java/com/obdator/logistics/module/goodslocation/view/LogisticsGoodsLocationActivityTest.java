@@ -24,7 +24,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -83,6 +85,18 @@ public class LogisticsGoodsLocationActivityTest {
 
         assertEquals(5, stored("lgPurchaseLines", "salesOrderId", "CG2024001-1").getAsJsonArray("alloc")
                 .get(0).getAsJsonObject().get("count").getAsInt());
+    }
+
+    @Test
+    public void aRecreatedScreenShowsOneBinList() {
+        ActivityController<LogisticsGoodsLocationActivity> screen =
+                Robolectric.buildActivity(LogisticsGoodsLocationActivity.class, activity.getIntent()).setup();
+        screen.recreate();
+        LogisticsScreens.idle();
+        long lists = screen.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LogisticsGoodsLocationFragment).count();
+        screen.pause().stop().destroy();
+        assertEquals(1, lists);
     }
 
     /** Opens the bin drawer from the row, picks the bin and types the row's count. */
