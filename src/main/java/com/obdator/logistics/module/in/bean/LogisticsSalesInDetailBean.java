@@ -42,6 +42,9 @@ public class LogisticsSalesInDetailBean {
         public String businessType;
         public boolean warehouseToVSupportBin;
 
+        public ListBean() {
+        }
+
         /**
          * Fields are read in a fixed order that the writing side must match exactly. bins, batchs,
          * businessType and warehouseToVSupportBin are never read, so they stay null or false.

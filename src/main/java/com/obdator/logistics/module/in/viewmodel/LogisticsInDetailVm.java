@@ -77,8 +77,8 @@ public class LogisticsInDetailVm extends BaseViewModel<LogisticsInDetailModel, L
                 for (LogisticsSalesInDetailBean.ListBean item : logisticsSalesInDetailBean.list) {
                     item.businessType = logisticsSalesInDetailBean.businessType;
                     item.warehouseToVSupportBin = logisticsSalesInDetailBean.warehouseToVSupportBin;
-                    // Only rows from the first page start selected. Rows loaded later by load-more
-                    // stay unselected until the user picks them.
+                    // Rows start selected, those loaded later by load-more too (ListBean's
+                    // initializer); first-page rows are selected again here.
                     if (mPageNo == 1)
                         item.isChecked = true;
                     mList.add(new MultipleItem(1, item));

@@ -12,6 +12,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -92,5 +94,29 @@ public class LogisticsInDetailActivityTest {
         assertEquals("外后视镜", article.get("goodsName").getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(unmatched).getResultCode());
         assertTrue(unmatched.isFinishing());
+    }
+
+    @Test
+    public void linesOfALaterPageStartSelectedToo() {
+        for (int i = 2; i <= 11; i++) {
+            JsonObject line = new JsonObject();
+            line.addProperty("salesOrderId", "CG2024002-" + i);
+            line.addProperty("orderHeaderId", "CG2024002");
+            line.addProperty("goodsId", "G3");
+            line.addProperty("orderingQuantity", 1);
+            line.addProperty("unitPrice", "27.50");
+            line.addProperty("status", "wait");
+            Backend.store().insert("lgPurchaseLines", line);
+        }
+        LogisticsInDetailActivity activity = open(ARouter.getInstance().build("/logistics/in/LogisticsInDetailActivity")
+                .withString("type", "10").withString("title", "").withString("wareHouseId", "W2").withString("orderHeaderId", "CG2024002"));
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.scrollBy(0, 100000);
+        LogisticsScreens.idle();
+
+        assertEquals(11, list.getAdapter().getItemCount());
+        assertEquals("共11单", ((TextView) activity.findViewById(R.id.tv_order_num)).getText().toString());
     }
 }
