@@ -137,7 +137,7 @@ public class LogisticsInDetailVm extends BaseViewModel<LogisticsInDetailModel, L
                     // Sets the starting normal count. With bin support it is ordered minus
                     // imperfect, for example 5 - 2 = 3. Without bin support every unit starts as
                     // normal, and the user edits the split with minusItem and plusItem.
-                    if (item.warehouseToVSupportBin)
+                    if (logisticsInDetailBean.warehouseToVSupportBin)
                         item.normal = item.orderingQuantity - item.imperfectionQty;
                     else
                         item.normal = item.orderingQuantity;
