@@ -77,6 +77,12 @@ public class LogisticsOutModel extends BaseModel {
                             public void onSuccess(LogisticsWareHouseBean logisticsWareHouseBean) {
                                 dataBack.onSuccess(logisticsWareHouseBean);
                             }
+
+                            @Override
+                            public void onFailure(String code, String errorMsg) {
+                                super.onFailure(code, errorMsg);
+                                dataBack.onFailure(errorMsg);
+                            }
                         });
 
 
