@@ -58,6 +58,9 @@ public class LogisticsOutVm extends BaseViewModel<LogisticsOutModel, LogisticsAc
                 }else{
                     wareHouse.set("选择仓库");
                     showDot.set(false);
+                    wareHouseId = "";
+                    mAdapter.getData().clear();
+                    mAdapter.notifyDataSetChanged();
                 }
             }
         },  "/moblile/purchase/getGgcWareHouse.mpi", orderType);
