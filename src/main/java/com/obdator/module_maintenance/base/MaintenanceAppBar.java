@@ -21,16 +21,18 @@ public class MaintenanceAppBar {
     public final ObservableField<String> title = new ObservableField<>("");//标题
     public final ObservableField<String> rightText = new ObservableField<>("");//右边文字
     /**
-     * Starts as a color resource id, but setBgColor replaces it with a resolved color value.
+     * Starts as a resolved color value; setBgColor replaces it with another resolved color value.
      */
-    public final ObservableField<Integer> bgColor = new ObservableField<>(R.color.app_bg);
-    public final ObservableField<Integer> rightTextColor = new ObservableField<>(R.color.blue);//设置右侧按钮的颜色
+    public final ObservableField<Integer> bgColor = new ObservableField<>(BaseApplication.getInstance()
+            .getResources().getColor(R.color.app_bg));
+    public final ObservableField<Integer> rightTextColor = new ObservableField<>(BaseApplication.getInstance()
+            .getResources().getColor(R.color.blue));//设置右侧按钮的颜色
     /**
      * Stays null until setRight is called.
      */
     public ReplyCommand rightCommon;
     /**
-     * Unlike bgColor and rightTextColor, this starts as a resolved color. BaseApplication must
+     * Like bgColor and rightTextColor, this starts as a resolved color. BaseApplication must
      * exist before any bar is constructed.
      */
     public final ObservableField<Integer> titleColor = new ObservableField<>(BaseApplication.getInstance()
