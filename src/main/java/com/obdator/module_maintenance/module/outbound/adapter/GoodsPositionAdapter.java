@@ -1,6 +1,7 @@
 package com.obdator.module_maintenance.module.outbound.adapter;
 
 import android.text.Editable;
+import android.text.Selection;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -67,9 +68,13 @@ public class GoodsPositionAdapter extends BaseQuickAdapter<GoodsPosiBean.GoodsPo
                         item.count = item.quantity;
                     }
                 }
-                // Rebinding reruns convert, which writes the capped count back into the field and
-                // moves the cursor to the end.
-                notifyItemChanged(helper.getLayoutPosition() - getHeaderLayoutCount());
+                // Writes the capped count back into the field in place and moves the cursor to
+                // the end, so the field keeps focus.
+                String shown = item.count + "";
+                if (!shown.equals(value)) {
+                    s.replace(0, s.length(), shown);
+                    Selection.setSelection(s, s.length());
+                }
             }
         };
         EditText editText = helper.getView(R.id.et_number);

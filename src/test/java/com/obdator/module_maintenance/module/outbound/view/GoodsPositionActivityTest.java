@@ -1,6 +1,7 @@
 package com.obdator.module_maintenance.module.outbound.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -60,5 +61,22 @@ public class GoodsPositionActivityTest {
         assertEquals("6", Store.str(saved.get(0), "count"));
         assertEquals("PC2305", Store.str(saved.get(1), "batchCode"));
         assertEquals("4", Store.str(saved.get(1), "count"));
+    }
+
+    @Test
+    public void aCountIsTypedDigitByDigitInTheSameField() {
+        OutBoundActivity orders = MaintenanceScreens.open(ARouter.getInstance().build("/maintenance/outbound/OutBoundActivity"));
+        MaintenanceScreens.click(orders.findViewById(R.id.recycle_view), 0, R.id.tv_confirm);
+        OutBoundDetailActivity detail = MaintenanceScreens.started();
+        MaintenanceScreens.click(detail.findViewById(R.id.recycle_view), 0, R.id.tv_choose);
+        GoodsPositionActivity screen = MaintenanceScreens.started();
+        RecyclerView list = screen.findViewById(R.id.recycle_view);
+
+        EditText count = MaintenanceScreens.row(list, 0).findViewById(R.id.et_number);
+        count.setText("1");
+        assertSame(count, MaintenanceScreens.row(list, 0).findViewById(R.id.et_number));
+        count.append("2");
+        assertEquals("12", count.getText().toString());
+        assertSame(count, MaintenanceScreens.row(list, 0).findViewById(R.id.et_number));
     }
 }
