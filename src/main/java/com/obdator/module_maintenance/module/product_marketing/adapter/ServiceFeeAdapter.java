@@ -70,7 +70,11 @@ public class ServiceFeeAdapter extends BaseMultiItemQuickAdapter<MultipleItem<Se
                 return true;
             });
             // Keeps rate matching the field text, so a later Done uses the latest value.
-            etServiceFee.addTextChangedListener(new TextWatcher() {
+            Object oldRateWatcher = etServiceFee.getTag(R.id.et_service_fee);
+            if (oldRateWatcher instanceof TextWatcher) {
+                etServiceFee.removeTextChangedListener((TextWatcher) oldRateWatcher);
+            }
+            TextWatcher rateWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -85,7 +89,9 @@ public class ServiceFeeAdapter extends BaseMultiItemQuickAdapter<MultipleItem<Se
                 public void afterTextChanged(Editable s) {
                     rate = s.toString();
                 }
-            });
+            };
+            etServiceFee.addTextChangedListener(rateWatcher);
+            etServiceFee.setTag(R.id.et_service_fee, rateWatcher);
         } else {
             helper.setText(R.id.tv_fee_name, serviceFee.gradeName);
             // layout_top is shown only for gradeId "1", and the view divider only for gradeId "6".
