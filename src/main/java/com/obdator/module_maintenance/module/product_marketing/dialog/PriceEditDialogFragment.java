@@ -177,30 +177,30 @@ public class PriceEditDialogFragment extends ScaleDialogFragment implements View
                 String finalPrice = mEtPrice.getText().toString();
                 // The mode is read back from the visibility set in initViews.
                 if (mLayoutSettlePrice.getVisibility() == View.VISIBLE) {//编辑价格
-                    // The settle price is written into the bean before validation, so it stays
-                    // changed even when a check below rejects it.
-                    bean.settlePrice = mEtSettlePrice.getText().toString();
+                    // The settle price is written into the bean only after every check below
+                    // passes.
+                    String settlePrice = mEtSettlePrice.getText().toString();
                     if (TextUtils.isEmpty(finalPrice)) {
                         ToastUtils.showShortToast("终端销售价不能为空！");
                         return;
                     }
-                    if (TextUtils.isEmpty(bean.settlePrice)) {
+                    if (TextUtils.isEmpty(settlePrice)) {
                         ToastUtils.showShortToast("结算价不能为空！");
                         return;
                     }
                     // A lone leading or trailing "." is rejected here so parseDouble below only
                     // sees complete numbers.
-                    if (bean.settlePrice.startsWith(".") || bean.settlePrice.endsWith(".") || finalPrice.startsWith(".") || finalPrice.endsWith(".")) {
+                    if (settlePrice.startsWith(".") || settlePrice.endsWith(".") || finalPrice.startsWith(".") || finalPrice.endsWith(".")) {
                         ToastUtils.showShortToast("请设置正确的价格！");
                         return;
                     }
                     // The order matters: settle ≤ sale is checked first, then each price must be
                     // non-zero.
-                    if (Double.parseDouble(bean.settlePrice) > Double.parseDouble(finalPrice)) {
+                    if (Double.parseDouble(settlePrice) > Double.parseDouble(finalPrice)) {
                         ToastUtils.showShortToast("结算价不能大于终端销售价！");
                         return;
                     }
-                    if (Double.parseDouble(bean.settlePrice) == 0) {
+                    if (Double.parseDouble(settlePrice) == 0) {
                         ToastUtils.showShortToast("价格不能0！");
                         return;
                     }
@@ -208,6 +208,7 @@ public class PriceEditDialogFragment extends ScaleDialogFragment implements View
                         ToastUtils.showShortToast("价格不能0！");
                         return;
                     }
+                    bean.settlePrice = settlePrice;
                 } else {//设置服务费
                     if (TextUtils.isEmpty(finalPrice)) {
                         ToastUtils.showShortToast("服务费不能为空！");
