@@ -174,7 +174,9 @@ public class TerminalCustomerActivity extends MaintenanceBaseDIActivity<Maintena
         if (adapter instanceof AreaAdapter){
             ShelfStatusBean item = ((AreaAdapter) adapter).getItem(position);
             terminalCustomerVM.setAreaBean(item);
-            popWindow.dismiss();
+            if (popWindow != null) {
+                popWindow.dismiss();
+            }
         }
     }
 }
