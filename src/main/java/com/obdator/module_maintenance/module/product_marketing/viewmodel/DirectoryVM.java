@@ -45,8 +45,8 @@ public class DirectoryVM extends BaseViewModel<DirectoryModel, MaintenanceActivi
     }
 
     /**
-     * The salePrice argument is sent as the rate. With type 2 the list is reloaded at the current
-     * mPageNo once the save succeeds.
+     * The salePrice argument is sent as the rate. With type 2 the list is reloaded from page 1
+     * once the save succeeds.
      */
     public void setServiceScale(String salePrice, int type) {//type 2：设置后刷新列表
         if (mRate != null){
@@ -59,7 +59,7 @@ public class DirectoryVM extends BaseViewModel<DirectoryModel, MaintenanceActivi
             public void onSuccess(Object listBean) {
                 ToastUtils.showShortToast("服务费设置成功！");
                 if (type == 2){
-                    DirectoryVM.this.getData();
+                    DirectoryVM.this.search();
                 }
             }
         }, "/m2vMobile/ppsNewGoods/savePpsRate.mpi", salePrice, "");
@@ -70,7 +70,7 @@ public class DirectoryVM extends BaseViewModel<DirectoryModel, MaintenanceActivi
             @Override
             public void onSuccess(Object listBean) {
                 ToastUtils.showShortToast("价格设置成功！");
-               DirectoryVM.this.getData();
+               DirectoryVM.this.search();
             }
         }, "/m2vMobile/ppsNewGoods/editGoodsPrice.mpi", ggcGoodsAttrId, salePrice, settlePrice);
     }
@@ -135,8 +135,10 @@ public class DirectoryVM extends BaseViewModel<DirectoryModel, MaintenanceActivi
                             mBinding.switchLayout.finishLoadMoreWithNoMoreData();
                         }
                     } else {
-                        // A null response empties the list but leaves the refresh and load-more
-                        // indicators running.
+                        // A null response empties the list and stops the refresh and load-more
+                        // indicators.
+                        mBinding.switchLayout.finishRefresh();
+                        mBinding.switchLayout.finishLoadMore();
                         mAdapter.getData().clear();
                         mAdapter.notifyDataSetChanged();
                     }
@@ -174,6 +176,8 @@ public class DirectoryVM extends BaseViewModel<DirectoryModel, MaintenanceActivi
                         }
 
                     } else {
+                        mBinding.switchLayout.finishRefresh();
+                        mBinding.switchLayout.finishLoadMore();
                         mAdapter.getData().clear();
                         mAdapter.notifyDataSetChanged();
                     }
@@ -210,9 +214,8 @@ public class DirectoryVM extends BaseViewModel<DirectoryModel, MaintenanceActivi
                 @Override
                 public void onSuccess(Object listBean) {
                     ToastUtils.showShortToast("下架成功！");
-                    // Waits one second before reloading. The reload keeps the current mPageNo
-                    // rather than going back to page 1.
-                    mBinding.switchLayout.postDelayed(() -> DirectoryVM.this.getData(),1000);
+                    // Waits one second before reloading. The reload goes back to page 1.
+                    mBinding.switchLayout.postDelayed(() -> DirectoryVM.this.search(),1000);
                 }
             }, "/m2vMobile/ppsNewGoods/editGoodsStatusDown.mpi", listData.id);
         } else {
@@ -220,7 +223,7 @@ public class DirectoryVM extends BaseViewModel<DirectoryModel, MaintenanceActivi
                 @Override
                 public void onSuccess(Object listBean) {
                     ToastUtils.showShortToast("上架成功！");
-                    mBinding.switchLayout.postDelayed(() -> DirectoryVM.this.getData(),1000);
+                    mBinding.switchLayout.postDelayed(() -> DirectoryVM.this.search(),1000);
                 }
             }, "/m2vMobile/ppsNewGoods/editGoodsStatusUp.mpi",listData.id);
         }

@@ -1,6 +1,7 @@
 package com.obdator.module_maintenance.module.product_marketing.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -9,6 +10,8 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.obdator.module_maintenance.MaintenanceScreens;
 import com.obdator.module_maintenance.R;
 
@@ -69,5 +72,39 @@ public class DirectoryActivityTest {
         MaintenanceScreens.tap(dialog, "确定");
         assertEquals("服务费设置成功！", MaintenanceScreens.toast());
         assertEquals("12", Store.str(Backend.store().where("mtRates", r -> "1".equals(Store.str(r, "type"))).get(0), "rate"));
+    }
+
+    @Test
+    public void delistingAfterPagingReloadsFromTheFirstPage() {
+        for (int i = 10; i < 20; i++) {
+            JsonObject price = new JsonObject();
+            price.addProperty("gradeId", "0");
+            price.addProperty("salePrice", "30.00");
+            price.addProperty("nonTaxPrice", "27.00");
+            JsonArray prices = new JsonArray();
+            prices.add(price);
+            JsonObject goods = new JsonObject();
+            goods.addProperty("partyId", "P1001");
+            goods.addProperty("id", "A" + i);
+            goods.addProperty("standardName", "马勒 空气滤清器 LX" + i);
+            goods.addProperty("shelfStatus", "2");
+            goods.addProperty("rate", "");
+            goods.add("prices", prices);
+            Backend.store().insert("mtCatalogue", goods);
+        }
+        DirectoryActivity screen = MaintenanceScreens.open(ARouter.getInstance().build("/maintenance/directory/DirectoryActivity"));
+        RecyclerView list = screen.findViewById(R.id.recycle_view);
+        assertEquals(10, MaintenanceScreens.rows(list).size());
+        screen.directoryVM.loadMore();
+        MaintenanceScreens.idle();
+        assertEquals(12, MaintenanceScreens.rows(list).size());
+
+        MaintenanceScreens.click(list, 0, R.id.tv_retail);
+        assertEquals("下架成功！", MaintenanceScreens.toast());
+        MaintenanceScreens.settle();
+
+        List<String> rows = MaintenanceScreens.rows(list);
+        assertEquals(10, rows.size());
+        assertFalse(rows.toString(), rows.toString().contains("曼牌 机油滤清器"));
     }
 }
