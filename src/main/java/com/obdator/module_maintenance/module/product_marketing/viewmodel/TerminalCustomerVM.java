@@ -126,7 +126,7 @@ public class TerminalCustomerVM extends BaseViewModel<TerminalCustomerModel, Mai
                 // Area "0" means no area filter, so an empty id is sent.
                 if ("0".equals(areaId))
                     areaId = "";
-                getData();
+                search();
             }
         });
         addressDialog.show();
