@@ -18,7 +18,10 @@ import com.obdator.module_maintenance.module.product_sell.model.bean.OrderFilter
 import com.bigkoo.pickerview.TimePickerView;
 import com.kelin.mvvmlight.messenger.Messenger;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 import rx.Observable;
 
@@ -90,9 +93,10 @@ public class OrderFilterFragment extends BaseDBFragment<MaintenanceFragmentOrder
         mBinding.tvEndTime.setText(DateUtils.getTodayDate("yyyy-MM-dd"));
         startTime = DateUtils.getTodayDate("yyyy-MM-dd");
         endTime = DateUtils.getTodayDate("yyyy-MM-dd");
-        // Both bounds start at the current moment, so the first pick on either side is checked
-        // against now.
-        mStartTime = mEndTime = new Date().getTime();
+        // The start bound begins at the start of today and the end bound at the current moment,
+        // so the first pick on either side is checked against today.
+        mStartTime = startOfToday();
+        mEndTime = new Date().getTime();
 
 
         mBinding.tvEndTime.setOnClickListener(v -> {
@@ -159,7 +163,8 @@ public class OrderFilterFragment extends BaseDBFragment<MaintenanceFragmentOrder
             endTime = DateUtils.getTodayDate("yyyy-MM-dd");
             mBinding.tvStartTime.setText(DateUtils.getTodayDate("yyyy-MM-dd"));
             mBinding.tvEndTime.setText(DateUtils.getTodayDate("yyyy-MM-dd"));
-            mStartTime = mEndTime = new Date().getTime();
+            mStartTime = startOfToday();
+            mEndTime = new Date().getTime();
             timeStatus = "";
 
             Observable.from(statusAdapter.getData()).subscribe(bean -> bean.isSelect = false);
@@ -218,6 +223,9 @@ public class OrderFilterFragment extends BaseDBFragment<MaintenanceFragmentOrder
             endTime = bean.endTime;
             mBinding.tvStartTime.setText(bean.startTime);
             mBinding.tvEndTime.setText(bean.endTime);
+            mStartTime = parseDay(bean.startTime, mStartTime);
+            long end = parseDay(bean.endTime, -1L);
+            if (end >= 0) mEndTime = end + 24L * 60 * 60 * 1000 - 1;
         }
 
         timeStatus = bean.timeStatus;
@@ -230,6 +238,23 @@ public class OrderFilterFragment extends BaseDBFragment<MaintenanceFragmentOrder
         }
         for (OrderFilterBean data : timeAdapter.getData()) {
             data.isSelect = data.id.equals(timeStatus) ? true : false;
+        }
+    }
+
+    private static long startOfToday() {
+        Calendar c = Calendar.getInstance();
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return c.getTimeInMillis();
+    }
+
+    private static long parseDay(String day, long fallback) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(day).getTime();
+        } catch (Exception e) {
+            return fallback;
         }
     }
 }

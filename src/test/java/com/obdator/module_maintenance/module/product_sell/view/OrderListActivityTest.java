@@ -1,9 +1,11 @@
 package com.obdator.module_maintenance.module.product_sell.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalDate;
 import java.util.List;
 
 /** M10: a terminal customer's sales orders, filtered by a custom time range and a status. */
@@ -59,5 +62,20 @@ public class OrderListActivityTest {
         rows = MaintenanceScreens.rows(list);
         assertEquals(1, rows.size());
         assertTrue(rows.get(0), rows.get(0).startsWith("浦东快修店|已完成|销售单号：XS20230601001|"));
+    }
+
+    @Test
+    public void todayCanBeTheEndDateRightAfterOpening() {
+        OrderListActivity screen = MaintenanceScreens.open(ARouter.getInstance().build("/maintenance/order/OrderListActivity"));
+        MaintenanceScreens.tap(screen.findViewById(R.id.toolbar), "筛选");
+        MaintenanceScreens.drawerOpened(screen.findViewById(R.id.drawer));
+        MaintenanceScreens.tap(screen.findViewById(R.id.flayout_container), "自定义");
+
+        LocalDate today = LocalDate.now();
+        screen.findViewById(R.id.tv_end_time).performClick();
+        MaintenanceScreens.pickDate(today.getYear(), today.getMonthValue(), today.getDayOfMonth());
+
+        assertNotEquals("起始时间不得大于截止时间！", MaintenanceScreens.toast());
+        assertEquals(today.toString(), ((TextView) screen.findViewById(R.id.tv_end_time)).getText().toString());
     }
 }
