@@ -101,6 +101,9 @@ public class OrderListVM extends BaseViewModel<OrderModel, MaintenanceActivityOr
             @Override
             public void onFailure(String error) {
                 super.onFailure(error);
+                if (mPageNo > 1) {
+                    mPageNo--;
+                }
                 // Both indicators are finished because a failed request may have come from either
                 // a refresh or a load-more.
                 mBinding.switchLayout.finishLoadMore();
