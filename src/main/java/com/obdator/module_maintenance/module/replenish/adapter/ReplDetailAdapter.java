@@ -53,13 +53,18 @@ public class ReplDetailAdapter extends BaseQuickAdapter<ReplDetailBean.ReplDetai
                 boolean changeData = true;
                 String temp = s.toString();
                 // An empty field counts as 0. A single leading zero is stripped, so "05" stores 5.
-                if (TextUtils.isEmpty(temp))
-                    item.setActuallyNumber(0);
-                else if (temp.length() > 1 && temp.startsWith("0")) {
-                    item.setActuallyNumber(Integer.valueOf(temp.replaceFirst("0", "")));
+                try {
+                    if (TextUtils.isEmpty(temp))
+                        item.setActuallyNumber(0);
+                    else if (temp.length() > 1 && temp.startsWith("0")) {
+                        item.setActuallyNumber(Integer.valueOf(temp.replaceFirst("0", "")));
 
-                } else
-                    item.setActuallyNumber(Integer.valueOf(temp));
+                    } else
+                        item.setActuallyNumber(Integer.valueOf(temp));
+                } catch (NumberFormatException e) {
+                    notifyItemChanged(helper.getLayoutPosition());
+                    return;
+                }
 
                 // With no warehouse there is no cap. Above allotOutCount the value is clamped, the
                 // row is rebound to show it, and the listener is skipped.

@@ -86,6 +86,13 @@ public class ReplenishDetailActivityTest {
     }
 
     @Test
+    public void aQuantityTooLongForAnIntIsNotTaken() {
+        ((EditText) MaintenanceScreens.row(list, 1).findViewById(R.id.et_number)).setText("99999999999");
+
+        assertEquals("6", ((EditText) MaintenanceScreens.row(list, 1).findViewById(R.id.et_number)).getText().toString());
+    }
+
+    @Test
     public void stockTakenMeanwhileIsRefusedByTheServer() {
         JsonObject stock = Backend.store().where("mtStock", s -> "W1".equals(Store.str(s, "warehouseId")) && "G1".equals(Store.str(s, "goodsId"))).get(0);
         stock.addProperty("actual", 8);
