@@ -58,7 +58,11 @@ public class ReplTransferAdapter extends BaseQuickAdapter<ReplTempBean.ReplTemp,
                 else if (temp.length() > 1 && temp.startsWith("0")) {
                     // The rebind redraws the field without the zero, so typing "05" stores and
                     // shows 5.
-                    item.setCurQuantity(Integer.valueOf(temp.replaceFirst("0", "")));
+                    try {
+                        item.setCurQuantity(Integer.valueOf(temp.replaceFirst("0", "")));
+                    } catch (Exception e) {
+                        item.setCurQuantity(0);
+                    }
                     notifyItemChanged(helper.getLayoutPosition());
                 } else {
                     // Text that Integer cannot parse, such as a number past Integer.MAX_VALUE,

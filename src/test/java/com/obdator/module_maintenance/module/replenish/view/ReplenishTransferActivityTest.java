@@ -87,4 +87,12 @@ public class ReplenishTransferActivityTest {
         assertEquals("0", ((EditText) MaintenanceScreens.row(list, 1).findViewById(R.id.et_number)).getText().toString());
         assertEquals("0", Store.str(Backend.store().find("mtDraftLines", "goodsId", "G2"), "curQuantity"));
     }
+
+    @Test
+    public void aLeadingZeroBeforeANumberTooLongForAnIntCountsAsZero() {
+        ((EditText) MaintenanceScreens.row(list, 1).findViewById(R.id.et_number)).setText("099999999999");
+
+        assertEquals("0", ((EditText) MaintenanceScreens.row(list, 1).findViewById(R.id.et_number)).getText().toString());
+        assertEquals("0", Store.str(Backend.store().find("mtDraftLines", "goodsId", "G2"), "curQuantity"));
+    }
 }
