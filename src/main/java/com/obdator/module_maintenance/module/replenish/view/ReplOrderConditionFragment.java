@@ -69,7 +69,7 @@ public class ReplOrderConditionFragment extends MaintenanceBaseDIFragment<Mainte
             try {
                 // Formatting and parsing both use "yyyy-MM-dd" and must stay in step for this
                 // comparison to hold. The check is skipped while no end date is set.
-                if (!TextUtils.isEmpty(replOrderConditionVM.endTime.get()) && time > DateUtils.stringToLong(replOrderConditionVM.endTime.get(), "yyyy-MM-dd")) {
+                if (!TextUtils.isEmpty(replOrderConditionVM.endTime.get()) && DateUtils.stringToLong(s, "yyyy-MM-dd") > DateUtils.stringToLong(replOrderConditionVM.endTime.get(), "yyyy-MM-dd")) {
                     ToastUtils.showToast("开始时间应该小于结束时间");
                     return;
                 }
