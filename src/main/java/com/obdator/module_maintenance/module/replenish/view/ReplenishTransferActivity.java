@@ -51,6 +51,10 @@ public class ReplenishTransferActivity extends MaintenanceBaseDIActivity<Mainten
      * state between openings.
      */
     private StockFragment sourFragment, targFragment;
+    /**
+     * Source chosen in the drawer while goods are listed; applied once the list is emptied.
+     */
+    private WareHouseBean.WareHouse pendingSour;
 
     @Override
     protected int setLayoutId() {
@@ -86,6 +90,11 @@ public class ReplenishTransferActivity extends MaintenanceBaseDIActivity<Mainten
                     replenishTransferVM.getReplTransferAdapter().getData().clear();
                     replenishTransferVM.getReplTransferAdapter().notifyDataSetChanged();
                     mNormalDialog.dismiss();
+                    if (pendingSour != null) {
+                        headerVM.setSouWareHouse(pendingSour);
+                        pendingSour = null;
+                        getData();
+                    }
                 });
     }
 
@@ -95,8 +104,13 @@ public class ReplenishTransferActivity extends MaintenanceBaseDIActivity<Mainten
         // fragment's choice updates the correct side. Reloading happens only once both sides are
         // set.
         Messenger.getDefault().register(this, "sour", WareHouseBean.WareHouse.class, wareHouse -> {
-            headerVM.setSouWareHouse(wareHouse);
-            getData();
+            if (!replenishTransferVM.getReplTransferAdapter().getData().isEmpty()) {
+                pendingSour = wareHouse;
+                mNormalDialog.show();
+            } else {
+                headerVM.setSouWareHouse(wareHouse);
+                getData();
+            }
             mBinding.layoutDrawer.closeDrawer(GravityCompat.END);
         });
         Messenger.getDefault().register(this, "targ", WareHouseBean.WareHouse.class, wareHouse -> {

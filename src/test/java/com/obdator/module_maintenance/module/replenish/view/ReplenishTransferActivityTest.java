@@ -95,4 +95,16 @@ public class ReplenishTransferActivityTest {
         assertEquals("0", ((EditText) MaintenanceScreens.row(list, 1).findViewById(R.id.et_number)).getText().toString());
         assertEquals("0", Store.str(Backend.store().find("mtDraftLines", "goodsId", "G2"), "curQuantity"));
     }
+
+    @Test
+    public void anotherSourceEmptiesTheListOnceConfirmed() {
+        MaintenanceScreens.tap(list, "源仓库：");
+        MaintenanceScreens.drawerOpened(screen.findViewById(R.id.layout_drawer));
+        MaintenanceScreens.tap(screen.findViewById(R.id.flayout_container), "嘉定分仓");
+        MaintenanceScreens.tap(MaintenanceScreens.dialog(), "清空");
+
+        List<String> rows = MaintenanceScreens.rows(list);
+        assertEquals(1, rows.size());
+        assertEquals("源仓库：|嘉定分仓|目标仓库：|浦东CDC|", rows.get(0));
+    }
 }
