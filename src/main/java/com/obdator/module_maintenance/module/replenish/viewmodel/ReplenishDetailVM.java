@@ -111,8 +111,8 @@ public class ReplenishDetailVM extends BaseViewModel<ReplModel, MaintenanceActiv
 
     /**
      * Builds three comma-joined lists in the same row order, so the nth detail id, warehouse id
-     * and number belong together. A checked row with quantity 0, or with more than its warehouse's
-     * allotOutCount, stops the whole submit before any request is made.
+     * and number belong together. A checked row with quantity 0, with no warehouse, or with more
+     * than its warehouse's allotOutCount, stops the whole submit before any request is made.
      */
     public void confirmToCdcAllot() {
         StringBuilder detailIdsStr = new StringBuilder();
@@ -122,6 +122,10 @@ public class ReplenishDetailVM extends BaseViewModel<ReplModel, MaintenanceActiv
             if (detail.isCheck()) {
                 if (detail.getActuallyNumber() ==0) {
                     ToastUtils.showToast("实际调拨数量不能为0");
+                    return;
+                }
+                if (detail.getWareHouse() == null) {
+                    ToastUtils.showToast("请选择仓库");
                     return;
                 }
                 if (detail.getActuallyNumber() > detail.getWareHouse().allotOutCount) {
@@ -171,7 +175,9 @@ public class ReplenishDetailVM extends BaseViewModel<ReplModel, MaintenanceActiv
             // update sends nothing when the new number is 0.
             update(replDetail.getDetailId(),replDetail.getActuallyNumber());
         } else if (id == R.id.tv_plus) {
-            if (replDetail.getActuallyNumber() + 1 > replDetail.getWareHouse().allotOutCount) {
+            if (replDetail.getWareHouse() == null) {
+                ToastUtils.showToast("请选择仓库");
+            } else if (replDetail.getActuallyNumber() + 1 > replDetail.getWareHouse().allotOutCount) {
                 ToastUtils.showToast("实际调拨数量不能大于可用库存");
             } else {
                 replDetail.setActuallyNumber(replDetail.getActuallyNumber()+1);

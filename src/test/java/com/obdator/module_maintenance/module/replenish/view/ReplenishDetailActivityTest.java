@@ -85,6 +85,37 @@ public class ReplenishDetailActivityTest {
         assertEquals("1", Store.str(requestLine("RD2"), "actuallyNumber"));
     }
 
+    /** Reopens the request with the brake pads (RD2) held free in no warehouse, so RD2 has none chosen. */
+    private RecyclerView linesWithoutStockForRD2() {
+        JsonObject stock = Backend.store().where("mtStock", s -> "W1".equals(Store.str(s, "warehouseId")) && "G2".equals(Store.str(s, "goodsId"))).get(0);
+        stock.addProperty("locked", 12);
+        IntelligentReplenishActivity requests = MaintenanceScreens.open(ARouter.getInstance()
+                .build("/maintenance/replenish/IntelligentReplenishActivity").withString("title", "智能补货"));
+        MaintenanceScreens.row(requests.findViewById(R.id.recycle_view), 0).performClick();
+        screen = MaintenanceScreens.started();
+        return screen.findViewById(R.id.recycle_view);
+    }
+
+    @Test
+    public void plusOnALineWithoutWarehouseAsksForOne() {
+        RecyclerView lines = linesWithoutStockForRD2();
+        MaintenanceScreens.click(lines, 2, R.id.tv_plus);
+
+        assertEquals("请选择仓库", MaintenanceScreens.toast());
+        assertEquals("3", ((EditText) MaintenanceScreens.row(lines, 2).findViewById(R.id.et_number)).getText().toString());
+    }
+
+    @Test
+    public void aCheckedLineWithoutWarehouseIsNotApproved() {
+        RecyclerView lines = linesWithoutStockForRD2();
+        MaintenanceScreens.click(lines, 2, R.id.layout_check);
+        MaintenanceScreens.tap(screen.getWindow().getDecorView(), "审核通过");
+
+        assertEquals("请选择仓库", MaintenanceScreens.toast());
+        assertFalse(screen.isFinishing());
+        assertEquals("10", Store.str(requestLine("RD2"), "status"));
+    }
+
     @Test
     public void aQuantityTooLongForAnIntIsNotTaken() {
         ((EditText) MaintenanceScreens.row(list, 1).findViewById(R.id.et_number)).setText("99999999999");
