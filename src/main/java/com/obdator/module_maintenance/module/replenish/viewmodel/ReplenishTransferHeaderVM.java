@@ -58,13 +58,13 @@ public class ReplenishTransferHeaderVM {
                     public void onSuccess(ArrayList<WareHouseBean.WareHouse> wareHouses) {
                         // Only the first warehouse of each list is used as the default for its
                         // side.
+                        int side = flag;
+                        flag = side == 0 ? 1 : 0;
                         if (wareHouses.size() > 0) {
-                            if (flag == 0) {
-                                flag ++;
+                            if (side == 0) {
                                 souRepo.set(wareHouses.get(0).wareHouseName);
                                 souId = wareHouses.get(0).wareHouseId;
                             } else {
-                                flag = 0;
                                 tarRepo.set(wareHouses.get(0).wareHouseName);
                                 tarId = wareHouses.get(0).wareHouseId;
                             }

@@ -107,4 +107,13 @@ public class ReplenishTransferActivityTest {
         assertEquals(1, rows.size());
         assertEquals("源仓库：|嘉定分仓|目标仓库：|浦东CDC|", rows.get(0));
     }
+
+    @Test
+    public void noOwnWarehouseLeavesTheSourceEmptyAndTheCdcAsTarget() {
+        Backend.store().delete("mtWarehouses", w -> "own".equals(Store.str(w, "kind")));
+        ReplenishTransferActivity again = MaintenanceScreens.open(ARouter.getInstance()
+                .build("/maintenance/replenish/ReplenishTransferActivity"));
+
+        assertEquals("源仓库：|目标仓库：|浦东CDC|", MaintenanceScreens.rows(again.findViewById(R.id.recycle_view)).get(0));
+    }
 }
