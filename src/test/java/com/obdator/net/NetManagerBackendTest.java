@@ -37,6 +37,10 @@ public class NetManagerBackendTest {
         /** The same call with a time pair of the caller's own, ahead of the interceptor's. */
         @POST("mObdator/goods/myInfo.mpi")
         Observable<BaseResult<Mine>> myInfo(@Query("time") String time, @Query("timeCheckValue") String timeCheckValue);
+
+        /** A path the stub does not serve: it answers HTTP 404. */
+        @POST("mObdator/goods/noSuchCall.mpi")
+        Observable<BaseResult<Mine>> noSuchCall();
     }
 
     static class Mine {
@@ -90,5 +94,12 @@ public class NetManagerBackendTest {
         api().myInfo("1500000000000", "0123456789abcdef0123456789abcdef")
                 .map(new ResultFuncX.BaseResultFunc<>()).subscribe(observer());
         assertEquals("请求校验失败", failure.get("0009"));
+    }
+
+    @Test
+    public void anHttpErrorReachesOnFailure() {
+        Backend.login("dealer01", "dealer#01");
+        api().noSuchCall().map(new ResultFuncX.BaseResultFunc<>()).subscribe(observer());
+        assertEquals("网络错误", failure.get("404"));
     }
 }

@@ -26,13 +26,17 @@ public abstract class BaseObserver<Result> extends Subscriber<Result> {
     public void onError(Throwable e) {
         if (e instanceof UnknownHostException) {
             Logger.e("网络不给力");
+            onFailure(e.getClass().getSimpleName(), "网络不给力");
         } else if (e instanceof SocketTimeoutException) {
             Logger.e("连接超时");
+            onFailure(e.getClass().getSimpleName(), "连接超时");
         } else if (e instanceof HttpException) {
             Logger.e("网络错误");
+            onFailure(String.valueOf(((HttpException) e).code()), "网络错误");
         } else if ((e instanceof ParseException) || (e instanceof JSONException)
                 || (e instanceof JsonIOException)) {
             Logger.e("数据解析错误");
+            onFailure(e.getClass().getSimpleName(), "数据解析错误");
         } else if (e instanceof ResultException) {
             ResultException resultException = (ResultException) e;
             Logger.e("服务端请求出错");
@@ -41,6 +45,7 @@ public abstract class BaseObserver<Result> extends Subscriber<Result> {
         } else {
             Logger.e("错误信息:" + e.getMessage());
             e.printStackTrace();
+            onFailure(e.getClass().getSimpleName(), e.getMessage());
         }
     }
 
