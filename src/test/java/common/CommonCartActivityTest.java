@@ -3,6 +3,7 @@ package common;
 import static org.junit.Assert.assertTrue;
 
 import com.elleto.b2bautozimall.R;
+import com.qualevan.CartFragment;
 import com.qualevan.CartMainFragment;
 
 import org.junit.Before;
@@ -25,5 +26,14 @@ public class CommonCartActivityTest {
     public void theCartPageIsHosted() {
         CommonCartActivity activity = Robolectric.buildActivity(CommonCartActivity.class).setup().get();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.cartPage) instanceof CartMainFragment);
+    }
+
+    @Test
+    public void theCartTabsGoWithTheCartPage() {
+        CommonCartActivity activity = Robolectric.buildActivity(CommonCartActivity.class).setup().get();
+        CartMainFragment page = (CartMainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.cartPage);
+        assertTrue(page.getmTabView().getCurrentFragment() instanceof CartFragment);
+        activity.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+        assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
     }
 }

@@ -125,7 +125,7 @@ public class CartMainFragment extends Fragment implements OnClickTabBarListener 
             fragments = new Fragment[]{cartFragment1};
             titleList.add("进货单");
         }
-        mTabView.setViewPager(getFragmentManager(), fragments, titleList);
+        mTabView.setViewPager(getChildFragmentManager(), fragments, titleList);
         if (getActivity() instanceof CommonCartActivity) {
             mTabView.setTabBarLeft(R.drawable.icon_back);
         }
