@@ -953,6 +953,15 @@ public class MallCartActivity extends YYNavActivity implements HorizontalPicker.
         } else {
             // Checkout is blocked when any selected id has the arrival text for goods not sold in
             // the region.
+            selectedIds.clear();
+            for (int s = 0; s < sectionAdapterDataSource.getSectionCount(); s++) {
+                for (int r = 0; r < sectionAdapterDataSource.getCellCount(s); r++) {
+                    JSONObject cell = (JSONObject) sectionAdapterDataSource.getCellItem(s, r);
+                    if ("1".equals(cell.stringForKey(kResponse_selected))) {
+                        selectedIds.add(cell.stringForKey(kResponse_goodsId));
+                    }
+                }
+            }
             Iterator iterator = selectedIds.iterator();
 
             while (iterator.hasNext()) {
@@ -1226,12 +1235,16 @@ public class MallCartActivity extends YYNavActivity implements HorizontalPicker.
     }
 
     private void showDelAllGoodsSetByIdDialog(JSONArray array) {
+        final JSONArray promotions = hasPromotionList;
         final AlertDialog.Builder alertDialog = new AlertDialog.Builder(getContext());
         alertDialog.setTitle(getResources().getString(R.string.mall_name));
         alertDialog.setMessage("将选中的商品从购物车删除?");
         alertDialog.setPositiveButton("确定", (active, which) -> {
             // Guest batch delete: removes the selected rows from the local cart, then rebuilds.
             delSelectedGoods(array);
+            for (int i = 0; i < promotions.length(); i++) {
+                delSelectedGoods(promotions.getJSONObject(i).arrayForKey(kResponse_goodsList));
+            }
             loadShoppingCart();
         });
         alertDialog.setNegativeButton("取消", null);
@@ -1362,6 +1375,9 @@ public class MallCartActivity extends YYNavActivity implements HorizontalPicker.
             } else {
                 //设置选中状态，改变本地数据
                 setSelectState(noPromotionList, !selected);
+                for (int i = 0; i < hasPromotionList.length(); i++) {
+                    setSelectState(hasPromotionList.getJSONObject(i).arrayForKey(kResponse_goodsList), !selected);
+                }
                 loadShoppingCart();
             }
         //提交订单
@@ -1374,7 +1390,7 @@ public class MallCartActivity extends YYNavActivity implements HorizontalPicker.
                         showDelAllGoodsMessgage();
                     } else {
                         // Shows the dialog and reloads at once. Confirming then deletes the
-                        // selected plain goods locally and reloads again.
+                        // selected goods locally and reloads again.
                         showDelAllGoodsSetByIdDialog(noPromotionList);
                         loadShoppingCart();
                     }
