@@ -60,6 +60,8 @@ public class LoadAdverImageService extends Service implements
                             imageSplash.setImageBitmap(mBitmap);// 设置图片
                             rootView.setVisibility(View.VISIBLE);// 设置显示
                         }
+                    } else {
+                        stopSelf();
                     }
                     break;
                 case 1:
@@ -254,7 +256,13 @@ public class LoadAdverImageService extends Service implements
 
     public void delFile() {
         File destDir = new File(ALBUM_PATH);
-        if (!destDir.exists()) {
+        if (destDir.exists()) {
+            File[] files = destDir.listFiles();
+            if (files != null) {
+                for (File file : files) {
+                    file.delete();
+                }
+            }
             destDir.delete();
         }
     }

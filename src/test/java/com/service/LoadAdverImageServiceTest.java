@@ -2,6 +2,7 @@ package com.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -15,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
 
 import testsupport.Backend;
 
@@ -39,5 +42,18 @@ public class LoadAdverImageServiceTest {
         Bitmap kept = BitmapFactory.decodeFile(YYApplication.getAppPreferences().getString("loadAdverImage", ""));
         assertNotNull(kept);
         assertEquals(64, kept.getWidth());
+    }
+
+    @Test
+    public void aNewPictureReplacesTheOneKeptBefore() {
+        Robolectric.buildService(LoadAdverImageService.class, new Intent()).create().startCommand(0, 1);
+        MallTests.idleUntil(() -> !YYApplication.getAppPreferences().getString("loadAdverImage", "").isEmpty());
+        String first = YYApplication.getAppPreferences().getString("loadAdverImage", "");
+        Robolectric.buildService(LoadAdverImageService.class, new Intent()).create().startCommand(0, 1);
+        MallTests.idleUntil(() -> !first.equals(YYApplication.getAppPreferences().getString("loadAdverImage", "")));
+
+        File kept = new File(YYApplication.getAppPreferences().getString("loadAdverImage", ""));
+        assertEquals(1, kept.getParentFile().listFiles().length);
+        assertTrue(kept.exists());
     }
 }
