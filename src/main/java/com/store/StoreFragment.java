@@ -157,6 +157,9 @@ public class StoreFragment extends LazyLoadFragment {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (pageNo > 1 && mPageNo == pageNo) {
+                    mPageNo = pageNo - 1;
+                }
                 if (pullToRefreshListView != null) {
                     pullToRefreshListView.onRefreshComplete();
                 }
