@@ -176,7 +176,7 @@ public class CarModelFragment extends YYBaseFragment implements StructureFragmen
     @Override
     public String getCarModelName() {
         // Read from the label rather than mCarModelName, because a pick from the VIN dialog
-        // updates only the label and the id.
+        // does not update mCarModelName.
         return mTvCarModelName.getText().toString();
     }
 
@@ -225,13 +225,12 @@ public class CarModelFragment extends YYBaseFragment implements StructureFragmen
                                                 @Override
                                                 public void onRightButtonClick() {
                                                     int position = adapter.getCurrentSelectedPosition();
-                                                    // A negative position means nothing was picked. Only
-                                                    // the id and label change here; the image, body type
-                                                    // and card visibility keep their previous values.
+                                                    // A negative position means nothing was picked. The
+                                                    // picked model refreshes the card, image and body type.
                                                     if (position >= 0) {
                                                         SingleChioceAdapter.SingleItem model = datas.get(position);
-                                                        mCarModelId = model.id;
-                                                        mTvCarModelName.setText(model.name);
+                                                        VinResult.VINBean bean = vinResult.carModelList.get(position);
+                                                        setCarLayout(model.id, model.name, bean.carLogoUrl, bean.boxType);
                                                     }
                                                 }
                                             });

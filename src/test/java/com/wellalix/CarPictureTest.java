@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.Gravity;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -70,6 +72,20 @@ public class CarPictureTest {
         ListView goods = ((PullToRefreshListView) list.findViewById(R.id.listview)).getRefreshableView();
         MallTests.idleUntil(() -> MallUserScreens.shown(goods).contains("0986AF0134"));
         assertFalse(MallUserScreens.shown(goods).contains("LX1566"));
+    }
+
+    @Test
+    public void aScannedVinOfTwoCarModelsSetsThePickedCar() {
+        SearchGoodsActivity finder = MallUserScreens.open(SearchGoodsActivity.class, null);
+        CarModelFragment car = Shop.fragment(finder, CarModelFragment.class);
+        MallUserScreens.click(car.getView().findViewById(R.id.tv_scan));
+        shadowOf(finder).receiveResult(MallUserScreens.next(), Activity.RESULT_OK,
+                new Intent().putExtra("scan_result", "{\"key\":\"vin\",\"id\":\"LFV2A21K8C3123456\"}"));
+        MallUserScreens.idle();
+        Shop.chooseInDialog("自动豪华型");
+        assertEquals("CM102", car.getCarModelId());
+        assertEquals("AT", car.getCarType());
+        assertEquals(View.VISIBLE, car.getView().findViewById(R.id.layout_car).getVisibility());
     }
 
     @Test
