@@ -262,6 +262,7 @@ public class MallGoodsSearchActivity extends YYNavActivity
 					String name = arrayMySearch.getJSONObject(i).stringForKey(kResponse_name);
 					if (mapSearch.containsKey(name)) {// 如果当前item中的name和map中的key一致就移除
 						arrayMySearch.arrayList().remove(i);
+						i--;
 					} else {
 						mapSearch.put(name, i);// 否则放入map中
 					}
@@ -282,6 +283,7 @@ public class MallGoodsSearchActivity extends YYNavActivity
 	 * kvEnum_MySearch. Entries are matched only by their "name" field.
 	 */
 	private void addSearch(JSONObject json) {
+		prepareMySearch();
 		String key = json.stringForKey(kResponse_name);
 		if (mapSearch.containsKey(key)) {// 如果历史记录中有此条数据
 			int index = mapSearch.get(key);
@@ -313,6 +315,21 @@ public class MallGoodsSearchActivity extends YYNavActivity
 				, arrayMySearch
 						.toString()
 		).apply();
+	}
+
+	/**
+	 * Drops the "tester" placeholder and maps each remaining name to its current index.
+	 */
+	private void prepareMySearch() {
+		for (int i = arrayMySearch.length() - 1; i >= 0; i--) {
+			if ("tester".equals(arrayMySearch.getJSONObject(i).stringForKey(kResponse_name))) {
+				arrayMySearch.arrayList().remove(i);
+			}
+		}
+		mapSearch.clear();
+		for (int i = 0; i < arrayMySearch.length(); i++) {
+			mapSearch.put(arrayMySearch.getJSONObject(i).stringForKey(kResponse_name), i);
+		}
 	}
 
 	@Override
@@ -389,6 +406,8 @@ public class MallGoodsSearchActivity extends YYNavActivity
 					} else {
 						tvSpinner.setTag(VIN);
 						intent1.putExtra(getFiterName(), json.toString());
+						// A VIN opens a new list page for every caller: CarModelGoodsListActivity
+						// reads only keywords from this page's result.
 						startActivity(intent1);
 						finish();
 					}
@@ -518,8 +537,8 @@ public class MallGoodsSearchActivity extends YYNavActivity
 			}
 
 			json0.put("searchConditions", jsonSearch);
+			addSearch(json0);
 		}
-		addSearch(json0);
 	}
 
 	/**
@@ -959,6 +978,9 @@ public class MallGoodsSearchActivity extends YYNavActivity
 			textViewDel.setOnClickListener(v -> {
 				arrayMySearch.arrayList().remove(cell);
 				YYBaseActivity.baseSP.edit().putString(kvEnum_MySearch, arrayMySearch.toString()).apply();
+				if (arrayMySearch.length() == 0) {
+					loadMysearch();
+				}
 				adapter.notifyDataSetChanged();
 			});
 

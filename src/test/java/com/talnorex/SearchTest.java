@@ -24,6 +24,7 @@ import com.talnorex.carmodels.ModelMainFragment;
 import com.talnorex.category.CategoryMainFragment;
 import com.talnorex.recommend.RecommendFragment;
 import com.yy.common.util.YYUser;
+import com.yy.libs.org.json.JSONArray;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,6 +66,12 @@ public class SearchTest {
         assertEquals(MallGoodsListActivity.class.getName(), list.getComponent().getClassName());
         assertTrue(list.getStringExtra("keyWords"), list.getStringExtra("keyWords").contains("刹车片"));
         assertTrue(YYUser.getUserPreferences().getString("mySearch", "").contains("刹车片"));
+    }
+
+    @Test
+    public void aFirstSearchIsTheOnlyHistoryEntry() {
+        search("刹车片");
+        assertEquals(1, new JSONArray(YYUser.getUserPreferences().getString("mySearch", "")).length());
     }
 
     @Test
