@@ -81,10 +81,15 @@ public class SearchGoodsActivity extends YYNavActivity {
         mFragmentContainerHelper = new FragmentContainerHelper();
         // Must stay at index 0: getCarModelFragment casts that slot, and switchPages hides the
         // search icon for it.
-        mFragments.add(CarModelFragment.getInstance());
-        mFragments.add(CategoryMainFragment.newInstance());
-        mFragments.add(ModelMainFragment.newInstance());
-        mFragments.add(BrandMainFragment.newInstance());
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        Fragment restored = fragmentManager.findFragmentByTag(pageTag(0));
+        mFragments.add(restored != null ? restored : CarModelFragment.getInstance());
+        restored = fragmentManager.findFragmentByTag(pageTag(1));
+        mFragments.add(restored != null ? restored : CategoryMainFragment.newInstance());
+        restored = fragmentManager.findFragmentByTag(pageTag(2));
+        mFragments.add(restored != null ? restored : ModelMainFragment.newInstance());
+        restored = fragmentManager.findFragmentByTag(pageTag(3));
+        mFragments.add(restored != null ? restored : BrandMainFragment.newInstance());
 
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
         commonNavigator.setAdjustMode(true);//均分
@@ -149,7 +154,7 @@ public class SearchGoodsActivity extends YYNavActivity {
         if (fragment.isAdded()) {
             transaction.show(fragment);
         } else {
-            transaction.add(R.id.flayout_container, fragment);
+            transaction.add(R.id.flayout_container, fragment, pageTag(current));
         }
         // Unlike commit, this does not throw after state is saved, but the switch can then be
         // lost.
@@ -170,6 +175,10 @@ public class SearchGoodsActivity extends YYNavActivity {
         } else if (id == R.id.iv_back) {
             this.finish();
         }
+    }
+
+    private static String pageTag(int index) {
+        return "search_goods_page_" + index;
     }
 
     public CarModelFragment getCarModelFragment() {
