@@ -172,7 +172,7 @@ public class BrandMainFragment extends YYBaseFragment implements ExpandableListV
             listviewAll.expandGroup(i);
         }
 
-        loadAll();
+        checkUpate();
         return rootView;
     }
 
@@ -420,8 +420,8 @@ public class BrandMainFragment extends YYBaseFragment implements ExpandableListV
         myRealm.beginTransaction();
         if (mCache == null) {
             mCache = new Cache();
+            mCache.setCache_id(CACHE_ID);
         }
-        mCache.setCache_id(CACHE_ID);
         mCache.setPageVersionId(pageVersionId);
         mCache.setAreaStoreId(areaStoreId);
         mCache.setVersion(updateVersion);
