@@ -543,7 +543,7 @@ public class ModelMainFragment extends YYBaseFragment implements RadioGroup.OnCh
         super.onActivityResult(requestCode, resultCode, data);
         // Queued with a 500 ms delay. Either result returns the tab to 'all', and a successful
         // login also calls onResume directly.
-        new View(getContext()).postDelayed(() -> {
+        radioRepairStatus.postDelayed(() -> {
             if (resultCode == Activity.RESULT_OK) {
                 if (requestCode == kFroResult_login) {
                     radioRepairStatus.check(R.id.radio_order_all);
