@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.obdator.commonwidget.AppNoScrollGridView;
 import com.lanretor.MallGoodsListActivity;
@@ -61,6 +62,7 @@ public class BrandCarOneFragment extends Fragment implements View.OnClickListene
 
     DrawerLayout drawerLayout;
     ChildAdapter childAdapter;
+    private Unbinder unbinder;
 
     public BrandCarOneFragment() {
     }
@@ -92,9 +94,18 @@ public class BrandCarOneFragment extends Fragment implements View.OnClickListene
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.car_brand_item, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         initNavBar();
 
         allCar.setOnClickListener(this);
