@@ -150,13 +150,26 @@ public class RecommendFragment extends YYBaseFragment implements PullToRefreshBa
     }
 
     /**
-     * With nothing stored this does nothing, so the list and the refresh indicator stay as they
-     * are.
+     * With nothing stored this ends the refresh indicator and shows the failure text.
      */
     private void loadCache() {
         String findInfo = YYApplication.getAppPreferences().getString(kSP_findInfo, null);
         if (!TextUtils.isEmpty(findInfo))
             initSeekPage(findInfo);
+        else if (listViewHot != null) {
+            listViewHot.onRefreshComplete();
+            viewEmpty.setText(stringEmptyFail);
+        }
+    }
+
+    private void forgetStoredVersion() {
+        if (mCache == null) {
+            return;
+        }
+        myRealm.beginTransaction();
+        mCache.setVersion("");
+        mCache.setPageVersionId("");
+        myRealm.commitTransaction();
     }
 
     /**
@@ -175,6 +188,7 @@ public class RecommendFragment extends YYBaseFragment implements PullToRefreshBa
                     edit.apply();
                     initSeekPage(response);
                 } else {
+                    forgetStoredVersion();
                     if (listViewHot != null)
                         listViewHot.onRefreshComplete();
                 }
@@ -183,6 +197,7 @@ public class RecommendFragment extends YYBaseFragment implements PullToRefreshBa
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                forgetStoredVersion();
                 if (listViewHot != null)
                     listViewHot.onRefreshComplete();
                 viewEmpty.setText(stringEmptyFail);
@@ -657,12 +672,12 @@ public class RecommendFragment extends YYBaseFragment implements PullToRefreshBa
         myRealm.beginTransaction();
         if (mCache == null) {
             mCache = new Cache();
+            mCache.setCache_id(CACHE_ID);
         }
-        mCache.setCache_id(CACHE_ID);
         mCache.setPageVersionId(pageVersionId);
         mCache.setAreaStoreId(areaStoreId);
         mCache.setVersion(version);
-        myRealm.copyToRealmOrUpdate(mCache);
+        mCache = myRealm.copyToRealmOrUpdate(mCache);
         myRealm.commitTransaction();
 
         if (flag) {
