@@ -281,7 +281,7 @@ public class Utils {
             // A space maps to the ideographic space U+3000 rather than by the fixed offset.
             if (c[i] == ' ') {
                 c[i] = '\u3000';
-            } else if (c[i] < '\177') {
+            } else if (c[i] > ' ' && c[i] < '\177') {
                 // The offset 65248 (0xFEE0) moves ASCII into the full-width block; for example,
                 // 'A' (0x41) becomes 0xFF21.
                 c[i] = (char) (c[i] + 65248);
