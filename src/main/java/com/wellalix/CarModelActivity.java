@@ -219,6 +219,8 @@ public class CarModelActivity extends YYNavActivity implements StructureFragment
      * afterwards.
      */
     public void setCarLayout(String carModelId, String carModelName, String carModelImg,String carModelType) {
+        mLayoutCar.setVisibility(View.VISIBLE);
+        mLyEmpty.setVisibility(View.GONE);
         mTvCarModelName.setText(carModelName);
         mCarModelId = carModelId;
         mCarType=carModelType;
@@ -275,7 +277,7 @@ public class CarModelActivity extends YYNavActivity implements StructureFragment
                 HttpRequest.MObdatorGoodsGetCarModelListByVin(HttpParams.paramGetVin(id, AppUtils.generateUniqueDeviceId(CarModelActivity.this)))
                         .subscribe(new ProgressSubscriber<VinResult>(getContext()) {
                             @Override
-                            public void onNext(VinResult vinResult) {
+                            public void onNext(final VinResult vinResult) {
                                 // Only a list with more than one model opens the chooser dialog;
                                 // otherwise the first entry is used directly.
                                 if (vinResult != null && vinResult.carModelList != null&&vinResult.carModelList.size()>1) {
@@ -292,16 +294,16 @@ public class CarModelActivity extends YYNavActivity implements StructureFragment
                                         public void onRightButtonClick() {
                                             int position = adapter.getCurrentSelectedPosition();
                                             // A negative position means nothing was chosen.
-                                            // Otherwise only the id and the label change; type and
-                                            // image stay as before.
+                                            // Otherwise the picked model is shown as a drawer pick
+                                            // is: id, label, type and image.
                                             if(position>=0){
                                                 SingleChioceAdapter.SingleItem item = (SingleChioceAdapter.SingleItem) datas.get(position);
-                                                mCarModelId=item.id ;
-                                                mTvCarModelName.setText(item.name);
+                                                VinResult.VINBean picked = vinResult.carModelList.get(position);
+                                                setCarLayout(item.id, item.name, picked.carLogoUrl, picked.boxType);
                                             }
                                         }
                                     });
-                                }else{
+                                }else if (vinResult != null && vinResult.carModelList != null && !vinResult.carModelList.isEmpty()) {
                                     VinResult.VINBean carinfo =vinResult.carModelList.get(0);
                                     // An entry with an empty name changes nothing.
                                     if (!TextUtils.isEmpty(carinfo.carModelName)) {

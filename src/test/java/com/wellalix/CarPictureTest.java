@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
@@ -14,6 +15,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.MallTests;
 import com.elleto.b2bautozimall.R;
@@ -29,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -145,5 +148,36 @@ public class CarPictureTest {
         MallUserScreens.click(drawer.getView().findViewById(R.id.button_left));
         slide(page.getDrawerLayout());
         assertFalse(page.getDrawerLayout().isDrawerOpen(Gravity.RIGHT));
+    }
+
+    @Test
+    public void theCarModelPageShowsAModelPickedAfterAReset() {
+        CarModelActivity page = MallUserScreens.open(CarModelActivity.class, new Intent());
+        MallUserScreens.click(page, R.id.tv_reset);
+        MallUserScreens.click(page, R.id.tv_manual_select);
+        slide(page.getDrawerLayout());
+        SelectCarModelFragment drawer = Shop.fragment(page, SelectCarModelFragment.class);
+        Shop.clickText(drawer.getView().findViewById(R.id.magic_indicator), "历史");
+        ListView history = drawer.getView().findViewById(R.id.listview_history);
+        MallTests.idleUntil(() -> MallUserScreens.shown(history).contains("速腾"));
+        MallUserScreens.clickRow(history, "速腾");
+        assertEquals(View.VISIBLE, page.findViewById(R.id.layout_car).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.ly_empty).getVisibility());
+    }
+
+    @Test
+    public void aModelPickedFromAVinsChooserShowsWithItsType() {
+        CarModelActivity page = MallUserScreens.open(CarModelActivity.class, new Intent());
+        page.onActivityResult(1002, Activity.RESULT_OK,
+                new Intent().putExtra("scan_result", "{\"key\":\"vin\",\"id\":\"LFV2A21K0CA123456\"}"));
+        MallTests.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        RecyclerView models = chooser.findViewById(R.id.recycle_view);
+        MallUserScreens.idle();
+        MallUserScreens.click(models.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_vin));
+        MallUserScreens.click(chooser.findViewById(R.id.tv_dialog_right_button));
+        assertEquals("CM102", page.getCarModelId());
+        assertEquals("AT", page.getCarType());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.layout_car).getVisibility());
     }
 }
