@@ -147,6 +147,19 @@ public class StructureFragment extends YYBaseFragment implements JyjInquirySearc
 
     private StructureListener mListener;
 
+    private final View.OnLayoutChangeListener mFrontLayoutListener = new View.OnLayoutChangeListener() {
+        @Override
+        public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+            if (mPaintView == null) {
+                return;
+            }
+            Log.e("PaintView1", "left:" + left + ",top:" + top + ",right:" + right + ",bottom:" + bottom + ",oldLeft:" + oldLeft + ",oldTop:" + oldTop);
+            mFrontView.getLocationInWindow(position);
+            System.out.println("getLocationInWindow:" + position[0] + "," + position[1]);
+            mPaintView.setImageInfo(position[0], (mPaintView.getMeasuredHeight() - mFrontView.getMeasuredHeight()) / 2, ScreenUtils.getScreenWidth(getContext()), mFrontView.getHeight());
+        }
+    };
+
     /**
      * The last group accepted from a touch. It is used to revert rejected changes and is
      * re-checked after a car type change.
@@ -535,9 +548,11 @@ public class StructureFragment extends YYBaseFragment implements JyjInquirySearc
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (getActivity() instanceof SearchGoodsActivity) {
-                        if (TextUtils.isEmpty(mListener.getCarModelId())) {
+                        if (mListener == null || TextUtils.isEmpty(mListener.getCarModelId())) {
                             ToastUtils.showToast("请先选择车型！");
-                            ((SearchGoodsActivity) getActivity()).getCarModelFragment().openDrawerLayout();
+                            if (((SearchGoodsActivity) getActivity()).getCarModelFragment() != null) {
+                                ((SearchGoodsActivity) getActivity()).getCarModelFragment().openDrawerLayout();
+                            }
                             return true;
                         }
                         JSONObject carModel = new JSONObject();
@@ -577,9 +592,11 @@ public class StructureFragment extends YYBaseFragment implements JyjInquirySearc
                         intent.putExtra("Type", "keyWords");
                         startActivityForResult(intent, 1);
                     } else if (getActivity() instanceof CarDataQueryListaner) {
-                        if (TextUtils.isEmpty(mListener.getCarModelId())) {
+                        if (mListener == null || TextUtils.isEmpty(mListener.getCarModelId())) {
                             ToastUtils.showToast("请先选择车型！");
-                            carDataQueryFragment.openDrawerLayout();
+                            if (carDataQueryFragment != null) {
+                                carDataQueryFragment.openDrawerLayout();
+                            }
                             return true;
                         }
                         if (TextUtils.isEmpty(mEtSearch.getText().toString())) {
@@ -898,7 +915,7 @@ public class StructureFragment extends YYBaseFragment implements JyjInquirySearc
                 mEtSearch.setText(result);
 
                 if (getActivity() instanceof SearchGoodsActivity) {
-                    if (TextUtils.isEmpty(mListener.getCarModelId())) {
+                    if (mListener == null || TextUtils.isEmpty(mListener.getCarModelId())) {
                         ToastUtils.showToast("请先选择车型！");
                         return;
                     }
@@ -910,7 +927,7 @@ public class StructureFragment extends YYBaseFragment implements JyjInquirySearc
                     intent.putExtra("isSpecStore", getActivity().getIntent().getStringExtra("isSpecStore"));
                     getActivity().startActivity(intent);
                 } else if (getActivity() instanceof CarDataQueryListaner) {
-                    if (TextUtils.isEmpty(mListener.getCarModelId())) {
+                    if (mListener == null || TextUtils.isEmpty(mListener.getCarModelId())) {
                         ToastUtils.showToast("请先选择车型！");
                         return;
                     }
@@ -1041,16 +1058,8 @@ public class StructureFragment extends YYBaseFragment implements JyjInquirySearc
 
         // The paint view's image bounds are recomputed after every layout of the front image, e.g.
         // after a ratio change.
-        mFrontView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
-            @Override
-            public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-
-                Log.e("PaintView1", "left:" + left + ",top:" + top + ",right:" + right + ",bottom:" + bottom + ",oldLeft:" + oldLeft + ",oldTop:" + oldTop);
-                mFrontView.getLocationInWindow(position);
-                System.out.println("getLocationInWindow:" + position[0] + "," + position[1]);
-                mPaintView.setImageInfo(position[0], (mPaintView.getMeasuredHeight() - mFrontView.getMeasuredHeight()) / 2, ScreenUtils.getScreenWidth(getContext()), mFrontView.getHeight());
-            }
-        });
+        mFrontView.removeOnLayoutChangeListener(mFrontLayoutListener);
+        mFrontView.addOnLayoutChangeListener(mFrontLayoutListener);
     }
 
     public interface StructureListener {
