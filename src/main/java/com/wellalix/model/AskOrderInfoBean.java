@@ -74,7 +74,7 @@ public class AskOrderInfoBean {
      * One supplier quote for a part. Money fields are strings and must be parsed before any
      * arithmetic. isChecked holds selection state only.
      */
-    public static class QuoteGoods {
+    public static class QuoteGoods implements Serializable {
         public String quoteGoodsId;
         public String goodsId;
         public String goodsInfo;
