@@ -126,7 +126,7 @@ public class MainActivity extends YYNavActivity implements TabHost.OnTabChangeLi
         XNUtils.initXN(this, getApplicationContext());
         XNUtils.addListener(this);
         if(YYUser.getInstance().isLogined())
-            XNUtils.loginXN(YYUser.getInstance().getUserToken(), YYUser.getInstance().getUserLoginName(), 0);
+            XNUtils.loginXN(YYUser.getInstance().getUserLoginName(), YYUser.getInstance().getUserLoginName(), 0);
         navAddContentView(R.layout.mainactivity_page);
         flayoutGuide = (FrameLayout) findViewById(R.id.flayout_guide);
         ivGuide01 = (ImageView) findViewById(R.id.iv_guide_01);

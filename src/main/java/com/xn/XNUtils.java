@@ -62,7 +62,7 @@ public class XNUtils {
      * @param userlevel
      */
     public static void loginXN(String userId,String userName,int userlevel){
-        int loginret = Ntalker.getInstance().login(userName, userName, userlevel);
+        int loginret = Ntalker.getInstance().login(userId, userName, userlevel);
         Log.e("XNUtils","小能登陆返回码："+loginret);
     }
 
