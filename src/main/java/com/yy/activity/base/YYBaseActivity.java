@@ -49,7 +49,7 @@ public class YYBaseActivity extends YYBaseHttpActivity implements View.OnClickLi
 
     @Override
     protected void onDestroy() {
-
+        hideLoading();
         super.onDestroy();
 
     }
