@@ -158,7 +158,7 @@ public class YYSectionAdapter extends BaseAdapter implements AdapterView.OnItemC
             return 0;
         }
 
-        if (!dataSource.hasSectionFooterView(section)) {
+        if (section < 0 || section >= dataSource.getSectionCount()) {
             return 0;
         }
 
