@@ -64,6 +64,9 @@ public abstract class ApiHandler extends TextHttpResponseHandler {
     @Override
     public void onCancel() {
         super.onCancel();
+        if (experience != null) {
+            experience.onRequestCancel();
+        }
     }
 
     /**
@@ -92,6 +95,7 @@ public abstract class ApiHandler extends TextHttpResponseHandler {
 
     private void onSuccess(int statusCode, Header[] headers, JSONArray response) {
         YYLog.i("onSuccess(int, Header[], JSONArray) was not overriden, but callback was received");
+        onFailure(statusCode, headers, new JSONException("Unexpected response type " + response.getClass().getName()), (JSONObject) null);
     }
 
     private void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
@@ -158,7 +162,7 @@ public abstract class ApiHandler extends TextHttpResponseHandler {
                             } else if (jsonResponse instanceof String) {
                                 onFailure(statusCode, headers, (String) jsonResponse, new JSONException("Response cannot be parsed as JSON data"));
                             } else {
-                                onFailure(statusCode, headers, new JSONException("Unexpected response type " + jsonResponse.getClass().getName()), (JSONObject) null);
+                                onFailure(statusCode, headers, new JSONException("Unexpected response type " + (jsonResponse == null ? "null" : jsonResponse.getClass().getName())), (JSONObject) null);
                             }
                         }
                     });
