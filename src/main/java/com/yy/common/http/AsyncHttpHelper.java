@@ -11,7 +11,6 @@ import com.yy.common.util.YYLog;
 import cz.msebera.android.httpclient.conn.ssl.SSLSocketFactory;
 
 import java.lang.reflect.Field;
-import java.security.KeyStore;
 import java.util.List;
 import java.util.Map;
 
@@ -35,9 +34,7 @@ public class AsyncHttpHelper {
     static {
         mClient.setTimeout(HTTP_TIMEOUT);
         try {
-            KeyStore trustStore = KeyStore.getInstance(KeyStore.getDefaultType());
-            trustStore.load(null, null);
-            SSLSocketFactory sf = new SSLSocketFactory(trustStore);
+            SSLSocketFactory sf = SSLSocketFactory.getSocketFactory();
             sf.setHostnameVerifier(SSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER);
             mClient.setSSLSocketFactory(sf);
         } catch (Exception e) {
