@@ -101,8 +101,8 @@ public class RequestInfo extends RequestParams {
     }
 
     public String joinActionAndParams() {
-    	// Uses the parent's getParamString(), not the `params` string built by paramsAdd, so the
-    	// common parameters added in the constructor do not appear here.
+    	// Uses the parent's getParamString(), not the `params` string built by paramsAdd; the
+    	// common parameters added in the constructor appear here as request parameters.
     	return action + "?" + getParamString();
     }
     
@@ -130,6 +130,7 @@ public class RequestInfo extends RequestParams {
         // Adds "&" only between entries: "" becomes "time=5", then "time=5&timeCheckValue=...".
         String _p = (params.length() == 0) ? "" : "&";
         params += _p + key + "=" + param;
+        put(key, param);
     }
     
     public String toString(){   	
