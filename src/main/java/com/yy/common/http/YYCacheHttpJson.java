@@ -86,6 +86,7 @@ public class YYCacheHttpJson {
                 } catch (JSONException e) {
                     YYExceptionHandler.handle(e);
                     delegate.responseJsonFail("返回数据格式错误，请稍后重试", tag);
+                    return;
                 }
                 //最后保存json文本到本地
                 CacheUtils.put(activity,s, responseString);
