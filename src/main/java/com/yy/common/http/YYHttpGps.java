@@ -51,6 +51,14 @@ public class YYHttpGps {
         }
     }
 
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
     /*---------------------------------------------*/
     /**
      * @explain 请求返回结果的receiver
