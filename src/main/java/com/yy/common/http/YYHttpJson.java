@@ -161,6 +161,10 @@ public class YYHttpJson {
             				params.put(key, f);
             		} catch (FileNotFoundException e) {
             			e.printStackTrace();
+            			delegate.responseJsonStart(tag);
+            			delegate.responseJsonFail("文件读取失败，请稍后重试", tag);
+            			delegate.responseJsonFinished(tag);
+            			return;
             		}
             	}
             }
