@@ -40,15 +40,14 @@ public class YYExceptionHandler implements Thread.UncaughtExceptionHandler {
     private static final String TAG = "YYExceptionHandler";
 
     /**
-     * 先交给原默认处理器，再打印异常并结束进程
+     * 先打印异常，再交给原默认处理器并结束进程
      * @param thread  The thread that has an uncaught exception
      * @param ex  The exception that was thrown
      */
     @Override
     public void uncaughtException(Thread thread, Throwable ex) {
-        // The earlier default handler runs first. The logging and process kill below run only if
-        // that call returns.
-        ueh.uncaughtException(thread, ex);
+        // The logging runs first; the earlier default handler (if any) then runs, and the process
+        // kill follows if that call returns.
         doUncaughtException(thread, ex);
     }
 
@@ -86,6 +85,9 @@ public class YYExceptionHandler implements Thread.UncaughtExceptionHandler {
         pw.close();
         Log.i("异常：",sw.toString());
 
+        if (ueh != null) {
+            ueh.uncaughtException(t, e);
+        }
         // The process is killed by pid; System.exit(0) runs only if killProcess returns.
         android.os.Process.killProcess(android.os.Process.myPid());
         System.exit(0);
