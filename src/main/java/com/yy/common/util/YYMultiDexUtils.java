@@ -86,10 +86,14 @@ public class YYMultiDexUtils {
                 DexFile dex = sourcePath.endsWith(EXTRACTED_SUFFIX)
                         ? DexFile.loadDex(sourcePath, sourcePath +
                         ".tmp", 0) : new DexFile(sourcePath);
-                Enumeration<String> classNames = dex.entries();
-                while (classNames.hasMoreElements()) {
-                    String className = classNames.nextElement();
-                    allClasses.add(className);
+                try {
+                    Enumeration<String> classNames = dex.entries();
+                    while (classNames.hasMoreElements()) {
+                        String className = classNames.nextElement();
+                        allClasses.add(className);
+                    }
+                } finally {
+                    dex.close();
                 }
             } catch (IOException e) {
                 // The original exception and its message are replaced by one naming the path.
