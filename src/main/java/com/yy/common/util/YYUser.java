@@ -259,7 +259,7 @@ public class YYUser {
 
     /**
      * Filled from the user file only while the field is empty. After that, a non-empty value is
-     * returned even if the stored key later changes. setIMUserName does not touch this field.
+     * returned even if the stored key later changes. setIMUserName updates both field and file.
      */
     public String getIMUserName() {
         if (TextUtils.isEmpty(imUserName)) {
@@ -269,7 +269,7 @@ public class YYUser {
     }
 
     public void setIMUserName(String userNameIM) {
-        this.userName = userNameIM;
+        this.imUserName = userNameIM;
         // commit() writes synchronously on the calling thread, so the value is on disk when this
         // returns.
         getUserPreferences().edit().putString(kUser_userName, userNameIM).commit();
@@ -468,12 +468,15 @@ public class YYUser {
     }
 
     /**
-     * Logout order: wipe the PreferencesUtils store first, then drop the singleton so the next
-     * getInstance() starts with empty caches. Then clear the push alias and the Realm cache. The
+     * Logout order: wipe the PreferencesUtils store and the user's party name, phone, nick name and
+     * IM name in the user file first, then drop the singleton so the next getInstance() starts
+     * with empty caches. Then clear the push alias and the Realm cache. The
      * two named files are written through their own editors, not PreferencesUtils.
      */
     public void onLogout() {
         PreferencesUtils.clear();
+        getUserPreferences().edit().remove(kUser_partyName).remove(kUser_phone).remove(kUser_nickName)
+                .remove(kUser_userName).commit();
         // The cached partyName, userPhone and imUserName go with this instance. Callers still
         // holding the old reference keep seeing them.
         yyUserSingle = null;

@@ -26,4 +26,24 @@ public class YYUserTest {
         assertEquals(YYUser.FULL_MEMBER, YYUser.getInstance().getPartyStatus());
         assertEquals("im_dealer01", YYUser.getInstance().getIMUserName());
     }
+
+    @Test
+    public void aLaterLogInGivesItsOwnImName() {
+        logIn("dealer01", "im_dealer01");
+        assertEquals("im_dealer01", YYUser.getInstance().getIMUserName());
+        logIn("clerk01", "im_clerk01");
+        assertEquals("im_clerk01", YYUser.getInstance().getIMUserName());
+    }
+
+    @Test
+    public void logOutForgetsTheImName() {
+        logIn("dealer01", "im_dealer01");
+        YYUser.getInstance().onLogout();
+        assertEquals("", YYUser.getInstance().getIMUserName());
+    }
+
+    private static void logIn(String loginName, String imName) {
+        YYUser.getInstance().onLogin("t0k", loginName, YYUser.FULL_MEMBER, "S31", false, false, "1", "1",
+                "", "", "", "1", "张伟", "", "1", imName, "", "", "", true);
+    }
 }
