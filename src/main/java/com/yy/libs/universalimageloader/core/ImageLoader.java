@@ -18,6 +18,9 @@ import com.yy.libs.universalimageloader.core.assist.ImageSize;
 import com.yy.libs.universalimageloader.core.imageaware.ImageAware;
 import com.yy.libs.universalimageloader.core.imageaware.ImageViewAware;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * The mall's image loader, handed on to Glide (served): displayImage loads an image into a view,
  * loadImage only decodes it for the listener; the listener hears start, completion with the
@@ -27,6 +30,7 @@ import com.yy.libs.universalimageloader.core.imageaware.ImageViewAware;
 public class ImageLoader {
     private static volatile ImageLoader instance;
     private Context context;
+    private final Map<View, CustomTarget<Bitmap>> viewTargets = new WeakHashMap<>();
 
     protected ImageLoader() {
     }
@@ -89,6 +93,12 @@ public class ImageLoader {
     private void load(final String uri, final ImageAware imageAware, DisplayImageOptions options,
                       final ImageLoadingListener listener) {
         final View view = imageAware == null ? null : imageAware.getWrappedView();
+        if (view != null) {
+            CustomTarget<Bitmap> previous = viewTargets.remove(view);
+            if (previous != null) {
+                Glide.with(checkContext()).clear(previous);
+            }
+        }
         if (listener != null) {
             listener.onLoadingStarted(uri, view);
         }
@@ -104,9 +114,10 @@ public class ImageLoader {
             request = request.skipMemoryCache(!options.cacheInMemory)
                     .diskCacheStrategy(options.cacheOnDisk ? DiskCacheStrategy.AUTOMATIC : DiskCacheStrategy.NONE);
         }
-        request.into(new CustomTarget<Bitmap>() {
+        final CustomTarget<Bitmap> target = new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                forget(view, this);
                 if (imageAware != null) {
                     imageAware.setImageBitmap(resource);
                 }
@@ -117,6 +128,7 @@ public class ImageLoader {
 
             @Override
             public void onLoadFailed(Drawable errorDrawable) {
+                forget(view, this);
                 if (listener != null) {
                     listener.onLoadingFailed(uri, view, new FailReason(FailReason.FailType.IO_ERROR, null));
                 }
@@ -128,7 +140,17 @@ public class ImageLoader {
                     listener.onLoadingCancelled(uri, view);
                 }
             }
-        });
+        };
+        if (view != null) {
+            viewTargets.put(view, target);
+        }
+        request.into(target);
+    }
+
+    private void forget(View view, CustomTarget<Bitmap> target) {
+        if (view != null && viewTargets.get(view) == target) {
+            viewTargets.remove(view);
+        }
     }
 
     private Context checkContext() {
