@@ -126,13 +126,14 @@ public class YYZBar extends YYBaseViewController {
             FrameLayout preview = view.findViewById(R.id.yy_zbar);
             preview.addView(cameraPreview);
         }
+        handlerAutoFocus.removeCallbacks(doAutoFocus);
         handlerAutoFocus.postDelayed(doAutoFocus, 2000);
     }
 
     public void startScan() {
         // Only resumes after stopScan has set the flag. On a freshly created camera it does
         // nothing.
-        if (boolIsBarcodeScanned) {
+        if (boolIsBarcodeScanned && YYAdditions.isNotNull(camera)) {
             boolIsPreviewing = true;
             boolIsBarcodeScanned = false;
             camera.setPreviewCallback(previewCb);
