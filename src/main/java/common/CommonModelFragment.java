@@ -101,7 +101,9 @@ public class CommonModelFragment extends YYBaseFragment {
             // Only the history array comes from the arguments. The letter groups stay empty until
             // updateAllDatas derives the sorted keys.
             arrayHistory = new JSONArray(mParam1);
-            jsonPinyin = new JSONObject(mParam2);
+            if (mParam2 != null) {
+                jsonPinyin = new JSONObject(mParam2);
+            }
         }
     }
 
