@@ -76,6 +76,11 @@ internal object HttpUtil {
                 // bytes=4096-.
                 connection.disconnect()
                 connection = connect(task.url, mapOf("Range" to "bytes=${task.bytesStart}-"))
+                if (connection.responseCode != HttpURLConnection.HTTP_PARTIAL) {
+                    // The server ignored Range and sends the whole file: start it again from byte 0.
+                    task.file.delete()
+                    task.start(connection.contentLength)
+                }
             }
             connection.inputStream.let {
                 if (it is BufferedInputStream) {
@@ -116,8 +121,9 @@ internal object HttpUtil {
             for ((key, value) in headers) {
                 setRequestProperty(key, value)
             }
-            // Bounds only connecting; 206 is also accepted, for ranged requests.
+            // Bounds connecting and each read; 206 is also accepted, for ranged requests.
             connectTimeout = 10000
+            readTimeout = 30000
             connect()
             if (responseCode != HttpURLConnection.HTTP_OK && responseCode != HttpURLConnection.HTTP_PARTIAL) {
                 throw UpdateResult(3008, responseCode.toString())
