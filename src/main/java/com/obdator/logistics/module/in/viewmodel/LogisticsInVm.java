@@ -59,6 +59,9 @@ public class LogisticsInVm extends BaseViewModel<LogisticsInModel, LogisticsActi
                 } else {//无管理仓库
                     wareHouse.set("选择仓库");
                     showDot.set(false);
+                    wareHouseId = "";
+                    mAdapter.getData().clear();
+                    mAdapter.notifyDataSetChanged();
                 }
             }
         }, "/moblile/purchase/getGgcWareHouse.mpi",moduleId);
