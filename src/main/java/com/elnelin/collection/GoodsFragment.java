@@ -378,10 +378,14 @@ public class GoodsFragment extends BaseFragment implements PullToRefreshBase.OnR
             String str = editNum.getText().toString();
             // Empty or non-digit input leaves the picker and the map unchanged when OK is pressed.
             if (!TextUtils.isEmpty(str) && TextUtils.isDigitsOnly(str)) {
-                int value1 = Integer.parseInt(str);
+                int value1;
+                try {
+                    value1 = Integer.parseInt(str);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 // isDigitsOnly rules out signs, so only "0" or leading zeros reach this branch.
-                // "0" and "000" both become 1. A digit string beyond int range makes parseInt
-                // throw.
+                // "0" and "000" both become 1. A digit string beyond int range changes nothing.
                 if (value1 <= 0) {
                     value1 = 1;//数量至少为1
                 }
