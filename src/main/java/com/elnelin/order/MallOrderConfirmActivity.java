@@ -1042,10 +1042,15 @@ public class MallOrderConfirmActivity extends YYNavActivity implements AdapterVi
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 String text = MallOrderConfirmActivity.this.editNum.getText().toString();
-                // Only non-empty all-digit text is accepted. 0 becomes 1. Any other input leaves
-                // the quantity unchanged.
+                // Only non-empty all-digit text within the int range is accepted. 0 becomes 1.
+                // Any other input leaves the quantity unchanged.
                 if (!TextUtils.isEmpty(text) && TextUtils.isDigitsOnly(text)) {
-                    int value = Integer.parseInt(text);
+                    int value;
+                    try {
+                        value = Integer.parseInt(text);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     if (value <= 0) {
                         value = 1;
                     }
