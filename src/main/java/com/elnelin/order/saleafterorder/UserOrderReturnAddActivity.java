@@ -544,7 +544,12 @@ public class UserOrderReturnAddActivity extends YYNavActivity {
             // Empty or non-digit input is ignored. isDigitsOnly rejects a minus sign, so only
             // input like "0" is raised to 1.
             if (!TextUtils.isEmpty(s) && TextUtils.isDigitsOnly(s)) {
-                int i = Integer.parseInt(s);
+                int i;
+                try {
+                    i = Integer.parseInt(s);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if (i <= 0) {
                     i = 1;
                 }
