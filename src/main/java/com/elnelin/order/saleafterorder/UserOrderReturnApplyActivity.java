@@ -330,9 +330,15 @@ public class UserOrderReturnApplyActivity extends YYNavActivity {
         builder.setPositiveButton("确定", (dialog, which) -> {
             String number = editNum.getText().toString();
             String goodsNo = (String) editNum.getTag();
-            // Empty or non-digit input leaves the count unchanged. A typed 0 is raised to 1.
+            // Empty, non-digit or out-of-range input leaves the count unchanged. A typed 0 is
+            // raised to 1.
             if (!TextUtils.isEmpty(number) && TextUtils.isDigitsOnly(number)) {
-                int value = Integer.parseInt(number);
+                int value;
+                try {
+                    value = Integer.parseInt(number);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if (value <= 0) value = 1;
                 fixCount.put(orderId, value);
                 mAdapter.notifyDataSetChanged();
