@@ -1469,7 +1469,12 @@ public class CartFragment extends YYBaseFragment implements HorizontalPicker.OnV
                 // quantity of zero is never sent.
                 if (!TextUtils.isEmpty(input)) {
                     if (TextUtils.isDigitsOnly(input)) {
-                        int parseInt = Integer.parseInt(input);
+                        int parseInt;
+                        try {
+                            parseInt = Integer.parseInt(input);
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         if (parseInt <= 0) {
                             parseInt = 1;
                         }
