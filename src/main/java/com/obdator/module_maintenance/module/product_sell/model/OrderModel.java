@@ -48,6 +48,12 @@ public class OrderModel extends BaseModel {
                             public void onSuccess(SaleOrderBean saleOrderBean) {
                                 dataBack.onSuccess(saleOrderBean);
                             }
+
+                            @Override
+                            public void onFailure(String code, String errorMsg) {
+                                super.onFailure(code, errorMsg);
+                                dataBack.onFailure(errorMsg);
+                            }
                         });
                 break;
             // Needs ids[1] and ids[2]. The middle argument of orderHeaderView is always sent as an

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.obdator.core.util.SP;
 import com.obdator.module_maintenance.MaintenanceScreens;
 import com.obdator.module_maintenance.R;
 import com.obdator.module_maintenance.module.product_marketing.view.TerminalCustomerActivity;
@@ -22,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
 import java.util.List;
+
+import testsupport.Backend;
 
 /** M10: a terminal customer's sales orders, filtered by a custom time range and a status. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +66,37 @@ public class OrderListActivityTest {
         rows = MaintenanceScreens.rows(list);
         assertEquals(1, rows.size());
         assertTrue(rows.get(0), rows.get(0).startsWith("浦东快修店|已完成|销售单号：XS20230601001|"));
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() {
+        for (int i = 10; i < 18; i++) {
+            JsonObject order = new JsonObject();
+            order.addProperty("partyId", "P1001");
+            order.addProperty("orderHeaderId", "XS202305" + i + "001");
+            order.addProperty("buyerId", "K1");
+            order.addProperty("buyerName", "浦东快修店");
+            order.addProperty("customerType", "3");
+            order.addProperty("orderHeaderStatus", "300");
+            order.addProperty("orderTime", "2023-05-" + i + " 10:00:00");
+            Backend.store().insert("mtSalesOrders", order);
+        }
+        TerminalCustomerActivity customers = MaintenanceScreens.open(ARouter.getInstance().build("/maintenance/directory/TerminalCustomerActivity"));
+        MaintenanceScreens.click(customers.findViewById(R.id.recycle_view), 0, R.id.btn_order);
+        OrderListActivity screen = MaintenanceScreens.started();
+        RecyclerView list = screen.findViewById(R.id.recycle_view);
+        assertEquals(10, MaintenanceScreens.rows(list).size());
+
+        SP.setToken("a-token-the-server-never-gave");
+        screen.orderListVM.loadMore();
+        MaintenanceScreens.idle();
+        Backend.login("dealer01", "dealer#01");
+        screen.orderListVM.loadMore();
+        MaintenanceScreens.idle();
+
+        List<String> rows = MaintenanceScreens.rows(list);
+        assertEquals(11, rows.size());
+        assertTrue(rows.get(10), rows.get(10).contains("XS20230510001"));
     }
 
     @Test
