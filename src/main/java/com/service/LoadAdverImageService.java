@@ -217,6 +217,7 @@ public class LoadAdverImageService extends Service implements
             URL url = new URL(imagePath);
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setConnectTimeout(5 * 1000);
+            conn.setReadTimeout(5 * 1000);
             conn.setRequestMethod("GET");
             InputStream inStream = conn.getInputStream();
             int jsonStatus = conn.getResponseCode();
