@@ -627,9 +627,15 @@ public class CategoryMainFragment extends YYBaseFragment implements ExpandableLi
     }
 
     private void updatepage(String areaId, String pageType, String lastVersion, String lastVersionId) {
+        final String requestCacheId = CACHE_ID;
         HttpRequest.indexPage(HttpParams.indexPage(pageType, lastVersion, lastVersionId, areaId)).subscribe(new ProgressSubscriber<String>(getActivity()) {
             @Override
             public void onNext(String obj) {
+                // A reply for a tab that is no longer selected is dropped; the current tab has
+                // its own check running.
+                if (!requestCacheId.equals(CACHE_ID)) {
+                    return;
+                }
                 if (!TextUtils.isEmpty(obj)) {
                     // An empty body or an error falls back to the saved body.
                     viewEmpty.setVisibility(View.GONE);
