@@ -661,8 +661,8 @@ public class ModelMainFragment extends YYBaseFragment implements RadioGroup.OnCh
         myRealm.beginTransaction();
         if (mCache == null) {
             mCache = new Cache();
+            mCache.setCache_id(CACHE_ID);
         }
-        mCache.setCache_id(CACHE_ID);
         mCache.setPageVersionId(pageversionId);
         mCache.setAreaStoreId(areaStoreId);
         mCache.setVersion(version);
