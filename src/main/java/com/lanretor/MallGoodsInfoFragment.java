@@ -1373,12 +1373,12 @@ public class MallGoodsInfoFragment extends LazyLoadFragment implements ViewPager
             // mCache may still hold an object from checkUpdateIndex.
             if (mCache == null) {
                 mCache = new Cache();
+                mCache.setCache_id(goodsId);
             }
             if (updateFlag) {
                 String desc = loadGoodsDescrip(goodsId);
                 mCache.setCache_des(desc);
             }
-            mCache.setCache_id(goodsId);
             mCache.setVersion(version);
             // add/update it to the realm
             myRealm.copyToRealmOrUpdate(mCache);
