@@ -373,21 +373,21 @@ public class MallGoodsInfoAcrivity extends YYNavActivityWithPopWindowActivity im
             myRealm.beginTransaction();
             if (mCache_model == null) {
                 mCache_model = new Cache();
+                mCache_model.setCache_id(getmGoodsId() + "model");
             }
             if (mCache_param == null) {
                 mCache_param = new Cache();
+                mCache_param.setCache_id(getmGoodsId() + "param");
             }
             if (mCache_service == null) {
                 mCache_service = new Cache();
+                mCache_service.setCache_id(getmGoodsId() + "service");
             }
             if (updateFlag) {
                 mCache_model.setCache_des(getmGeneralModelsUrl());
                 mCache_param.setCache_des(getmGoodsParameterUrl());
                 mCache_service.setCache_des(getmGoodsShopServiceUrl());
             }
-            mCache_model.setCache_id(getmGoodsId() + "model");
-            mCache_param.setCache_id(getmGoodsId() + "param");
-            mCache_service.setCache_id(getmGoodsId() + "service");
             mCache_model.setVersion(version);
             mCache_param.setVersion(version);
             mCache_service.setVersion(version);
