@@ -269,9 +269,9 @@ public class MallFragmentWebView extends YYBaseFragment implements AppWebViewCli
         myRealm.beginTransaction();
         if (mCache == null) {
             mCache = new Cache();
-
+            mCache.setCache_id(CACHE_ID);
         }
-        // With isUpdate false, the URL already held in mCache is kept as is, and only the id,
+        // With isUpdate false, the URL already held in mCache is kept as is, and only the
         // versions and store are written back.
         if (isUpdate) {
             String url = loadHomePage();
@@ -279,7 +279,6 @@ public class MallFragmentWebView extends YYBaseFragment implements AppWebViewCli
             mCache.setCache_des(url);
         }
 
-        mCache.setCache_id(CACHE_ID);
         mCache.setPageVersionId(pageVersionId);
         mCache.setAreaStoreId(areaStoreId);
         mCache.setVersion(updateVersion);
