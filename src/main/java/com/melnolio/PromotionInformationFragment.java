@@ -288,8 +288,8 @@ public class PromotionInformationFragment extends BaseFragment implements PullTo
                     myRealm.beginTransaction();
                     if (mCache == null) {
                         mCache = new Cache();
+                        mCache.setCache_id(CACHE_ID);
                     }
-                    mCache.setCache_id(CACHE_ID);
                     mCache.setPageVersionId(pageVersionId);
                     mCache.setAreaStoreId(areaStoreId);
                     mCache.setVersion(pageVersion);
