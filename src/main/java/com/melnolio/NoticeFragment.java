@@ -242,8 +242,8 @@ public class NoticeFragment extends BaseFragment implements PullToRefreshBase.On
                     myRealm.beginTransaction();
                     if(mCache == null){
                         mCache = new Cache();
+                        mCache.setCache_id(CACHE_ID);
                     }
-                    mCache.setCache_id(CACHE_ID);
                     mCache.setPageVersionId(pageVersionId);
                     mCache.setAreaStoreId(areaStoreId);
                     mCache.setVersion(version);
