@@ -188,6 +188,16 @@ public class BrandMainFragment extends YYBaseFragment implements ExpandableListV
         }
     }
 
+    private void forgetStoredVersion() {
+        if (mCache == null) {
+            return;
+        }
+        myRealm.beginTransaction();
+        mCache.setVersion("");
+        mCache.setPageVersionId("");
+        myRealm.commitTransaction();
+    }
+
     private void handleRespones(YYResponse response, int requestTag) {
         if (response.isSuccess()) {
             viewEmpty.setVisibility(View.GONE);
@@ -295,14 +305,20 @@ public class BrandMainFragment extends YYBaseFragment implements ExpandableListV
     }
 
     public void loadAll() {
-        // The progress subscriber shows its own progress while loading. Only the success path is
-        // handled here.
+        // The progress subscriber shows its own progress while loading. A failure forgets the
+        // stored version, so the next check fetches the list again.
         HttpRequest.listBrand(HttpParams.listBrand())
                 .subscribe(new ProgressSubscriber<String>(getActivity()) {
 
                     @Override
                     public void onNext(String s) {
                         loadBrand(s);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        forgetStoredVersion();
                     }
                 });
     }
@@ -319,6 +335,7 @@ public class BrandMainFragment extends YYBaseFragment implements ExpandableListV
             prefs.apply();
             initBrand(s);
         }  else {
+            forgetStoredVersion();
             errorLoad("数据加载失败");
         }
     }
@@ -425,7 +442,7 @@ public class BrandMainFragment extends YYBaseFragment implements ExpandableListV
         mCache.setPageVersionId(pageVersionId);
         mCache.setAreaStoreId(areaStoreId);
         mCache.setVersion(updateVersion);
-        myRealm.copyToRealmOrUpdate(mCache);
+        mCache = myRealm.copyToRealmOrUpdate(mCache);
         myRealm.commitTransaction();
 
         /**
