@@ -285,6 +285,16 @@ public class ModelMainFragment extends YYBaseFragment implements RadioGroup.OnCh
         }
     }
 
+    private void forgetStoredVersion() {
+        if (mCache == null) {
+            return;
+        }
+        myRealm.beginTransaction();
+        mCache.setVersion("");
+        mCache.setPageVersionId("");
+        myRealm.commitTransaction();
+    }
+
     /**
      * Dispatches on the request tag. Tag 7 carries the index-page version data and is handled the
      * same way as updatePage.
@@ -488,6 +498,7 @@ public class ModelMainFragment extends YYBaseFragment implements RadioGroup.OnCh
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        forgetStoredVersion();
                         showEmpty();
                     }
                 });
@@ -667,7 +678,7 @@ public class ModelMainFragment extends YYBaseFragment implements RadioGroup.OnCh
         mCache.setAreaStoreId(areaStoreId);
         mCache.setVersion(version);
 
-        myRealm.copyToRealmOrUpdate(mCache);
+        mCache = myRealm.copyToRealmOrUpdate(mCache);
         myRealm.commitTransaction();
 
         if (updateflag) {
