@@ -296,6 +296,16 @@ public class CategoryMainFragment extends YYBaseFragment implements ExpandableLi
         }
     }
 
+    private void forgetStoredVersion() {
+        if (mCache == null) {
+            return;
+        }
+        myRealm.beginTransaction();
+        mCache.setVersion("");
+        mCache.setPageVersionId("");
+        myRealm.commitTransaction();
+    }
+
     /**
      * Does nothing on success when views are unbound (viewEmpty null). On failure it shows the
      * status message and the failure text.
@@ -406,8 +416,15 @@ public class CategoryMainFragment extends YYBaseFragment implements ExpandableLi
                     editor.apply();
                     initWearingCategory(body);
                 } else {
+                    forgetStoredVersion();
                     showEmpty(stringEmptyNormal);
                 }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                forgetStoredVersion();
             }
         });
     }
@@ -445,8 +462,15 @@ public class CategoryMainFragment extends YYBaseFragment implements ExpandableLi
                     editor.apply();
                     initCategory(body);
                 } else {
+                    forgetStoredVersion();
                     showEmpty(stringEmptyNormal);
                 }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                forgetStoredVersion();
             }
         });
     }
@@ -673,7 +697,7 @@ public class CategoryMainFragment extends YYBaseFragment implements ExpandableLi
         mCache.setPageVersionId(pageVersionId);
         mCache.setAreaStoreId(areaStoreId);
         mCache.setVersion(version);
-        myRealm.copyToRealmOrUpdate(mCache);
+        mCache = myRealm.copyToRealmOrUpdate(mCache);
         myRealm.commitTransaction();
         if (updateflag) {
             loadData();
