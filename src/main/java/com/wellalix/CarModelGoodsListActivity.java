@@ -507,8 +507,10 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
             public void onNext(PartsListBean bean) {
                 if (bean == null)
                     return;
-                if (bean.list.size() == 0)
+                if (bean.list.size() == 0) {
                     listview.setMode(PullToRefreshBase.Mode.DISABLED);
+                    return;
+                }
                 mMenus.addAll(bean.list);
                 leftAdapter.notifyDataSetChanged();
                 pageInfo.pageNo = 1;
@@ -641,8 +643,9 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
         // the intent and loadFilter reloads page 1. A category without goods keeps the current
         // selection, turns off pull and shows a toast.
         listviewLeft.setOnItemClickListener((parent, view, position, id) -> {
-            partsBean = mMenus.get(position);
-            if ((partsBean.hasGoods) != 0) {
+            PartsListBean.PartsBean clicked = mMenus.get(position);
+            if ((clicked.hasGoods) != 0) {
+                partsBean = clicked;
                 leftAdapter.setmCurrentPosition(position);
                 leftAdapter.notifyDataSetChanged();
                 secondCategory = new JSONObject();
@@ -662,10 +665,10 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
 
     //
     private void loadGoodsList() {
-        // Requests only when a left-menu category is set and either it has goods or the menu is
-        // empty. In every other case, including partsBean still null, the list's pull modes are
-        // turned off.
-        if (partsBean != null && !(partsBean != null && partsBean.hasGoods == 0 && leftAdapter.getCount() > 0)) {
+        // Requests unless a left-menu category without goods is set while the menu is non-empty;
+        // in that case the list's pull modes are turned off. With no category set, the request
+        // is sent without one.
+        if (!(partsBean != null && partsBean.hasGoods == 0 && leftAdapter.getCount() > 0)) {
             listview.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
             isNeedInvoice = intentFilter.getBooleanExtra("isNeedInvoice", true);
             String stockByOnly = intentFilter.getStringExtra("stockByOnly");
@@ -722,8 +725,8 @@ public class CarModelGoodsListActivity extends YYNavActivity implements AbsListV
                 secondWearingCategory = wearingCategory;
             }
             String clickPcode = "";
-            // Inside this branch partsBean is never null, so the menu id is used and categoryLevel
-            // stays "2". Only an empty id falls through to categoryData and its level, which falls
+            // When partsBean is set, its menu id is used and categoryLevel stays "2". Without it,
+            // or with an empty id, it falls through to categoryData and its level, which falls
             // back to bigCategoryLevel.
             if (partsBean != null) {
                 clickPcode = partsBean.id;

@@ -18,13 +18,16 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.MallTests;
+import com.common.MallFilter;
 import com.elleto.b2bautozimall.R;
 import com.elnelin.MallUserScreens;
 import com.lanretor.Shop;
 import com.lanretor.slidingmenu.SelectCarModelFragment;
+import com.obdator.commonwidget.pull2refresh.PullToRefreshBase;
 import com.obdator.commonwidget.pull2refresh.PullToRefreshListView;
 import com.talnorex.CarModelFragment;
 import com.talnorex.SearchGoodsActivity;
+import com.wellalix.model.PartsListBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,8 +35,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 /** Finding parts of a car on its picture: the parts finder's structure tab and the car-model page. */
 @RunWith(RobolectricTestRunner.class)
@@ -179,5 +184,44 @@ public class CarPictureTest {
         assertEquals("CM102", page.getCarModelId());
         assertEquals("AT", page.getCarType());
         assertEquals(View.VISIBLE, page.findViewById(R.id.layout_car).getVisibility());
+    }
+
+    private static ListView goods(CarModelGoodsListActivity list) {
+        return ((PullToRefreshListView) list.findViewById(R.id.listview)).getRefreshableView();
+    }
+
+    @Test
+    public void aCarWithoutPartCategoriesOpensItsGoodsListWithoutAnError() {
+        CarModelGoodsListActivity list = MallUserScreens.open(CarModelGoodsListActivity.class,
+                new Intent().putExtra("carModelId", "CM999").putExtra("carModelName", "未知车型"));
+        PullToRefreshListView pull = list.findViewById(R.id.listview);
+        MallTests.idleUntil(() -> pull.getMode() == PullToRefreshBase.Mode.DISABLED);
+        assertFalse(ShadowToast.showedToast("请求失败，请稍后重试"));
+    }
+
+    @Test
+    public void aKeywordThatNamesNoCategoryStillListsItsGoods() {
+        CarModelGoodsListActivity list = MallUserScreens.open(CarModelGoodsListActivity.class, new Intent()
+                .putExtra("carModelId", "CM101").putExtra("Type", "keyWords").putExtra("result", "W719"));
+        MallTests.idleUntil(() -> MallUserScreens.shown(goods(list)).contains("W719/45"));
+    }
+
+    @Test
+    public void aSearchWhileTheFirstCategoryHasNoGoodsListsTheFoundGoods() {
+        PartsListBean.PartsBean empty = new PartsListBean.PartsBean();
+        empty.id = "C12";
+        empty.name = "空气滤清器";
+        PartsListBean.PartsBean oil = new PartsListBean.PartsBean();
+        oil.id = "C11";
+        oil.name = "机油滤清器";
+        oil.hasGoods = 2;
+        ArrayList<PartsListBean.PartsBean> picked = new ArrayList<>();
+        picked.add(empty);
+        picked.add(oil);
+        CarModelGoodsListActivity list = MallUserScreens.open(CarModelGoodsListActivity.class, new Intent()
+                .putExtra("carModelId", "CM101").putParcelableArrayListExtra("categoryList", picked));
+        list.onActivityResult(1004, Activity.RESULT_OK,
+                new Intent().putExtra("keyWords", MallFilter.creatFilter("keyWords", "W719", "W719").toString()));
+        MallTests.idleUntil(() -> MallUserScreens.shown(goods(list)).contains("W719/45"));
     }
 }
