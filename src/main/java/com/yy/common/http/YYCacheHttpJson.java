@@ -112,7 +112,7 @@ public class YYCacheHttpJson {
             }
     	};
         // POST sends mapParams as form fields, each image as "<key>.jpg" and each file. A file
-        // that cannot be opened is skipped and the request is still sent.
+        // that cannot be opened is reported as a fail and the request is not sent.
         if (postMethod) {
             RequestParams params = new RequestParams(url.mapParams());
             if (url.mapImages != null) {
@@ -128,6 +128,10 @@ public class YYCacheHttpJson {
             				params.put(key, f);
             		} catch (FileNotFoundException e) {
             			e.printStackTrace();
+            			delegate.responseJsonStart(tag);
+            			delegate.responseJsonFail("文件读取失败，请稍后重试", tag);
+            			delegate.responseJsonFinished(tag);
+            			return;
             		}
             	}
             }
