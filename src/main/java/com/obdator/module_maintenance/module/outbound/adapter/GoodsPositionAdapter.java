@@ -54,12 +54,18 @@ public class GoodsPositionAdapter extends BaseQuickAdapter<GoodsPosiBean.GoodsPo
                 String value = s.toString();
                 if (TextUtils.isEmpty(value)) {//为空时设为0，最小也是0
                     item.count = 0;
-                } else if (value.length() > 1 && value.startsWith("0")) {//去除前置0
-                    // replaceFirst drops only one zero, and Integer.valueOf absorbs the rest:
-                    // "007" becomes "07", then 7. Input must be digits that fit in an int.
-                    item.count = Integer.valueOf(value.replaceFirst("0", ""));
                 } else {
-                    item.count = Integer.valueOf(value);
+                    try {
+                        if (value.length() > 1 && value.startsWith("0")) {//去除前置0
+                            // replaceFirst drops only one zero, and Integer.valueOf absorbs the
+                            // rest: "007" becomes "07", then 7.
+                            item.count = Integer.valueOf(value.replaceFirst("0", ""));
+                        } else {
+                            item.count = Integer.valueOf(value);
+                        }
+                    } catch (NumberFormatException e) {
+                        // A value outside the int range keeps the previous count.
+                    }
                 }
                 if(fromFlag.equals("out")){
                     //出库时数量大于总库存时toast提醒，并修正数量为最大值
