@@ -96,14 +96,22 @@ public class LogisticsCreateBillActivity extends LogisticsBaseDIActivity<Logisti
                 mBinding.etCount.setText("1");
                 return;
             }
-            if (Integer.parseInt(number) > 1) {
-                mBinding.etCount.setText(String.valueOf(Integer.parseInt(number) - 1));
+            try {
+                if (Integer.parseInt(number) > 1) {
+                    mBinding.etCount.setText(String.valueOf(Integer.parseInt(number) - 1));
+                }
+            } catch (NumberFormatException e) {
+                // A count outside the int range is left as typed.
             }
         });
         mBinding.tvAdd.setOnClickListener(v -> {
             String number = mBinding.etCount.getText().toString();
             if (!TextUtils.isEmpty(number)) {
-                mBinding.etCount.setText(String.valueOf(Integer.parseInt(number) + 1));
+                try {
+                    mBinding.etCount.setText(String.valueOf(Integer.parseInt(number) + 1));
+                } catch (NumberFormatException e) {
+                    // A count outside the int range is left as typed.
+                }
             } else {
                 mBinding.etCount.setText("1");
             }
