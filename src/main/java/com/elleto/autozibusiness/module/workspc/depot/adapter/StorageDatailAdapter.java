@@ -121,16 +121,21 @@ public class StorageDatailAdapter extends BaseMultiItemQuickAdapter<MultipleItem
                     public void afterTextChanged(Editable s) {
                         String content = s.toString();
                         // Clearing the field counts as zero normal items.
-                        if (TextUtils.isEmpty(content)) {
-                            finalRollBackInBean.normal = 0;
-                        } else if (content.length() > 1 && content.startsWith("0")) {
-                            // strip only the leading zeros
-                            String trimmed = content.replaceFirst("^0+", "");
-                            // "007" becomes 7, and "000" strips to an empty string, which counts
-                            // as 0.
-                            finalRollBackInBean.normal = trimmed.isEmpty() ? 0 : Integer.valueOf(trimmed);
-                        } else {
-                            finalRollBackInBean.normal = Integer.valueOf(content);
+                        try {
+                            if (TextUtils.isEmpty(content)) {
+                                finalRollBackInBean.normal = 0;
+                            } else if (content.length() > 1 && content.startsWith("0")) {
+                                // strip only the leading zeros
+                                String trimmed = content.replaceFirst("^0+", "");
+                                // "007" becomes 7, and "000" strips to an empty string, which counts
+                                // as 0.
+                                finalRollBackInBean.normal = trimmed.isEmpty() ? 0 : Integer.valueOf(trimmed);
+                            } else {
+                                finalRollBackInBean.normal = Integer.valueOf(content);
+                            }
+                        } catch (NumberFormatException e) {
+                            // More digits than an int holds: above any returned quantity, so capped below.
+                            finalRollBackInBean.normal = Integer.MAX_VALUE;
                         }
                         // Caps normal at the returned quantity; typing 8 against 5 returned resets
                         // normal to 5, leaving 0 damaged.

@@ -16,6 +16,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -135,5 +136,17 @@ public class InActivityTest {
         assertEquals("2", stored("wsStock", "stockId", "ST3", "imperfectionStock"));
         // nothing is left to receive from that customer: the screen closes
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void normalPiecesTooManyForAnIntAreCappedAtTheReturn() {
+        InActivity screen = tile("iMenu2", "退货入库");
+        click(row(list(screen, 1), 0).findViewById(R.id.tv_receive));
+        InDetailActivity detail = started();
+        RecyclerView lines = first(detail.getWindow().getDecorView(), RecyclerView.class);
+        ((EditText) row(lines, 0).findViewById(R.id.tv_number)).setText("99999999999");
+
+        assertEquals("正常品不能大于退货数量", ShadowToast.getTextOfLatestToast());
+        assertTrue(rows(lines).get(0), rows(lines).get(0).contains("|正常品：|－|2|＋|折损品：|0|"));
     }
 }
