@@ -158,13 +158,18 @@ public class SaleOrderDetailAdapter extends BaseMultiItemQuickAdapter<MultipleIt
                             text = "0";
                         }
                         // A cleared field counts as 0.
-                        if (TextUtils.isEmpty(text)) {
-                            good.operateCount = 0;
-                        } else if (text.length() > 1 && text.startsWith("0")) {
-                            // 去掉前导零
-                            good.operateCount = Integer.valueOf(text);
-                        } else {
-                            good.operateCount = Integer.valueOf(text);
+                        try {
+                            if (TextUtils.isEmpty(text)) {
+                                good.operateCount = 0;
+                            } else if (text.length() > 1 && text.startsWith("0")) {
+                                // 去掉前导零
+                                good.operateCount = Integer.valueOf(text);
+                            } else {
+                                good.operateCount = Integer.valueOf(text);
+                            }
+                        } catch (NumberFormatException e) {
+                            // More digits than an int holds: above 999999, so reset below.
+                            good.operateCount = Integer.MAX_VALUE;
                         }
                         // A count above 999999 brings up a toast and is reset. It goes back to the
                         // available stock when the ordered quantity itself exceeds 999999, and to

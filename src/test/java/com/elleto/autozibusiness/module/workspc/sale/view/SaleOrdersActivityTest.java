@@ -35,6 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -127,5 +128,17 @@ public class SaleOrdersActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
         returnResult(detail, screen, 1000);
         assertTrue(((BaseQuickAdapter<?, ?>) orders.getAdapter()).getData().isEmpty());
+    }
+
+    @Test
+    public void aQuantityTooLongForAnIntGoesBackToTheOrderedQuantity() {
+        SaleOrdersActivity screen = tile("bMenu1", "经销订单");
+        click(row(list(screen), 0));
+        SaleOrderDetailActivity detail = started();
+        RecyclerView lines = first(detail.getWindow().getDecorView(), RecyclerView.class);
+        ((EditText) row(lines, 1).findViewById(R.id.tv_number)).setText("99999999999");
+
+        assertEquals("最大数量不得超过999999", ShadowToast.getTextOfLatestToast());
+        assertTrue(rows(lines).get(1), rows(lines).get(1).contains("|－|10|＋|"));
     }
 }
