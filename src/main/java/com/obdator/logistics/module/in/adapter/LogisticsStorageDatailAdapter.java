@@ -124,13 +124,17 @@ public class LogisticsStorageDatailAdapter extends BaseMultiItemQuickAdapter<Mul
                     public void afterTextChanged(Editable s) {
                         String value = s.toString();
                         // Empty input counts as 0. One leading zero is dropped, e.g. "05" becomes
-                        // "5". Integer.valueOf throws for anything that is not an int in range.
-                        if (TextUtils.isEmpty(value)) {
-                            purchaseBean.normal = 0;
-                        } else if (value.length() > 1 && value.startsWith("0")) {//当值为"01"截取后的值为"1"
-                            purchaseBean.normal = Integer.valueOf(value.replaceFirst("0", ""));
-                        } else {
-                            purchaseBean.normal = Integer.valueOf(value);
+                        // "5". More digits than an int holds count as above the return quantity.
+                        try {
+                            if (TextUtils.isEmpty(value)) {
+                                purchaseBean.normal = 0;
+                            } else if (value.length() > 1 && value.startsWith("0")) {//当值为"01"截取后的值为"1"
+                                purchaseBean.normal = Integer.valueOf(value.replaceFirst("0", ""));
+                            } else {
+                                purchaseBean.normal = Integer.valueOf(value);
+                            }
+                        } catch (NumberFormatException e) {
+                            purchaseBean.normal = Integer.MAX_VALUE;
                         }
                         // Caps normal at the return quantity: ordering 10 with 12 typed stores 10
                         // and shows a toast.

@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -118,5 +120,17 @@ public class LogisticsInDetailActivityTest {
 
         assertEquals(11, list.getAdapter().getItemCount());
         assertEquals("共11单", ((TextView) activity.findViewById(R.id.tv_order_num)).getText().toString());
+    }
+
+    @Test
+    public void normalUnitsTooManyForAnIntAreCappedAtTheReturn() {
+        LogisticsInDetailActivity activity = open(ARouter.getInstance().build("/logistics/in/LogisticsInDetailActivity")
+                .withString("type", "20").withString("title", "南门汽配零售店").withString("orderAddress", "苏州市姑苏区南门路8号")
+                .withString("wareHouseId", "W2").withString("buyerId", "P1003"));
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        ((EditText) row(list, 0).findViewById(R.id.tv_number)).setText("99999999999");
+
+        assertEquals("正常品不能大于退货量", ShadowToast.getTextOfLatestToast());
+        assertTrue(rows(list).get(0), rows(list).get(0).contains("折损品：|0"));
     }
 }
