@@ -19,7 +19,7 @@ public class DirectoryModel extends BaseModel {
     public void getData(IDataBack dataBack, String... httpParams) {
         // httpParams[0] is the endpoint path that picks the request, and the other entries are
         // positional per case. An unmatched path sends no request and never calls dataBack. Only
-        // onSuccess is forwarded to dataBack here.
+        // onSuccess is forwarded to dataBack here, and for the two list requests onFailure too.
         switch (httpParams[0]) {
             case "/m2vMobile/ppsNewGoods/retailCataloguesDown.mpi"://已下架目录商品列表
                 // Needs httpParams[1] and [2]; the third argument is fixed at "10".
@@ -31,6 +31,12 @@ public class DirectoryModel extends BaseModel {
                             @Override
                             public void onSuccess(RetailBean retailBean) {
                                 dataBack.onSuccess(retailBean);
+                            }
+
+                            @Override
+                            public void onFailure(String code, String errorMsg) {
+                                super.onFailure(code, errorMsg);
+                                dataBack.onFailure(errorMsg);
                             }
                         });
                 break;
@@ -44,6 +50,12 @@ public class DirectoryModel extends BaseModel {
                             @Override
                             public void onSuccess(RetailBean retailBean) {
                                 dataBack.onSuccess(retailBean);
+                            }
+
+                            @Override
+                            public void onFailure(String code, String errorMsg) {
+                                super.onFailure(code, errorMsg);
+                                dataBack.onFailure(errorMsg);
                             }
                         });
                 break;
