@@ -28,8 +28,8 @@ public class DirectoryVM extends BaseViewModel<DirectoryModel, MaintenanceActivi
      */
     private int shelftatus = 2;//1：待上架（未上架） 2.已上架  3.已下架
     /**
-     * Pages start at 1. search() resets to 1, and loadMore() increments before the request, so a
-     * failed load still advances the page.
+     * Pages start at 1. search() resets to 1, and loadMore() increments before the request; a
+     * failed load-more steps it back, so the next one asks for the same page again.
      */
     private int mPageNo = 1;
     // The search text of the last search(); load-more keeps it while the field is edited.
@@ -143,6 +143,15 @@ public class DirectoryVM extends BaseViewModel<DirectoryModel, MaintenanceActivi
                         mAdapter.notifyDataSetChanged();
                     }
                 }
+
+                @Override
+                public void onFailure(String e) {
+                    super.onFailure(e);
+                    if (mPageNo > 1) {
+                        mPageNo--;
+                    }
+                    mBinding.switchLayout.finishLoadMore(false);
+                }
             }, "/m2vMobile/ppsNewGoods/retailCataloguesUp.mpi", mSearchKey, "" + mPageNo);
 
         } else if (shelftatus == 3) {//已下架
@@ -181,6 +190,15 @@ public class DirectoryVM extends BaseViewModel<DirectoryModel, MaintenanceActivi
                         mAdapter.getData().clear();
                         mAdapter.notifyDataSetChanged();
                     }
+                }
+
+                @Override
+                public void onFailure(String e) {
+                    super.onFailure(e);
+                    if (mPageNo > 1) {
+                        mPageNo--;
+                    }
+                    mBinding.switchLayout.finishLoadMore(false);
                 }
             }, "/m2vMobile/ppsNewGoods/retailCataloguesDown.mpi", mSearchKey, "" + mPageNo);
         }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.obdator.core.util.SP;
 import com.obdator.module_maintenance.MaintenanceScreens;
 import com.obdator.module_maintenance.R;
 
@@ -106,5 +107,31 @@ public class DirectoryActivityTest {
         List<String> rows = MaintenanceScreens.rows(list);
         assertEquals(10, rows.size());
         assertFalse(rows.toString(), rows.toString().contains("曼牌 机油滤清器"));
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() {
+        for (int i = 10; i < 20; i++) {
+            JsonObject goods = new JsonObject();
+            goods.addProperty("partyId", "P1001");
+            goods.addProperty("id", "A" + i);
+            goods.addProperty("standardName", "马勒 空气滤清器 LX" + i);
+            goods.addProperty("shelfStatus", "2");
+            goods.addProperty("rate", "");
+            goods.add("prices", new JsonArray());
+            Backend.store().insert("mtCatalogue", goods);
+        }
+        DirectoryActivity screen = MaintenanceScreens.open(ARouter.getInstance().build("/maintenance/directory/DirectoryActivity"));
+        RecyclerView list = screen.findViewById(R.id.recycle_view);
+        assertEquals(10, MaintenanceScreens.rows(list).size());
+
+        SP.setToken("a-token-the-server-never-gave");
+        screen.directoryVM.loadMore();
+        MaintenanceScreens.idle();
+        Backend.login("dealer01", "dealer#01");
+        screen.directoryVM.loadMore();
+        MaintenanceScreens.idle();
+
+        assertEquals(12, MaintenanceScreens.rows(list).size());
     }
 }
