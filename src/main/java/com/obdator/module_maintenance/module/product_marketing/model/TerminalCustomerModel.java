@@ -33,6 +33,12 @@ public class TerminalCustomerModel extends BaseModel {
                             public void onSuccess(TerminalCustomerListBean customerListBean) {
                                 dataBack.onSuccess(customerListBean);
                             }
+
+                            @Override
+                            public void onFailure(String code, String errorMsg) {
+                                super.onFailure(code, errorMsg);
+                                dataBack.onFailure(errorMsg);
+                            }
                         });
                 break;
 
