@@ -89,6 +89,15 @@ public class TerminalCustomerVM extends BaseViewModel<TerminalCustomerModel, Mai
                 } else
                     mAdapter.setNewData(mData);
             }
+
+            @Override
+            public void onFailure(String e) {
+                super.onFailure(e);
+                if (mPageNo > 1) {
+                    mPageNo--;
+                }
+                mBinding.switchLayout.finishLoadMore(false);
+            }
         }, "/m2vMobile/ppsNewCustomer/findListCustomer.mpi", mSearchKey, mPageNo + "", areaId, mCustomerStatus);
     }
 
