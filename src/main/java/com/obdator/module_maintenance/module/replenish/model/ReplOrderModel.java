@@ -32,6 +32,12 @@ public class ReplOrderModel extends BaseModel {
                             public void onSuccess(ReplOrderBean bean) {
                                 dataBack.onSuccess(bean);
                             }
+
+                            @Override
+                            public void onFailure(String code, String errorMsg) {
+                                super.onFailure(code, errorMsg);
+                                dataBack.onFailure(errorMsg);
+                            }
                         });
                 break;
             // Only param[1] is read, so any extra entries are ignored.
