@@ -68,6 +68,15 @@ public class ReplOrderVM extends BaseViewModel<ReplOrderModel,
                     replOrderAdapter.loadMoreComplete();
                 }
             }
+
+            @Override
+            public void onFailure(String e) {
+                super.onFailure(e);
+                if (ReplOrderVM.this.pageNo > 1) {
+                    ReplOrderVM.this.pageNo--;
+                    replOrderAdapter.loadMoreFail();
+                }
+            }
         }, "/wareHouse/pageReplenishmentHeader.mpi", createStartTime, createEndTime, kwd, pageNo + "");
     }
 }
