@@ -34,10 +34,16 @@ public class ReplModel extends BaseModel {
                         .compose(RxSchedules.observableIO2Main(mActivity))
                         .map(new ResultFuncX.BaseResultFunc<>())
                         .subscribe(new ProgressObserver<InteReplenishBean>() {
-                            // Only success reaches dataBack; no error callback is overridden here.
+                            // A failure reaches dataBack too, so the caller can step its page back.
                             @Override
                             public void onSuccess(InteReplenishBean bean) {
                                 dataBack.onSuccess(bean);
+                            }
+
+                            @Override
+                            public void onFailure(String code, String errorMsg) {
+                                super.onFailure(code, errorMsg);
+                                dataBack.onFailure(errorMsg);
                             }
                         });
                 break;
