@@ -60,6 +60,15 @@ public class IntelliReplenishVM extends BaseViewModel<ReplModel,
                     inteReplAdapter.setEnableLoadMore(true);
                 }
             }
+
+            @Override
+            public void onFailure(String e) {
+                super.onFailure(e);
+                if (IntelliReplenishVM.this.pageNo > 1) {
+                    IntelliReplenishVM.this.pageNo--;
+                    inteReplAdapter.loadMoreFail();
+                }
+            }
         }, "/wareHouse/listSmartTerminalAllotHeader.mpi", pageNo + "", keyWord);
     }
 }
