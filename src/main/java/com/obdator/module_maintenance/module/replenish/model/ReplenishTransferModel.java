@@ -116,6 +116,12 @@ public class ReplenishTransferModel extends BaseModel {
                     public void onSuccess(ReplGoodsBean bean) {
                         dataBack.onSuccess(bean);
                     }
+
+                    @Override
+                    public void onFailure(String code, String errorMsg) {
+                        super.onFailure(code, errorMsg);
+                        dataBack.onFailure(errorMsg);
+                    }
                 });
     }
 
