@@ -93,6 +93,15 @@ public class AddReplenishGoodVM extends BaseViewModel<ReplenishTransferModel,
                     addReplGoodsAdapter.loadMoreComplete();
                 }
             }
+
+            @Override
+            public void onFailure(String e) {
+                super.onFailure(e);
+                if (AddReplenishGoodVM.this.pageNo > 1) {
+                    AddReplenishGoodVM.this.pageNo--;
+                    addReplGoodsAdapter.loadMoreFail();
+                }
+            }
         }, fromWareHouseId, toWareHouseId, conditionBean, pageNo);
     }
 
