@@ -28,11 +28,16 @@ public class StockSearchModel extends BaseModel {
                 .compose(RxSchedules.observableIO2Main(mActivity))
                 .map(new ResultFuncX.BaseResultFunc<>())
                 .subscribe(new ProgressObserver<StockSearchBean>() {
-                    // Only a successful result reaches dataBack. Nothing here calls it when the
-                    // request fails.
+                    // A failure reaches dataBack too, so the caller can step its page back.
                     @Override
                     public void onSuccess(StockSearchBean stockSearchBean) {
                         dataBack.onSuccess(stockSearchBean);
+                    }
+
+                    @Override
+                    public void onFailure(String code, String errorMsg) {
+                        super.onFailure(code, errorMsg);
+                        dataBack.onFailure(errorMsg);
                     }
                 });
     }
