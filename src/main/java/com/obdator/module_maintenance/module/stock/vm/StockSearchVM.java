@@ -12,7 +12,8 @@ import com.obdator.module_maintenance.module.stock.model.StockSearchModel;
 public class StockSearchVM extends BaseViewModel<StockSearchModel, MaintenanceActivityStockSearchBinding> {
     private StockSearchAdapter stockSearchAdapter;
     /**
-     * Holds the last page requested; refresh sets it back to 1.
+     * Holds the last page requested; refresh sets it back to 1, and a failed load-more steps it
+     * back.
      */
     private int pageNo = 1;
     public StockSearchVM(BaseActivity activity) {
@@ -31,8 +32,8 @@ public class StockSearchVM extends BaseViewModel<StockSearchModel, MaintenanceAc
     }
 
     public void loadMore(StockConditionBean conditionBean, String warehouseId) {
-        // The page number is incremented before the request is sent, so the field always holds the
-        // newest page asked for.
+        // The page number is incremented before the request is sent, so the field holds the newest
+        // page asked for until that request fails.
         search(conditionBean, warehouseId, ++pageNo);
     }
 
@@ -60,6 +61,15 @@ public class StockSearchVM extends BaseViewModel<StockSearchModel, MaintenanceAc
                 } else {
                     stockSearchAdapter.loadMoreComplete();
                     stockSearchAdapter.setEnableLoadMore(true);
+                }
+            }
+
+            @Override
+            public void onFailure(String e) {
+                super.onFailure(e);
+                if (StockSearchVM.this.pageNo > 1) {
+                    StockSearchVM.this.pageNo--;
+                    stockSearchAdapter.loadMoreFail();
                 }
             }
         }, conditionBean, warehouseId, pageNo);

@@ -8,6 +8,8 @@ import android.widget.CheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.obdator.core.util.SP;
 import com.obdator.module_maintenance.MaintenanceScreens;
 import com.obdator.module_maintenance.R;
 
@@ -18,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+
+import testsupport.Backend;
 
 /** M9: the stock of a CDC, filtered in the drawer, another CDC picked in the store bar. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +56,29 @@ public class StockSearchActivityTest {
         rows = MaintenanceScreens.rows(list);
         assertEquals(1, rows.size());
         assertTrue(rows.get(0), rows.get(0).startsWith("雨刮片 AF24|实际库存：|9|"));
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() {
+        for (int i = 0; i < 8; i++) {
+            JsonObject stock = new JsonObject();
+            stock.addProperty("warehouseId", "C1");
+            stock.addProperty("goodsId", "G4");
+            stock.addProperty("actual", 50 + i);
+            Backend.store().insert("mtStock", stock);
+        }
+        StockSearchActivity screen = MaintenanceScreens.open(ARouter.getInstance().build("/maintenance/stock/StockSearchActivity"));
+        RecyclerView list = screen.findViewById(R.id.recycle_view);
+
+        SP.setToken("a-token-the-server-never-gave");
+        List<String> rows = MaintenanceScreens.rows(list);
+        assertEquals(11, rows.size());
+        assertEquals("加载失败，点击重试|", rows.get(10));
+        Backend.login("dealer01", "dealer#01");
+        MaintenanceScreens.tap(list, "加载失败，点击重试");
+
+        rows = MaintenanceScreens.rows(list);
+        assertEquals(11, rows.size());
+        assertTrue(rows.get(10), rows.get(10).startsWith("雨刮片 AF24|实际库存：|57|"));
     }
 }
