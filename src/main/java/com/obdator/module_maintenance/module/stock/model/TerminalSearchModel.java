@@ -48,6 +48,12 @@ public class TerminalSearchModel extends BaseModel {
                             public void onSuccess(TerminalSearchBean terminalSearchBean) {
                                 dataBack.onSuccess(terminalSearchBean);
                             }
+
+                            @Override
+                            public void onFailure(String code, String errorMsg) {
+                                super.onFailure(code, errorMsg);
+                                dataBack.onFailure(errorMsg);
+                            }
                         });
 
                 break;
