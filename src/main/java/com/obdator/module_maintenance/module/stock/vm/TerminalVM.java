@@ -31,7 +31,8 @@ public class TerminalVM extends BaseViewModel<TerminalSearchModel, MaintenanceAc
 
     private TerminalSearchAdapter terminalSearchAdapter;
     /**
-     * Holds the last page requested; refresh sets it back to 1.
+     * Holds the last page requested; refresh sets it back to 1, and a failed load-more steps it
+     * back.
      */
     private int pageNo = 1;
 
@@ -79,6 +80,15 @@ public class TerminalVM extends BaseViewModel<TerminalSearchModel, MaintenanceAc
                 } else {
                     terminalSearchAdapter.loadMoreComplete();
                     terminalSearchAdapter.setEnableLoadMore(true);
+                }
+            }
+
+            @Override
+            public void onFailure(String e) {
+                super.onFailure(e);
+                if (TerminalVM.this.pageNo > 1) {
+                    TerminalVM.this.pageNo--;
+                    terminalSearchAdapter.loadMoreFail();
                 }
             }
         }, "/mObdator/containerStock/containerStockListForManufacturer.mpi", customId, containerId, keyWords, "" + pageNo);
