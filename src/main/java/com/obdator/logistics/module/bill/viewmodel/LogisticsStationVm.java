@@ -75,6 +75,15 @@ public class LogisticsStationVm extends BaseViewModel<LogisticsBillModel, Logist
                     if (data.list.size() < 20)
                         mBinding.refreshLayout.setEnableLoadMore(false);
                 }
+
+                @Override
+                public void onFailure(String e) {
+                    super.onFailure(e);
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
+                    mBinding.refreshLayout.finishLoadMore(false);
+                }
             }, "/moblile/logistics/queryLogisticsCompany.mpi", pageNo + "");
         } else if (type == 1){
             // The station list is requested for the company code received in the intent.
@@ -91,6 +100,15 @@ public class LogisticsStationVm extends BaseViewModel<LogisticsBillModel, Logist
                     }
                     if (data.list.size() < 20)
                         mBinding.refreshLayout.setEnableLoadMore(false);
+                }
+
+                @Override
+                public void onFailure(String e) {
+                    super.onFailure(e);
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
+                    mBinding.refreshLayout.finishLoadMore(false);
                 }
             }, "/moblile/logistics/queryLogisticsStation.mpi", logisticsCode, pageNo + "");
         } else if (type == 2) {
