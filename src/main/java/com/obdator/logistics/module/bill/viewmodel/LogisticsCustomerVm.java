@@ -61,6 +61,15 @@ public class LogisticsCustomerVm extends BaseViewModel<LogisticsBillModel, Logis
                 if (data.list.size() < 10)
                     mBinding.refreshLayout.setEnableLoadMore(false);
             }
+
+            @Override
+            public void onFailure(String e) {
+                super.onFailure(e);
+                if (pageNo > 1) {
+                    pageNo--;
+                }
+                mBinding.refreshLayout.finishLoadMore(false);
+            }
         }, "/moblile/logistics/queryCustomer.mpi", keyWord, pageNo + "");
     }
 
