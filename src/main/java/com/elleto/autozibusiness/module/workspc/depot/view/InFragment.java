@@ -29,7 +29,8 @@ public class InFragment extends LazyLoadFragment<FragmentInBinding> {
     private String wareHouseId = "";
     private String orderHeadId = "";
     /**
-     * The next page to request. It is shared by both adapters' load-more listeners.
+     * The next page to request. It is shared by both adapters' load-more listeners; a failed
+     * load-more sets it back.
      */
     private int pageNo = 1;
 
@@ -187,6 +188,13 @@ public class InFragment extends LazyLoadFragment<FragmentInBinding> {
                     break;
             }
         }
+    }
+
+    /**
+     * A load-more of page failed: the retry asks for that page again.
+     */
+    public void loadMoreFailed(int page) {
+        pageNo = page;
     }
 
 }
