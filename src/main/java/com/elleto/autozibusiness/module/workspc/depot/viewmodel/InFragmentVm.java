@@ -14,6 +14,7 @@ import com.elleto.autozibusiness.module.workspc.depot.adapter.PurchaseAdapter;
 import com.elleto.autozibusiness.module.workspc.depot.adapter.SalesAdapter;
 import com.elleto.autozibusiness.module.workspc.depot.model.PurchaseInBean;
 import com.elleto.autozibusiness.module.workspc.depot.model.SalesInBean;
+import com.elleto.autozibusiness.module.workspc.depot.view.InFragment;
 
 /**
  * Holds both tab adapters. listDirectPurchase fills the sales adapter with SalesInBean rows, and
@@ -78,7 +79,9 @@ public class InFragmentVm extends BaseViewModel {
                     public void onError(Throwable e) {
                         super.onError(e);
                         // Ends the footer's loading state and still sends "complete" so the
-                        // refresh indicator stops after a failed request.
+                        // refresh indicator stops after a failed request; a failed later page is
+                        // asked for again by the next load-more.
+                        if (pageNo > 1) ((InFragment) mFragment).loadMoreFailed(pageNo);
                         mSalesAdapter.loadMoreComplete();
                         Messenger.getDefault().sendNoMsg("complete");
                     }
@@ -114,6 +117,7 @@ public class InFragmentVm extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (pageNo > 1) ((InFragment) mFragment).loadMoreFailed(pageNo);
                         mPurchaseAdapter.loadMoreComplete();
                         Messenger.getDefault().sendNoMsg("complete");
                     }

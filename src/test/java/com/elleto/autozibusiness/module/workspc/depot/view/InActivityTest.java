@@ -24,8 +24,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elleto.autozibusiness.R;
 import com.elleto.autozibusiness.module.workspc.WorkspcScreens;
+import com.google.gson.JsonObject;
+import com.kelin.mvvmlight.messenger.Messenger;
 import com.obdator.core.base.BaseApplication;
 import com.obdator.finance.FinanceScreens;
+
+import base.lib.util.PreferencesUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +54,7 @@ public class InActivityTest {
 
     @After
     public void tearDown() {
+        Messenger.getDefault().unregister(this);
         WorkspcScreens.tearDown();
     }
 
@@ -76,6 +81,38 @@ public class InActivityTest {
         rows = rows(list);
         assertEquals(1, rows.size());
         assertTrue(rows.get(0).startsWith("采购单号：CG20240003|"));
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() {
+        for (int i = 10; i < 20; i++) {
+            JsonObject order = new JsonObject();
+            order.addProperty("partyId", "P1001");
+            order.addProperty("orderHeaderId", "CG202400" + i);
+            order.addProperty("kind", "in");
+            order.addProperty("wareHouseId", "W1");
+            order.addProperty("supplierName", "博世汽车配件(上海)有限公司");
+            order.addProperty("daysAgo", 3);
+            Backend.store().insert("wsPurchases", order);
+            JsonObject line = new JsonObject();
+            line.addProperty("partyId", "P1001");
+            line.addProperty("salesOrderId", "CG202400" + i + "-1");
+            line.addProperty("orderHeaderId", "CG202400" + i);
+            line.addProperty("goodsId", "GD1");
+            line.addProperty("orderingQuantity", 1);
+            line.addProperty("unitPrice", 36);
+            line.addProperty("status", "open");
+            Backend.store().insert("wsPurchaseLines", line);
+        }
+        InActivity screen = tile("iMenu1", "采购入库");
+        // the load-more row bound after the first ten asks for page 2, which fails; the log-in
+        // screen opens and the user logs in again, and the row asks for the next page once more
+        PreferencesUtils.saveString("token", "a-token-the-server-never-gave");
+        Messenger.getDefault().register(this, "login", String.class, logout -> Backend.login("dealer01", "dealer#01"));
+
+        List<String> rows = rows(list(screen, 0));
+        assertEquals(12, rows.size());
+        assertTrue(rows.get(11), rows.get(11).startsWith("采购单号：CG20240019|"));
     }
 
     @Test
