@@ -86,7 +86,7 @@ public class OutFragment extends LazyLoadFragment<FragmentOutBinding> {
 
     /**
      * Holds the next page to request. Every first-page load sets it to 1 and post-increments, so
-     * page 1 is sent and pageNo is then 2.
+     * page 1 is sent and pageNo is then 2. A failed load-more sets it back.
      */
     private int pageNo = 1;
 
@@ -202,5 +202,12 @@ public class OutFragment extends LazyLoadFragment<FragmentOutBinding> {
                     break;
             }
         }
+    }
+
+    /**
+     * A load-more of page failed: the retry asks for that page again.
+     */
+    public void loadMoreFailed(int page) {
+        pageNo = page;
     }
 }
