@@ -14,6 +14,7 @@ import com.elleto.autozibusiness.module.workspc.depot.adapter.PurchaseOutAdapter
 import com.elleto.autozibusiness.module.workspc.depot.adapter.SalesOutAdapter;
 import com.elleto.autozibusiness.module.workspc.depot.model.PurchaseOutBean;
 import com.elleto.autozibusiness.module.workspc.depot.model.SalesOutBean;
+import com.elleto.autozibusiness.module.workspc.depot.view.OutFragment;
 
 /**
  * Holds one adapter per list, sales and purchase, and each is paged on its own.
@@ -75,7 +76,9 @@ public class OutFragmentVm extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // Ends the pending load-more so scrolling can try again.
+                        // Ends the pending load-more so scrolling can try again, asking for the
+                        // failed page again.
+                        if (pageNo > 1) ((OutFragment) mFragment).loadMoreFailed(pageNo);
                         mSalesOutAdapter.loadMoreComplete();
                         Messenger.getDefault().sendNoMsg("complete");
                     }
@@ -109,6 +112,7 @@ public class OutFragmentVm extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (pageNo > 1) ((OutFragment) mFragment).loadMoreFailed(pageNo);
                         mPurchaseOutAdapter.loadMoreComplete();
                         Messenger.getDefault().sendNoMsg("complete");
                     }
