@@ -79,8 +79,9 @@ public class InDetailVM extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // Clears the load-more footer so it can be tried again, and still sends
-                        // "complete" so a refresh spinner never hangs.
+                        // Clears the load-more footer so the failed page can be tried again, and
+                        // still sends "complete" so a refresh spinner never hangs.
+                        if (pageNo > 1) Messenger.getDefault().send(pageNo, "inDetailLoadMoreFailed");
                         mAdapter.loadMoreComplete();
                         Messenger.getDefault().sendNoMsg("complete");
                     }
@@ -125,6 +126,7 @@ public class InDetailVM extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (pageNo > 1) Messenger.getDefault().send(pageNo, "inDetailLoadMoreFailed");
                         mAdapter.loadMoreComplete();
                         Messenger.getDefault().sendNoMsg("complete");
                     }
