@@ -46,7 +46,7 @@ public class InDetailActivity extends BaseActivity<ActivityInDetailBinding> {
     private String buyerId;
     /**
      * The next page to request. Every load passes pageNo++, so after loading page 1 it already
-     * holds 2.
+     * holds 2. A failed load-more sets it back.
      */
     private int pageNo = 1;
     /**
@@ -133,6 +133,8 @@ public class InDetailActivity extends BaseActivity<ActivityInDetailBinding> {
         // After a successful receive, reload from page 1 so the list shows the server's current
         // state.
         Messenger.getDefault().register(this, "receiveSuccess", this::refresh);
+        // A failed load-more: the next one asks for that page again.
+        Messenger.getDefault().register(this, "inDetailLoadMoreFailed", Integer.class, page -> pageNo = page);
         mBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 refresh();
