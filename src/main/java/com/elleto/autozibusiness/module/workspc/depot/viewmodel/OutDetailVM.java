@@ -80,7 +80,9 @@ public class OutDetailVM extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // Clears the pending load-more state so scrolling can retry.
+                        // Clears the pending load-more state so scrolling can retry the failed
+                        // page.
+                        if (pageNo > 1) Messenger.getDefault().send(pageNo, "outDetailLoadMoreFailed");
                         mAdapter.loadMoreComplete();
                         Messenger.getDefault().sendNoMsg("complete");
                     }
@@ -120,6 +122,7 @@ public class OutDetailVM extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (pageNo > 1) Messenger.getDefault().send(pageNo, "outDetailLoadMoreFailed");
                         mAdapter.loadMoreComplete();
                         Messenger.getDefault().sendNoMsg("complete");
                     }
