@@ -43,7 +43,7 @@ public class OutDetailActivity extends BaseActivity<ActivityOutDetailBinding> {
 
     /**
      * Page to request next. Calls pass pageNo++, so the first load asks for page 1 and each
-     * load-more asks for the following page.
+     * load-more asks for the following page; a failed load-more sets it back.
      */
     private int pageNo = 1;
     private String mType;
@@ -133,6 +133,8 @@ public class OutDetailActivity extends BaseActivity<ActivityOutDetailBinding> {
         });
 
         Messenger.getDefault().register(this, "sendSuccess", () -> refresh());
+        // A failed load-more: the next one asks for that page again.
+        Messenger.getDefault().register(this, "outDetailLoadMoreFailed", Integer.class, page -> pageNo = page);
 
 
         mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
