@@ -185,6 +185,13 @@ public class VerifyOrdersFragment extends LazyLoadFragment<FragmentVerifyOrdersB
         mVm.listB2rOrder(pageNo++, orderStatus, orderType, keyWords, timeRange, flag, customerType);
     }
 
+    /**
+     * A load-more of page failed: the retry asks for that page again.
+     */
+    public void loadMoreFailed(int page) {
+        pageNo = page;
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();
