@@ -84,6 +84,8 @@ public class VerifyOrdersVM extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        // A failed later page is asked for again by the next load-more.
+                        if (pageNo > 1) ((VerifyOrdersFragment) mFragment).loadMoreFailed(pageNo);
                         mAdapter.loadMoreComplete();
                         Messenger.getDefault().sendNoMsg("complete");
                     }

@@ -29,6 +29,10 @@ import com.elleto.autozibusiness.R;
 import com.elleto.autozibusiness.module.base.MultipleItem;
 import com.elleto.autozibusiness.module.workspc.WorkspcScreens;
 import com.elleto.autozibusiness.module.workspc.sale.model.SecondOrderBean;
+import com.google.gson.JsonObject;
+import com.kelin.mvvmlight.messenger.Messenger;
+
+import base.lib.util.PreferencesUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,6 +56,7 @@ public class SaleOrdersActivityTest {
 
     @After
     public void tearDown() {
+        Messenger.getDefault().unregister(this);
         WorkspcScreens.tearDown();
     }
 
@@ -80,6 +85,39 @@ public class SaleOrdersActivityTest {
         rows = rows(list(open(SaleOrdersActivity.class, push)));
         assertEquals(1, rows.size());
         assertTrue(rows.get(0), rows.get(0).startsWith("代理|苏州鑫达汽配|待审核|退单号：TH20240001|"));
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() {
+        for (int i = 10; i < 20; i++) {
+            JsonObject order = new JsonObject();
+            order.addProperty("partyId", "P1001");
+            order.addProperty("orderHeaderId", "XS202400" + i);
+            order.addProperty("orderType", "10");
+            order.addProperty("customerType", "2");
+            order.addProperty("buyerId", "CD01");
+            order.addProperty("daysAgo", i - 7);
+            Backend.store().insert("wsOrderHeaders", order);
+            JsonObject line = new JsonObject();
+            line.addProperty("partyId", "P1001");
+            line.addProperty("orderId", "XS202400" + i + "-1");
+            line.addProperty("orderHeaderId", "XS202400" + i);
+            line.addProperty("goodsId", "GD1");
+            line.addProperty("orderingQuantity", 1);
+            line.addProperty("unitPrice", 48);
+            line.addProperty("orderStatus", "110");
+            line.addProperty("warehouseId", "W1");
+            Backend.store().insert("wsOrderLines", line);
+        }
+        SaleOrdersActivity screen = tile("bMenu1", "经销订单");
+        // the load-more row bound after the first ten asks for page 2, which fails; the log-in
+        // screen opens and the user logs in again, and the row asks for the next page once more
+        PreferencesUtils.saveString("token", "a-token-the-server-never-gave");
+        Messenger.getDefault().register(this, "login", String.class, logout -> Backend.login("dealer01", "dealer#01"));
+
+        List<String> rows = rows(list(screen));
+        assertEquals(11, rows.size());
+        assertTrue(rows.get(10), rows.get(10).contains("销售单号：XS20240019|"));
     }
 
     @Test
