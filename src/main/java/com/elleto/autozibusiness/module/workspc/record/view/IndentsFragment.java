@@ -41,7 +41,8 @@ import javax.inject.Inject;
 public class IndentsFragment extends LazyLoadFragment<FragmentIndentsBinding> implements CommonPopWindow.ViewInterface {
 
     /**
-     * Page to load next; loadData sends the current value and then advances it.
+     * Page to load next; loadData sends the current value and then advances it, and a failed
+     * load-more sets it back.
      */
     private int pageNo = 1;
     private CommonPopWindow popWindow;
@@ -283,6 +284,13 @@ public class IndentsFragment extends LazyLoadFragment<FragmentIndentsBinding> im
         // The unused slot gets an empty string.
         mVm.listB2rOrder(pageNo++, isHead ? orderStatusBean.code : "",
                 !isHead ? orderStatusBean.code : "", orderType, keyWords, orderTimeBean.time, cuntomerType);
+    }
+
+    /**
+     * A load-more of page failed: the retry asks for that page again.
+     */
+    public void loadMoreFailed(int page) {
+        pageNo = page;
     }
 
     @Override
