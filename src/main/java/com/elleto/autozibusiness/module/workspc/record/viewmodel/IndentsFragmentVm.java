@@ -13,6 +13,7 @@ import com.elleto.autozibusiness.module.base.MultipleItem;
 import com.elleto.autozibusiness.module.workspc.record.adapter.OrderStatusAdapter;
 import com.elleto.autozibusiness.module.workspc.record.adapter.OrderTimeAdapter;
 import com.elleto.autozibusiness.module.workspc.record.adapter.RecordOrderAdapter;
+import com.elleto.autozibusiness.module.workspc.record.view.IndentsFragment;
 import com.elleto.autozibusiness.module.workspc.sale.model.SaleOrderBean;
 
 import java.util.ArrayList;
@@ -104,6 +105,8 @@ public class IndentsFragmentVm extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        // A failed later page is asked for again by the next load-more.
+                        if (pageNo > 1) ((IndentsFragment) mFragment).loadMoreFailed(pageNo);
                         mAdapter.loadMoreComplete();
                         // Sent on both error and completion, so listeners can stop their refresh
                         // indicator either way.
