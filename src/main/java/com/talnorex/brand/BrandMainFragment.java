@@ -172,7 +172,7 @@ public class BrandMainFragment extends YYBaseFragment implements ExpandableListV
             listviewAll.expandGroup(i);
         }
 
-        loadAll();
+        checkUpate();
         return rootView;
     }
 
@@ -186,6 +186,16 @@ public class BrandMainFragment extends YYBaseFragment implements ExpandableListV
         if (!TextUtils.isEmpty(serverdata)) {
             initBrand(serverdata);
         }
+    }
+
+    private void forgetStoredVersion() {
+        if (mCache == null) {
+            return;
+        }
+        myRealm.beginTransaction();
+        mCache.setVersion("");
+        mCache.setPageVersionId("");
+        myRealm.commitTransaction();
     }
 
     private void handleRespones(YYResponse response, int requestTag) {
@@ -295,14 +305,20 @@ public class BrandMainFragment extends YYBaseFragment implements ExpandableListV
     }
 
     public void loadAll() {
-        // The progress subscriber shows its own progress while loading. Only the success path is
-        // handled here.
+        // The progress subscriber shows its own progress while loading. A failure forgets the
+        // stored version, so the next check fetches the list again.
         HttpRequest.listBrand(HttpParams.listBrand())
                 .subscribe(new ProgressSubscriber<String>(getActivity()) {
 
                     @Override
                     public void onNext(String s) {
                         loadBrand(s);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        forgetStoredVersion();
                     }
                 });
     }
@@ -319,6 +335,7 @@ public class BrandMainFragment extends YYBaseFragment implements ExpandableListV
             prefs.apply();
             initBrand(s);
         }  else {
+            forgetStoredVersion();
             errorLoad("数据加载失败");
         }
     }
@@ -420,12 +437,12 @@ public class BrandMainFragment extends YYBaseFragment implements ExpandableListV
         myRealm.beginTransaction();
         if (mCache == null) {
             mCache = new Cache();
+            mCache.setCache_id(CACHE_ID);
         }
-        mCache.setCache_id(CACHE_ID);
         mCache.setPageVersionId(pageVersionId);
         mCache.setAreaStoreId(areaStoreId);
         mCache.setVersion(updateVersion);
-        myRealm.copyToRealmOrUpdate(mCache);
+        mCache = myRealm.copyToRealmOrUpdate(mCache);
         myRealm.commitTransaction();
 
         /**

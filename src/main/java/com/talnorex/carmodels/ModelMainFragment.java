@@ -285,6 +285,16 @@ public class ModelMainFragment extends YYBaseFragment implements RadioGroup.OnCh
         }
     }
 
+    private void forgetStoredVersion() {
+        if (mCache == null) {
+            return;
+        }
+        myRealm.beginTransaction();
+        mCache.setVersion("");
+        mCache.setPageVersionId("");
+        myRealm.commitTransaction();
+    }
+
     /**
      * Dispatches on the request tag. Tag 7 carries the index-page version data and is handled the
      * same way as updatePage.
@@ -488,6 +498,7 @@ public class ModelMainFragment extends YYBaseFragment implements RadioGroup.OnCh
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        forgetStoredVersion();
                         showEmpty();
                     }
                 });
@@ -543,7 +554,7 @@ public class ModelMainFragment extends YYBaseFragment implements RadioGroup.OnCh
         super.onActivityResult(requestCode, resultCode, data);
         // Queued with a 500 ms delay. Either result returns the tab to 'all', and a successful
         // login also calls onResume directly.
-        new View(getContext()).postDelayed(() -> {
+        radioRepairStatus.postDelayed(() -> {
             if (resultCode == Activity.RESULT_OK) {
                 if (requestCode == kFroResult_login) {
                     radioRepairStatus.check(R.id.radio_order_all);
@@ -661,13 +672,13 @@ public class ModelMainFragment extends YYBaseFragment implements RadioGroup.OnCh
         myRealm.beginTransaction();
         if (mCache == null) {
             mCache = new Cache();
+            mCache.setCache_id(CACHE_ID);
         }
-        mCache.setCache_id(CACHE_ID);
         mCache.setPageVersionId(pageversionId);
         mCache.setAreaStoreId(areaStoreId);
         mCache.setVersion(version);
 
-        myRealm.copyToRealmOrUpdate(mCache);
+        mCache = myRealm.copyToRealmOrUpdate(mCache);
         myRealm.commitTransaction();
 
         if (updateflag) {

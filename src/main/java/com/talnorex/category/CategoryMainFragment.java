@@ -296,6 +296,16 @@ public class CategoryMainFragment extends YYBaseFragment implements ExpandableLi
         }
     }
 
+    private void forgetStoredVersion() {
+        if (mCache == null) {
+            return;
+        }
+        myRealm.beginTransaction();
+        mCache.setVersion("");
+        mCache.setPageVersionId("");
+        myRealm.commitTransaction();
+    }
+
     /**
      * Does nothing on success when views are unbound (viewEmpty null). On failure it shows the
      * status message and the failure text.
@@ -406,8 +416,15 @@ public class CategoryMainFragment extends YYBaseFragment implements ExpandableLi
                     editor.apply();
                     initWearingCategory(body);
                 } else {
+                    forgetStoredVersion();
                     showEmpty(stringEmptyNormal);
                 }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                forgetStoredVersion();
             }
         });
     }
@@ -445,8 +462,15 @@ public class CategoryMainFragment extends YYBaseFragment implements ExpandableLi
                     editor.apply();
                     initCategory(body);
                 } else {
+                    forgetStoredVersion();
                     showEmpty(stringEmptyNormal);
                 }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                forgetStoredVersion();
             }
         });
     }
@@ -627,9 +651,15 @@ public class CategoryMainFragment extends YYBaseFragment implements ExpandableLi
     }
 
     private void updatepage(String areaId, String pageType, String lastVersion, String lastVersionId) {
+        final String requestCacheId = CACHE_ID;
         HttpRequest.indexPage(HttpParams.indexPage(pageType, lastVersion, lastVersionId, areaId)).subscribe(new ProgressSubscriber<String>(getActivity()) {
             @Override
             public void onNext(String obj) {
+                // A reply for a tab that is no longer selected is dropped; the current tab has
+                // its own check running.
+                if (!requestCacheId.equals(CACHE_ID)) {
+                    return;
+                }
                 if (!TextUtils.isEmpty(obj)) {
                     // An empty body or an error falls back to the saved body.
                     viewEmpty.setVisibility(View.GONE);
@@ -662,12 +692,12 @@ public class CategoryMainFragment extends YYBaseFragment implements ExpandableLi
         myRealm.beginTransaction();
         if (mCache == null) {
             mCache = new Cache();
+            mCache.setCache_id(CACHE_ID);
         }
-        mCache.setCache_id(CACHE_ID);
         mCache.setPageVersionId(pageVersionId);
         mCache.setAreaStoreId(areaStoreId);
         mCache.setVersion(version);
-        myRealm.copyToRealmOrUpdate(mCache);
+        mCache = myRealm.copyToRealmOrUpdate(mCache);
         myRealm.commitTransaction();
         if (updateflag) {
             loadData();

@@ -64,6 +64,7 @@ public class LogisticsStationVm extends BaseViewModel<LogisticsBillModel, Logist
                 public void onSuccess(LogisticsStation data) {
                     if (pageNo == 1) {
                         adapter.setNewData(data.list);
+                        mBinding.refreshLayout.setEnableLoadMore(true);
                         mBinding.refreshLayout.finishRefresh();
                     } else {
                         adapter.addData(data.list);
@@ -74,6 +75,15 @@ public class LogisticsStationVm extends BaseViewModel<LogisticsBillModel, Logist
                     if (data.list.size() < 20)
                         mBinding.refreshLayout.setEnableLoadMore(false);
                 }
+
+                @Override
+                public void onFailure(String e) {
+                    super.onFailure(e);
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
+                    mBinding.refreshLayout.finishLoadMore(false);
+                }
             }, "/moblile/logistics/queryLogisticsCompany.mpi", pageNo + "");
         } else if (type == 1){
             // The station list is requested for the company code received in the intent.
@@ -82,6 +92,7 @@ public class LogisticsStationVm extends BaseViewModel<LogisticsBillModel, Logist
                 public void onSuccess(LogisticsStation data) {
                     if (pageNo == 1) {
                         adapter.setNewData(data.list);
+                        mBinding.refreshLayout.setEnableLoadMore(true);
                         mBinding.refreshLayout.finishRefresh();
                     } else {
                         adapter.addData(data.list);
@@ -89,6 +100,15 @@ public class LogisticsStationVm extends BaseViewModel<LogisticsBillModel, Logist
                     }
                     if (data.list.size() < 20)
                         mBinding.refreshLayout.setEnableLoadMore(false);
+                }
+
+                @Override
+                public void onFailure(String e) {
+                    super.onFailure(e);
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
+                    mBinding.refreshLayout.finishLoadMore(false);
                 }
             }, "/moblile/logistics/queryLogisticsStation.mpi", logisticsCode, pageNo + "");
         } else if (type == 2) {

@@ -77,8 +77,8 @@ public class LogisticsInDetailVm extends BaseViewModel<LogisticsInDetailModel, L
                 for (LogisticsSalesInDetailBean.ListBean item : logisticsSalesInDetailBean.list) {
                     item.businessType = logisticsSalesInDetailBean.businessType;
                     item.warehouseToVSupportBin = logisticsSalesInDetailBean.warehouseToVSupportBin;
-                    // Only rows from the first page start selected. Rows loaded later by load-more
-                    // stay unselected until the user picks them.
+                    // Rows start selected, those loaded later by load-more too (ListBean's
+                    // initializer); first-page rows are selected again here.
                     if (mPageNo == 1)
                         item.isChecked = true;
                     mList.add(new MultipleItem(1, item));
@@ -137,7 +137,7 @@ public class LogisticsInDetailVm extends BaseViewModel<LogisticsInDetailModel, L
                     // Sets the starting normal count. With bin support it is ordered minus
                     // imperfect, for example 5 - 2 = 3. Without bin support every unit starts as
                     // normal, and the user edits the split with minusItem and plusItem.
-                    if (item.warehouseToVSupportBin)
+                    if (logisticsInDetailBean.warehouseToVSupportBin)
                         item.normal = item.orderingQuantity - item.imperfectionQty;
                     else
                         item.normal = item.orderingQuantity;

@@ -1,6 +1,7 @@
 package com.obdator.module_maintenance.module.outbound.adapter;
 
 import android.text.Editable;
+import android.text.Selection;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -53,12 +54,18 @@ public class GoodsPositionAdapter extends BaseQuickAdapter<GoodsPosiBean.GoodsPo
                 String value = s.toString();
                 if (TextUtils.isEmpty(value)) {//为空时设为0，最小也是0
                     item.count = 0;
-                } else if (value.length() > 1 && value.startsWith("0")) {//去除前置0
-                    // replaceFirst drops only one zero, and Integer.valueOf absorbs the rest:
-                    // "007" becomes "07", then 7. Input must be digits that fit in an int.
-                    item.count = Integer.valueOf(value.replaceFirst("0", ""));
                 } else {
-                    item.count = Integer.valueOf(value);
+                    try {
+                        if (value.length() > 1 && value.startsWith("0")) {//去除前置0
+                            // replaceFirst drops only one zero, and Integer.valueOf absorbs the
+                            // rest: "007" becomes "07", then 7.
+                            item.count = Integer.valueOf(value.replaceFirst("0", ""));
+                        } else {
+                            item.count = Integer.valueOf(value);
+                        }
+                    } catch (NumberFormatException e) {
+                        // A value outside the int range keeps the previous count.
+                    }
                 }
                 if(fromFlag.equals("out")){
                     //出库时数量大于总库存时toast提醒，并修正数量为最大值
@@ -67,9 +74,13 @@ public class GoodsPositionAdapter extends BaseQuickAdapter<GoodsPosiBean.GoodsPo
                         item.count = item.quantity;
                     }
                 }
-                // Rebinding reruns convert, which writes the capped count back into the field and
-                // moves the cursor to the end.
-                notifyItemChanged(helper.getLayoutPosition() - getHeaderLayoutCount());
+                // Writes the capped count back into the field in place and moves the cursor to
+                // the end, so the field keeps focus.
+                String shown = item.count + "";
+                if (!shown.equals(value)) {
+                    s.replace(0, s.length(), shown);
+                    Selection.setSelection(s, s.length());
+                }
             }
         };
         EditText editText = helper.getView(R.id.et_number);

@@ -28,8 +28,8 @@ public class DirectoryVM extends BaseViewModel<DirectoryModel, MaintenanceActivi
      */
     private int shelftatus = 2;//1：待上架（未上架） 2.已上架  3.已下架
     /**
-     * Pages start at 1. search() resets to 1, and loadMore() increments before the request, so a
-     * failed load still advances the page.
+     * Pages start at 1. search() resets to 1, and loadMore() increments before the request; a
+     * failed load-more steps it back, so the next one asks for the same page again.
      */
     private int mPageNo = 1;
     // The search text of the last search(); load-more keeps it while the field is edited.
@@ -45,8 +45,8 @@ public class DirectoryVM extends BaseViewModel<DirectoryModel, MaintenanceActivi
     }
 
     /**
-     * The salePrice argument is sent as the rate. With type 2 the list is reloaded at the current
-     * mPageNo once the save succeeds.
+     * The salePrice argument is sent as the rate. With type 2 the list is reloaded from page 1
+     * once the save succeeds.
      */
     public void setServiceScale(String salePrice, int type) {//type 2：设置后刷新列表
         if (mRate != null){
@@ -59,7 +59,7 @@ public class DirectoryVM extends BaseViewModel<DirectoryModel, MaintenanceActivi
             public void onSuccess(Object listBean) {
                 ToastUtils.showShortToast("服务费设置成功！");
                 if (type == 2){
-                    DirectoryVM.this.getData();
+                    DirectoryVM.this.search();
                 }
             }
         }, "/m2vMobile/ppsNewGoods/savePpsRate.mpi", salePrice, "");
@@ -70,7 +70,7 @@ public class DirectoryVM extends BaseViewModel<DirectoryModel, MaintenanceActivi
             @Override
             public void onSuccess(Object listBean) {
                 ToastUtils.showShortToast("价格设置成功！");
-               DirectoryVM.this.getData();
+               DirectoryVM.this.search();
             }
         }, "/m2vMobile/ppsNewGoods/editGoodsPrice.mpi", ggcGoodsAttrId, salePrice, settlePrice);
     }
@@ -135,11 +135,22 @@ public class DirectoryVM extends BaseViewModel<DirectoryModel, MaintenanceActivi
                             mBinding.switchLayout.finishLoadMoreWithNoMoreData();
                         }
                     } else {
-                        // A null response empties the list but leaves the refresh and load-more
-                        // indicators running.
+                        // A null response empties the list and stops the refresh and load-more
+                        // indicators.
+                        mBinding.switchLayout.finishRefresh();
+                        mBinding.switchLayout.finishLoadMore();
                         mAdapter.getData().clear();
                         mAdapter.notifyDataSetChanged();
                     }
+                }
+
+                @Override
+                public void onFailure(String e) {
+                    super.onFailure(e);
+                    if (mPageNo > 1) {
+                        mPageNo--;
+                    }
+                    mBinding.switchLayout.finishLoadMore(false);
                 }
             }, "/m2vMobile/ppsNewGoods/retailCataloguesUp.mpi", mSearchKey, "" + mPageNo);
 
@@ -174,9 +185,20 @@ public class DirectoryVM extends BaseViewModel<DirectoryModel, MaintenanceActivi
                         }
 
                     } else {
+                        mBinding.switchLayout.finishRefresh();
+                        mBinding.switchLayout.finishLoadMore();
                         mAdapter.getData().clear();
                         mAdapter.notifyDataSetChanged();
                     }
+                }
+
+                @Override
+                public void onFailure(String e) {
+                    super.onFailure(e);
+                    if (mPageNo > 1) {
+                        mPageNo--;
+                    }
+                    mBinding.switchLayout.finishLoadMore(false);
                 }
             }, "/m2vMobile/ppsNewGoods/retailCataloguesDown.mpi", mSearchKey, "" + mPageNo);
         }
@@ -210,9 +232,8 @@ public class DirectoryVM extends BaseViewModel<DirectoryModel, MaintenanceActivi
                 @Override
                 public void onSuccess(Object listBean) {
                     ToastUtils.showShortToast("下架成功！");
-                    // Waits one second before reloading. The reload keeps the current mPageNo
-                    // rather than going back to page 1.
-                    mBinding.switchLayout.postDelayed(() -> DirectoryVM.this.getData(),1000);
+                    // Waits one second before reloading. The reload goes back to page 1.
+                    mBinding.switchLayout.postDelayed(() -> DirectoryVM.this.search(),1000);
                 }
             }, "/m2vMobile/ppsNewGoods/editGoodsStatusDown.mpi", listData.id);
         } else {
@@ -220,7 +241,7 @@ public class DirectoryVM extends BaseViewModel<DirectoryModel, MaintenanceActivi
                 @Override
                 public void onSuccess(Object listBean) {
                     ToastUtils.showShortToast("上架成功！");
-                    mBinding.switchLayout.postDelayed(() -> DirectoryVM.this.getData(),1000);
+                    mBinding.switchLayout.postDelayed(() -> DirectoryVM.this.search(),1000);
                 }
             }, "/m2vMobile/ppsNewGoods/editGoodsStatusUp.mpi",listData.id);
         }

@@ -24,7 +24,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -73,6 +75,28 @@ public class LogisticsGoodsLocationActivityTest {
 
         assertEquals("存放数量与待入库数量不一致", ShadowToast.getTextOfLatestToast());
         assertFalse(stored("lgPurchaseLines", "salesOrderId", "CG2024001-1").has("alloc"));
+    }
+
+    @Test
+    public void aCountBeyondTheIntRangeKeepsTheCountBefore() {
+        choose(0, "A区-01", "12345678901");
+        assertEquals("5", ((EditText) row(rows, 0).findViewById(R.id.et_location_count)).getText().toString());
+        clickText(activity, "保存");
+
+        assertEquals(5, stored("lgPurchaseLines", "salesOrderId", "CG2024001-1").getAsJsonArray("alloc")
+                .get(0).getAsJsonObject().get("count").getAsInt());
+    }
+
+    @Test
+    public void aRecreatedScreenShowsOneBinList() {
+        ActivityController<LogisticsGoodsLocationActivity> screen =
+                Robolectric.buildActivity(LogisticsGoodsLocationActivity.class, activity.getIntent()).setup();
+        screen.recreate();
+        LogisticsScreens.idle();
+        long lists = screen.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LogisticsGoodsLocationFragment).count();
+        screen.pause().stop().destroy();
+        assertEquals(1, lists);
     }
 
     /** Opens the bin drawer from the row, picks the bin and types the row's count. */

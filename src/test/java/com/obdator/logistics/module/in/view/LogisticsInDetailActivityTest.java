@@ -12,6 +12,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -92,5 +96,41 @@ public class LogisticsInDetailActivityTest {
         assertEquals("外后视镜", article.get("goodsName").getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(unmatched).getResultCode());
         assertTrue(unmatched.isFinishing());
+    }
+
+    @Test
+    public void linesOfALaterPageStartSelectedToo() {
+        for (int i = 2; i <= 11; i++) {
+            JsonObject line = new JsonObject();
+            line.addProperty("salesOrderId", "CG2024002-" + i);
+            line.addProperty("orderHeaderId", "CG2024002");
+            line.addProperty("goodsId", "G3");
+            line.addProperty("orderingQuantity", 1);
+            line.addProperty("unitPrice", "27.50");
+            line.addProperty("status", "wait");
+            Backend.store().insert("lgPurchaseLines", line);
+        }
+        LogisticsInDetailActivity activity = open(ARouter.getInstance().build("/logistics/in/LogisticsInDetailActivity")
+                .withString("type", "10").withString("title", "").withString("wareHouseId", "W2").withString("orderHeaderId", "CG2024002"));
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.scrollBy(0, 100000);
+        LogisticsScreens.idle();
+
+        assertEquals(11, list.getAdapter().getItemCount());
+        assertEquals("共11单", ((TextView) activity.findViewById(R.id.tv_order_num)).getText().toString());
+    }
+
+    @Test
+    public void normalUnitsTooManyForAnIntAreCappedAtTheReturn() {
+        LogisticsInDetailActivity activity = open(ARouter.getInstance().build("/logistics/in/LogisticsInDetailActivity")
+                .withString("type", "20").withString("title", "南门汽配零售店").withString("orderAddress", "苏州市姑苏区南门路8号")
+                .withString("wareHouseId", "W2").withString("buyerId", "P1003"));
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        ((EditText) row(list, 0).findViewById(R.id.tv_number)).setText("99999999999");
+
+        assertEquals("正常品不能大于退货量", ShadowToast.getTextOfLatestToast());
+        assertTrue(rows(list).get(0), rows(list).get(0).contains("折损品：|0"));
     }
 }

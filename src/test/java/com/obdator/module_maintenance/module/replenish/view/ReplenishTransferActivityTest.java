@@ -87,4 +87,33 @@ public class ReplenishTransferActivityTest {
         assertEquals("0", ((EditText) MaintenanceScreens.row(list, 1).findViewById(R.id.et_number)).getText().toString());
         assertEquals("0", Store.str(Backend.store().find("mtDraftLines", "goodsId", "G2"), "curQuantity"));
     }
+
+    @Test
+    public void aLeadingZeroBeforeANumberTooLongForAnIntCountsAsZero() {
+        ((EditText) MaintenanceScreens.row(list, 1).findViewById(R.id.et_number)).setText("099999999999");
+
+        assertEquals("0", ((EditText) MaintenanceScreens.row(list, 1).findViewById(R.id.et_number)).getText().toString());
+        assertEquals("0", Store.str(Backend.store().find("mtDraftLines", "goodsId", "G2"), "curQuantity"));
+    }
+
+    @Test
+    public void anotherSourceEmptiesTheListOnceConfirmed() {
+        MaintenanceScreens.tap(list, "源仓库：");
+        MaintenanceScreens.drawerOpened(screen.findViewById(R.id.layout_drawer));
+        MaintenanceScreens.tap(screen.findViewById(R.id.flayout_container), "嘉定分仓");
+        MaintenanceScreens.tap(MaintenanceScreens.dialog(), "清空");
+
+        List<String> rows = MaintenanceScreens.rows(list);
+        assertEquals(1, rows.size());
+        assertEquals("源仓库：|嘉定分仓|目标仓库：|浦东CDC|", rows.get(0));
+    }
+
+    @Test
+    public void noOwnWarehouseLeavesTheSourceEmptyAndTheCdcAsTarget() {
+        Backend.store().delete("mtWarehouses", w -> "own".equals(Store.str(w, "kind")));
+        ReplenishTransferActivity again = MaintenanceScreens.open(ARouter.getInstance()
+                .build("/maintenance/replenish/ReplenishTransferActivity"));
+
+        assertEquals("源仓库：|目标仓库：|浦东CDC|", MaintenanceScreens.rows(again.findViewById(R.id.recycle_view)).get(0));
+    }
 }
