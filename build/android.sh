@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Android steps that Maven has no plugin for here (PLAN.md §2): unpack the AARs that
+# Android steps that Maven has no plugin for here: unpack the AARs that
 # maven-dependency-plugin copied into $B/aar, put their classes on the class paths, and make
 # R.java and resources.ap_ with Debian's aapt against API 29's framework-res.
 set -euo pipefail

@@ -7,7 +7,7 @@ import java.security.SecureRandom;
 import java.util.Map;
 
 /**
- * Accounts and sessions (issue 6): password log-in, phone check with an SMS code that the server
+ * Accounts and sessions: password log-in, phone check with an SMS code that the server
  * keeps, SMS-code log-in, log-out, and the user/party data a session needs. Data:
  * data/account.json (users, parties, work-bench menus). The business app's and the mall's log-in
  * calls read the same fields: loginName + pwd; phone (code request); mobilePhone +

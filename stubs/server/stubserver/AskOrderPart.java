@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * Ask-price orders of the business app (issue 10): the ask orders a dealer is asked to quote
+ * Ask-price orders of the business app: the ask orders a dealer is asked to quote
  * (waiting, and the records of quoted and rejected ones), rejecting one, filling in and sending a
  * quote (saved goods kept until the quote goes out), changing the prices of a quoted order, the
  * pickers of the quote goods (qualities, channels, brands, the last price of an OE and brand) and

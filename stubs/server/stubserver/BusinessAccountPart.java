@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * The business app's account (issue 8): the personal info and password of the session's user,
+ * The business app's account: the personal info and password of the session's user,
  * and the company phone book. Data: data/business_account.json (phone-book rows, by the party that
  * owns them). Registration, certification photos and password recovery are the mall's endpoints
  * (MallUserPart), which the business screens call too; log-in is AccountPart's.

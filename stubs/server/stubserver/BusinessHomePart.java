@@ -18,13 +18,13 @@ import java.util.Set;
 import java.util.TreeMap;
 
 /**
- * The business app's home (issue 12): the logged-in dashboard (business, sales and stock
+ * The business app's home: the logged-in dashboard (business, sales and stock
  * analysis, the period totals, the to-do counts, the user's roles, unread reminders), the work
  * bench and "my tools" (the menus of data/account.json per the party's boards, the user's chosen
  * tools and their order), the retail board's figures, the wallet licence agreement and upgrade
  * notice, the logged-out storefront (brands, flagship stores by category, the store page) and
  * the party's status for the account tab. The to-do counts are those of the work space's orders
- * and purchases (data/workspace.json, issue 11). Data: data/business_home.json (saleOrders,
+ * and purchases (data/workspace.json). Data: data/business_home.json (saleOrders,
  * homeCustomers, homeStock, retailStats, orderReminders, homeRoles, myMenus, walletLicences,
  * walletUpgrades, indexCategories, indexBrands, storeCategories, flagshipStores); the work-bench
  * menus stay in data/account.json ("menus"). Every figure is computed from the party's records;
@@ -270,7 +270,7 @@ class BusinessHomePart implements Part {
     }
 
     /**
-     * HomeCountBean: the work bench's badges, counted on the work space's orders (issue 11's
+     * HomeCountBean: the work bench's badges, counted on the work space's orders (the
      * wsOrderHeaders/wsOrderLines, so reviewing or shipping an order there lowers them): orders to
      * review (a line at 110) of agents (FX) and KA customers (LS), returns to review (210), orders
      * to ship (120), and purchases to receive (wsPurchases "in" with an open line).

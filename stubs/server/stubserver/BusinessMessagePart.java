@@ -16,15 +16,14 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * The business app's messages, platform orders, rebates, parts data, reports and web pages
- * (issue 9).
+ * The business app's messages, platform orders, rebates, parts data, reports and web pages.
  * <ul>
- *   <li>Order reminders: the party's rows of table "orderReminders" (issue 12 seeds them, the
+ *   <li>Order reminders: the party's rows of table "orderReminders" (seeded with the home data; the
  *   dashboard badge counts the unread ones, messageStatus "1"), newest first, 10 a page; reading
  *   one sets its status, clearing deletes them all; a reminder's own page.</li>
  *   <li>Market notices ("notices") and a notice's article page.</li>
  *   <li>Platform orders: the order lines of the party's sales orders and returns, the records of
- *   the work space (issue 11: wsOrderHeaders, wsOrderLines, wsGoods, wsStock, wsWarehouses, the
+ *   the work space (wsOrderHeaders, wsOrderLines, wsGoods, wsStock, wsWarehouses, the
  *   customers), by status and page, and a line's detail. Reviewing, shipping and receiving them
  *   are the work space's endpoints (b2rOrderConfirms, addMobileSalesOrder...).</li>
  *   <li>Rebates: the party's schemes ("rebatePrograms") by keyword, status and the filter's
@@ -34,7 +33,7 @@ import java.util.Map;
  *   parts ("dataGoods") by keyword, category (a part or a wearing category of the drawer) and car model, the car series and models a part
  *   fits ("dataCarModels"; the car model ids are those the mall's VIN look-up answers).</li>
  *   <li>Report pages computed from the records: sales by customer and purchases by supplier
- *   (work space), the dashboard's sales by goods, customer or area for a period (issue 12's
+ *   (work space), the dashboard's sales by goods, customer or area for a period (the home data's
  *   saleOrders and homeCustomers, areas from "customerAreas"), the big-data board, business
  *   opportunities ("businessOpportunities") and the daily report.</li>
  * </ul>

@@ -11,7 +11,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Finance (issue 13): the dealer's fund accounts, the collection of sales bills (per customer
+ * Finance: the dealer's fund accounts, the collection of sales bills (per customer
  * overview, a customer's open bills, the collection stack, pay preview and confirmation) and
  * refunds (return orders to approve, refund bills per customer, executing one refund from an
  * account). Data: data/finance.json. Everything is kept per party: a user sees and changes only

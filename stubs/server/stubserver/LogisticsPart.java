@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 /**
- * Logistics (issue 14): the warehouses of the logged-in party with their bins and stock, goods
+ * Logistics: the warehouses of the logged-in party with their bins and stock, goods
  * waiting to be received (purchase orders, sales returns) or shipped (sales orders, purchase
  * returns), the bins and batches chosen for them, waybills with their tracking and cash-on-delivery
  * collections, customers, logistics companies, stations and express companies. Data:

@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 /**
- * The maintenance module's back end (issue 15), one party's warehouses and trade: its own
+ * The maintenance module's back end, one party's warehouses and trade: its own
  * warehouses and the CDCs it supplies, stock per warehouse and bin, outbound transfer orders,
  * smart-replenishment requests, replenishment transfers and their draft lines, the sales
  * directory with prices per grade and service-fee rates, terminal customers and their container

@@ -14,7 +14,7 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 /**
- * The mall's shell (issue 17): the main screen's flags and tab icons, the shopping cart's count
+ * The mall's shell: the main screen's flags and tab icons, the shopping cart's count
  * and adding goods to it, the car models a VIN belongs to, the promotion pages pushes open, the
  * advert picture to preload. Data: data/mall.json. Tables: mallGoods (the goods the mall sells),
  * mallCartItems (a user's cart lines: userId, goodsId, goodsNum, promotionId, selected),

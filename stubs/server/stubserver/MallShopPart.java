@@ -16,7 +16,7 @@ import java.util.TreeSet;
 import java.util.function.Predicate;
 
 /**
- * The mall's shopping areas (issue 19): the home's categories, regular purchases and shortcuts,
+ * The mall's shopping areas: the home's categories, regular purchases and shortcuts,
  * brand and car-logo areas, goods lists with their filters, goods detail, the cart, the parts
  * finder's categories / brands / car models, stores, parts data, gifts, notices. Data:
  * data/mall_shop.json. Tables: mallGoods (shared with the mall's other parts; mine add brandId,

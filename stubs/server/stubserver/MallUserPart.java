@@ -18,7 +18,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * The mall's user area (issue 18, com.elnelin): the member's page and data, addresses, invoices,
+ * The mall's user area (com.elnelin): the member's page and data, addresses, invoices,
  * coupons, points, favourites, purchase history, messages, registration and passwords, orders
  * (list, detail, tracks, cancel, receive, rate), returns and exchanges, payment and the Lz loan.
  * Data: data/mall_user.json; users and parties come from account.json, the goods (mallGoods),

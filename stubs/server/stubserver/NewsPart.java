@@ -7,7 +7,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * News (issue 16, com.example.news.net.RequestApi on NewsHttpConsts' host): article tags of a
+ * News (com.example.news.net.RequestApi on NewsHttpConsts' host): article tags of a
  * type, hot articles by category and page (pinned first, then newest), an article's detail (each
  * read counts a page view) and its body page, and the product-sales articles searched by title.
  * The news client does not sign its requests and needs no session. Data: data/news.json

@@ -10,7 +10,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * App updates (issue 16): the version check the home screen asks (the mall's
+ * App updates: the version check the home screen asks (the mall's
  * HttpRequest.mobileCheckupdate: rest/v/obdator-pps-{version}-official-android, answered in the
  * UpdateBean shape {code, message, data}) names the newest release of the channel and where its
  * file lies; the file is served whole or from a byte on (Range: bytes=N-, answered 206), and each

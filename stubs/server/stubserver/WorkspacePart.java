@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 /**
- * The business app's work space (issue 11): the dealer's customers (KA customers, agents,
+ * The business app's work space: the dealer's customers (KA customers, agents,
  * platform customers, agent applications), its warehouses and stock (receiving purchase orders and
  * sales returns, shipping sales orders and purchase returns), its distribution and retail
  * catalogues, and its sales orders and returns (records, review). Data: data/workspace.json, kept

@@ -2425,7 +2425,7 @@ public final class R2 {
          * as case labels in one switch without a duplicate-label compile error.
          */
         public static final int yy_zbar = 0x1766;
-        // mall user area (issue 18): ids the com.elnelin screens bind, values from 10000 up
+        // mall user area: ids the com.elnelin screens bind, values from 10000 up
         public static final int cell_bank_id = 10000;
         public static final int cell_bank_name = 10001;
         public static final int cell_company_invoice = 10002;
@@ -2464,7 +2464,7 @@ public final class R2 {
         public static final int text_order_pay_loan = 10035;
         public static final int text_order_time = 10036;
         public static final int view_oredr_opterat = 10037;
-        // shopping areas (issue 19): names only their @BindView annotations read
+        // shopping areas: names only their @BindView annotations read
         public static final int button_cart = 20001;
         public static final int button_left = 20002;
         public static final int radio_select_carModel = 20003;
