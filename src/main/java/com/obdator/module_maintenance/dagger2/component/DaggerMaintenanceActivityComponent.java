@@ -8,7 +8,7 @@ import com.obdator.module_maintenance.dagger2.module.MaintenanceActivityModule;
 import com.obdator.module_maintenance.dagger2.module.MaintenanceActivityModule_ProvideAddAddReplenishGoodVMFactory;
 import com.obdator.module_maintenance.dagger2.module.MaintenanceActivityModule_ProvideAddReplenishDetailVMFactory;
 import com.obdator.module_maintenance.dagger2.module.MaintenanceActivityModule_ProvideDirectoryVMFactory;
-import com.obdator.module_maintenance.dagger2.module.MaintenanceActivityModule_ProvideFinanceAppBarFactory;
+import com.obdator.module_maintenance.dagger2.module.MaintenanceActivityModule_ProvideMaintenanceAppBarFactory;
 import com.obdator.module_maintenance.dagger2.module.MaintenanceActivityModule_ProvideIntelliReplenishVMFactory;
 import com.obdator.module_maintenance.dagger2.module.MaintenanceActivityModule_ProvideMaintenanceSearchBarFactory;
 import com.obdator.module_maintenance.dagger2.module.MaintenanceActivityModule_ProvideMaintenanceStoreBarFactory;
@@ -105,7 +105,7 @@ public final class DaggerMaintenanceActivityComponent implements MaintenanceActi
 
   private Provider<OrderListVM> provideOrderListVMProvider;
 
-  private Provider<MaintenanceAppBar> provideFinanceAppBarProvider;
+  private Provider<MaintenanceAppBar> provideMaintenanceAppBarProvider;
 
   private Provider<OrderHeaderVM> provideOrderHeaderVMProvider;
 
@@ -169,7 +169,7 @@ public final class DaggerMaintenanceActivityComponent implements MaintenanceActi
     // The app bar and search bar factories take only the module, not the activity. They are still
     // cached, so OrderList, OrderHeader, ReplOrder and the other app-bar screens all receive one
     // MaintenanceAppBar object when injected by the same component.
-    this.provideFinanceAppBarProvider = DoubleCheck.provider(MaintenanceActivityModule_ProvideFinanceAppBarFactory.create(maintenanceActivityModuleParam));
+    this.provideMaintenanceAppBarProvider = DoubleCheck.provider(MaintenanceActivityModule_ProvideMaintenanceAppBarFactory.create(maintenanceActivityModuleParam));
     this.provideOrderHeaderVMProvider = DoubleCheck.provider(MaintenanceActivityModule_ProvideOrderHeaderVMFactory.create(maintenanceActivityModuleParam, getActivityProvider));
     this.provideOrderInfoVMProvider = DoubleCheck.provider(MaintenanceActivityModule_ProvideOrderInfoVMFactory.create(maintenanceActivityModuleParam, getActivityProvider));
     this.provideIntelliReplenishVMProvider = DoubleCheck.provider(MaintenanceActivityModule_ProvideIntelliReplenishVMFactory.create(maintenanceActivityModuleParam, getActivityProvider));
@@ -315,18 +315,18 @@ public final class DaggerMaintenanceActivityComponent implements MaintenanceActi
    */
   private OrderListActivity injectOrderListActivity(OrderListActivity instance) {
     OrderListActivity_MembersInjector.injectOrderListVM(instance, provideOrderListVMProvider.get());
-    OrderListActivity_MembersInjector.injectMaintenanceAppBar(instance, provideFinanceAppBarProvider.get());
+    OrderListActivity_MembersInjector.injectMaintenanceAppBar(instance, provideMaintenanceAppBarProvider.get());
     return instance;
   }
 
   private OrderHeaderActivity injectOrderHeaderActivity(OrderHeaderActivity instance) {
-    OrderHeaderActivity_MembersInjector.injectMaintenanceAppBar(instance, provideFinanceAppBarProvider.get());
+    OrderHeaderActivity_MembersInjector.injectMaintenanceAppBar(instance, provideMaintenanceAppBarProvider.get());
     OrderHeaderActivity_MembersInjector.injectOrderHeaderVM(instance, provideOrderHeaderVMProvider.get());
     return instance;
   }
 
   private OrderInfoActivity injectOrderInfoActivity(OrderInfoActivity instance) {
-    OrderInfoActivity_MembersInjector.injectMaintenanceAppBar(instance, provideFinanceAppBarProvider.get());
+    OrderInfoActivity_MembersInjector.injectMaintenanceAppBar(instance, provideMaintenanceAppBarProvider.get());
     OrderInfoActivity_MembersInjector.injectOrderInfoVM(instance, provideOrderInfoVMProvider.get());
     return instance;
   }
@@ -337,19 +337,19 @@ public final class DaggerMaintenanceActivityComponent implements MaintenanceActi
    */
   private IntelligentReplenishActivity injectIntelligentReplenishActivity(IntelligentReplenishActivity instance) {
     IntelligentReplenishActivity_MembersInjector.injectIntelliReplenishVM(instance, provideIntelliReplenishVMProvider.get());
-    IntelligentReplenishActivity_MembersInjector.injectAppBar(instance, provideFinanceAppBarProvider.get());
+    IntelligentReplenishActivity_MembersInjector.injectAppBar(instance, provideMaintenanceAppBarProvider.get());
     IntelligentReplenishActivity_MembersInjector.injectSearchBar(instance, provideMaintenanceSearchBarProvider.get());
     return instance;
   }
 
   private ReplenishDetailActivity injectReplenishDetailActivity(ReplenishDetailActivity instance) {
-    ReplenishDetailActivity_MembersInjector.injectAppBar(instance, provideFinanceAppBarProvider.get());
+    ReplenishDetailActivity_MembersInjector.injectAppBar(instance, provideMaintenanceAppBarProvider.get());
     ReplenishDetailActivity_MembersInjector.injectReplenishDetailVM(instance, provideReplenishDetailVMProvider.get());
     return instance;
   }
 
   private ReplenishTransferActivity injectReplenishTransferActivity(ReplenishTransferActivity instance) {
-    ReplenishTransferActivity_MembersInjector.injectAppBar(instance, provideFinanceAppBarProvider.get());
+    ReplenishTransferActivity_MembersInjector.injectAppBar(instance, provideMaintenanceAppBarProvider.get());
     ReplenishTransferActivity_MembersInjector.injectReplenishTransferVM(instance, provideAddReplenishDetailVMProvider.get());
     return instance;
   }
@@ -371,13 +371,13 @@ public final class DaggerMaintenanceActivityComponent implements MaintenanceActi
   }
 
   private OutBoundDetailActivity injectOutBoundDetailActivity(OutBoundDetailActivity instance) {
-    OutBoundDetailActivity_MembersInjector.injectAppBar(instance, provideFinanceAppBarProvider.get());
+    OutBoundDetailActivity_MembersInjector.injectAppBar(instance, provideMaintenanceAppBarProvider.get());
     OutBoundDetailActivity_MembersInjector.injectOutBoundDetailVM(instance, provideOutBoundDetailVMProvider.get());
     return instance;
   }
 
   private GoodsPositionActivity injectGoodsPositionActivity(GoodsPositionActivity instance) {
-    GoodsPositionActivity_MembersInjector.injectAppBar(instance, provideFinanceAppBarProvider.get());
+    GoodsPositionActivity_MembersInjector.injectAppBar(instance, provideMaintenanceAppBarProvider.get());
     GoodsPositionActivity_MembersInjector.injectGoodsPositionVM(instance, provideOutBoundGoodsPositionVMProvider.get());
     return instance;
   }
@@ -396,31 +396,31 @@ public final class DaggerMaintenanceActivityComponent implements MaintenanceActi
 
   private ReplOrderActivity injectReplOrderActivity(ReplOrderActivity instance) {
     ReplOrderActivity_MembersInjector.injectReplOrderVM(instance, provideReplOrderVMProvider.get());
-    ReplOrderActivity_MembersInjector.injectAppBar(instance, provideFinanceAppBarProvider.get());
+    ReplOrderActivity_MembersInjector.injectAppBar(instance, provideMaintenanceAppBarProvider.get());
     ReplOrderActivity_MembersInjector.injectSearchBar(instance, provideMaintenanceSearchBarProvider.get());
     return instance;
   }
 
   private ReplOrderDetailActivity injectReplOrderDetailActivity(ReplOrderDetailActivity instance) {
-    ReplOrderDetailActivity_MembersInjector.injectAppBar(instance, provideFinanceAppBarProvider.get());
+    ReplOrderDetailActivity_MembersInjector.injectAppBar(instance, provideMaintenanceAppBarProvider.get());
     ReplOrderDetailActivity_MembersInjector.injectReplOrderDetailVM(instance, provideReplOrderDetailVMProvider.get());
     return instance;
   }
 
   private ReplenishRemarksActivity injectReplenishRemarksActivity(ReplenishRemarksActivity instance) {
-    ReplenishRemarksActivity_MembersInjector.injectAppBar(instance, provideFinanceAppBarProvider.get());
+    ReplenishRemarksActivity_MembersInjector.injectAppBar(instance, provideMaintenanceAppBarProvider.get());
     ReplenishRemarksActivity_MembersInjector.injectReplenishRemarkVM(instance, provideReplenishRemarkVMProvider.get());
     return instance;
   }
 
   private ServiceFeeActivity injectServiceFeeActivity(ServiceFeeActivity instance) {
-    ServiceFeeActivity_MembersInjector.injectAppBar(instance, provideFinanceAppBarProvider.get());
+    ServiceFeeActivity_MembersInjector.injectAppBar(instance, provideMaintenanceAppBarProvider.get());
     ServiceFeeActivity_MembersInjector.injectServiceFeeVM(instance, provideServiceFeeVMProvider.get());
     return instance;
   }
 
   private SetServicePercentActivity injectSetServicePercentActivity(SetServicePercentActivity instance) {
-    SetServicePercentActivity_MembersInjector.injectMaintenanceAppBar(instance, provideFinanceAppBarProvider.get());
+    SetServicePercentActivity_MembersInjector.injectMaintenanceAppBar(instance, provideMaintenanceAppBarProvider.get());
     SetServicePercentActivity_MembersInjector.injectSetServicePercentVM(instance, provideSetServicePercentVMProvider.get());
     return instance;
   }

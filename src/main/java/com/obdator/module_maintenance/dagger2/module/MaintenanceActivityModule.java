@@ -61,7 +61,7 @@ public class MaintenanceActivityModule {
 
     @PerActivity
     @Provides
-    MaintenanceAppBar provideFinanceAppBar() {
+    MaintenanceAppBar provideMaintenanceAppBar() {
         // The method name says Finance but the binding is MaintenanceAppBar. Renaming it also
         // renames its factory class.
         return new MaintenanceAppBar("");
