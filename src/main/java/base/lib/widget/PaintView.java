@@ -316,7 +316,7 @@ public class PaintView extends View {
         int imgW = mImgBitmap.getWidth();
         int imgH = mImgBitmap.getHeight();
         // The grid origin is the image as drawn: centered horizontally, top offset capped at 20 px.
-        int x = (int) (this.width / 2 - imgW / 2);
+        int x = this.width / 2 - imgW / 2;
         int y = (this.height - imgH) / 2 > 20 ? 20 : (this.height - imgH) / 2;
         int x1 = x+imgW;
         int y1 = y+imgH;
