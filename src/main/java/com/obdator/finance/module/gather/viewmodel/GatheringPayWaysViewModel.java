@@ -119,26 +119,26 @@ public class GatheringPayWaysViewModel extends BaseViewModel<GatheringPayWayMode
             public void onSuccess(GatheringAccountBean data) {
                 mAccountBean=data;
                 if (data.discountAccountList != null && data.discountAccountList.size() > 0) {
-                    ((GatheringPayWayBean) mData.get(0).getData()).account=data.discountAccountList.get(0);
-                    ((GatheringPayWayBean) mData.get(0).getData()).payId = data.discountAccountList.get(0).accountId;
+                    mData.get(0).getData().account=data.discountAccountList.get(0);
+                    mData.get(0).getData().payId = data.discountAccountList.get(0).accountId;
                 }
 
                 if (data.cashAccountList != null && data.cashAccountList.size() > 0) {
-                    ((GatheringPayWayBean) mData.get(1).getData()).account=data.cashAccountList.get(0);
-                    ((GatheringPayWayBean) mData.get(1).getData()).payId = data.cashAccountList.get(0).accountId;
+                    mData.get(1).getData().account=data.cashAccountList.get(0);
+                    mData.get(1).getData().payId = data.cashAccountList.get(0).accountId;
                 }
 
                 if (data.bankAccountList != null && data.bankAccountList.size() > 0) {
-                    ((GatheringPayWayBean) mData.get(2).getData()).account=data.bankAccountList.get(0);
-                    ((GatheringPayWayBean) mData.get(2).getData()).payId = data.bankAccountList.get(0).accountId;
+                    mData.get(2).getData().account=data.bankAccountList.get(0);
+                    mData.get(2).getData().payId = data.bankAccountList.get(0).accountId;
                 }
 
                 if (!TextUtils.isEmpty(data.advancePayType)) {
-                    ((GatheringPayWayBean) mData.get(3).getData()).balance = data.balance;
+                    mData.get(3).getData().balance = data.balance;
                     if (!TextUtils.isEmpty(data.balance) && Double.valueOf(data.balance.replace(",", "")) > 0) {
-                        ((GatheringPayWayBean) mData.get(3).getData()).isSelected = true;
-                        ((GatheringPayWayBean) mData.get(3).getData()).payMoney = phMoney;
-                        ((GatheringPayWayBean) mData.get(3).getData()).payId = data.advancePayType;
+                        mData.get(3).getData().isSelected = true;
+                        mData.get(3).getData().payMoney = phMoney;
+                        mData.get(3).getData().payId = data.advancePayType;
                     }
                 }
                 mAdapter.notifyDataSetChanged();
