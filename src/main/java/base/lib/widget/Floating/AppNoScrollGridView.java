@@ -114,8 +114,7 @@ public class AppNoScrollGridView extends GridView {
             // Vertical lines come only from first-row cells that are not in the last column. Each
             // line spans the whole view height, so it also covers the rows below.
             if (i < columnNum && columnNum - 1 != i % columnNum) {
-                int position = i;
-                View child = getChildAt(position);
+                View child = getChildAt(i);
                 if (count > columnNum) {
                     drawVerticalDivider(canvas, child);
                 } else {
@@ -126,12 +125,10 @@ public class AppNoScrollGridView extends GridView {
             // The first cell's line is drawn inside the bottom edge of that cell. The first cell
             // of each later row draws its line just below that cell's bottom.
             if (i == 0) {
-                int position = i;
-                View child = getChildAt(position);
+                View child = getChildAt(i);
                 drawHorizontalDividerWidthChild(canvas, child);
             } else if (i % columnNum == 0) {
-                int position = i;
-                View child = getChildAt(position);
+                View child = getChildAt(i);
                 drawHorizontalDivider(canvas, child);
             }
         }
@@ -154,17 +151,14 @@ public class AppNoScrollGridView extends GridView {
         int offsetCount = count % columnNum;
         for (int i = 0; i < count - offsetCount; i++) {
             if (i == 0) {
-                int position = i;
-                View child = getChildAt(position);
+                View child = getChildAt(i);
                 drawHorizontalDividerWidthChild(canvas, child);
             } else if (i % columnNum == 0) {
-                int position = i;
-                View child = getChildAt(position);
+                View child = getChildAt(i);
                 drawHorizontalDivider(canvas, child);
             }
             if (i < columnNum && columnNum - 1 != i % columnNum) {
-                int position = i;
-                View child = getChildAt(position);
+                View child = getChildAt(i);
                 if (count > columnNum) {
                     drawVerticalDivider(canvas, child);
                 } else {
