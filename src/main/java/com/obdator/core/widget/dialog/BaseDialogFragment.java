@@ -23,8 +23,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         getDialog().setCanceledOnTouchOutside(true);
         getDialog().setCancelable(true);
         // Passing false leaves attaching the view to DialogFragment.
-        View view = inflater.inflate(getContentId(), container, false);
-        return view;
+        return inflater.inflate(getContentId(), container, false);
     }
 
     @Override
