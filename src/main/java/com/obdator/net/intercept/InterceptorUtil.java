@@ -81,8 +81,7 @@ public class InterceptorUtil {
             HttpUrl.Builder httpUrl = request.url().newBuilder();
             handleParams(httpUrl);
 
-            Request builder = request.newBuilder().addHeader("Connection", "close").url(httpUrl.build()).build();
-            return chain.proceed(builder);
+            return chain.proceed(request.newBuilder().addHeader("Connection", "close").url(httpUrl.build()).build());
         };
     }
 
