@@ -186,15 +186,15 @@ public class ChooseAddressDialog extends BottomBaseDialog<ChooseAddressDialog> {
 
         @Override
         public void setAnimation(View view) {
-            ObjectAnimator urKnowAnim = ObjectAnimator.ofFloat(view, "rotationX", 10f, 0f).setDuration(150);
+            ObjectAnimator tiltBackAnim = ObjectAnimator.ofFloat(view, "rotationX", 10f, 0f).setDuration(150);
             // The delay equals the 200 ms of the first tilt, so tilting back starts as it ends.
-            urKnowAnim.setStartDelay(200);
+            tiltBackAnim.setStartDelay(200);
 
             animatorSet.playTogether(
                     ObjectAnimator.ofFloat(view, "scaleX", 1f, 0.8f).setDuration(350),
                     ObjectAnimator.ofFloat(view, "scaleY", 1f, 0.8f).setDuration(350),
                     ObjectAnimator.ofFloat(view, "rotationX", 0f, 10f).setDuration(200),
-                    urKnowAnim,
+                    tiltBackAnim,
                     ObjectAnimator.ofFloat(view, "translationY", 0, -0.1f * mDisplayMetrics.heightPixels).setDuration(350)
             );
         }
@@ -216,14 +216,14 @@ public class ChooseAddressDialog extends BottomBaseDialog<ChooseAddressDialog> {
         @Override
         public void setAnimation(View view) {
 
-            ObjectAnimator urKnowAnim = ObjectAnimator.ofFloat(view, "rotationX", 10f, 0f).setDuration(150);
-            urKnowAnim.setStartDelay(200);
+            ObjectAnimator tiltBackAnim = ObjectAnimator.ofFloat(view, "rotationX", 10f, 0f).setDuration(150);
+            tiltBackAnim.setStartDelay(200);
 
             animatorSet.playTogether(
                     ObjectAnimator.ofFloat(view, "scaleX", 0.8f, 1f).setDuration(350),
                     ObjectAnimator.ofFloat(view, "scaleY", 0.8f, 1f).setDuration(350),
                     ObjectAnimator.ofFloat(view, "rotationX", 0f, 10f).setDuration(200),
-                    urKnowAnim,
+                    tiltBackAnim,
                     ObjectAnimator.ofFloat(view, "translationY", -0.1f * mDisplayMetrics.heightPixels, 0).setDuration(350)
             );
         }
