@@ -118,7 +118,7 @@ public class PhoneInfoUtils {
             return "";
         }
         // Returns "" for a null context but null when no connection info is available.
-        WifiManager wifiMng = (WifiManager) context.getApplicationContext().getSystemService("wifi");
+        WifiManager wifiMng = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         WifiInfo info = null;
         try {
             info = wifiMng.getConnectionInfo();
@@ -145,11 +145,11 @@ public class PhoneInfoUtils {
         String mac = "";
         // Picks the lookup by API level: below 23, exactly 23, and 24 or above, so one branch
         // always runs.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             mac = getMacDefault(context);
-        } else if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 24) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             mac = getMacAddress();
-        } else if (Build.VERSION.SDK_INT >= 24) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             mac = getMacFromHardware();
         }
         return mac;
