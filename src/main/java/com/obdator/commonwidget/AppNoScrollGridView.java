@@ -42,7 +42,7 @@ public class AppNoScrollGridView extends GridView {
      */
     private int getColumns(){
         int columns=-1;
-        if (Build.VERSION.SDK_INT > 10) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
             columns = this.getNumColumns();
         } else {
             try {
