@@ -113,7 +113,7 @@ object UpdateManager {
     }
 
     private fun install(context: Context, file: File) {
-        val uri = if (Build.VERSION.SDK_INT >= 24) {
+        val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             FileProvider.getUriForFile(context, context.packageName + ".cosmo.update", file)
         } else {
             Uri.fromFile(file)
