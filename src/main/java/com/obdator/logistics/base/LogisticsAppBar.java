@@ -1,6 +1,7 @@
 package com.obdator.logistics.base;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
@@ -30,10 +31,7 @@ public class LogisticsAppBar {
      * this field may see either form.
      */
     public final ObservableField<Integer> bgColor;
-    /**
-     * 0 == View.VISIBLE
-     */
-    public final ObservableField<Integer> lineVisible = new ObservableField<>(0);
+    public final ObservableField<Integer> lineVisible = new ObservableField<>(View.VISIBLE);
     public final ObservableField<Drawable> rightBgColor;
     public final ObservableField<Integer> rightTextColor;
     public final ObservableField<Integer> titleColor;
