@@ -1,5 +1,7 @@
 package com.obdator.logistics.base;
 
+import android.view.View;
+
 import androidx.databinding.ObservableField;
 
 import com.obdator.logistics.R;
@@ -28,8 +30,7 @@ public class LogisticsSearchBar {
         this.rightTxt = new ObservableField<>("确定");
         // Holds a color resource ID, not a resolved color.
         this.rightTextColor = new ObservableField<>(R.color.text_normal);
-        // 8 == View.GONE
-        this.rightVisible = new ObservableField<>(8);
+        this.rightVisible = new ObservableField<>(View.GONE);
 
     }
 
