@@ -42,8 +42,7 @@ public class LogisticsBillAdapter extends BaseMultiItemQuickAdapter<MultipleItem
     private View getNoDataView() {
         // Inflated against the current activity with no parent, so the layout's root params are
         // not applied.
-        View _view = LayoutInflater.from(ActivityManager.currentActivity()).inflate(R.layout.logistics_item_empty, null);
-        return _view;
+        return LayoutInflater.from(ActivityManager.currentActivity()).inflate(R.layout.logistics_item_empty, null);
     }
 
     @Override
