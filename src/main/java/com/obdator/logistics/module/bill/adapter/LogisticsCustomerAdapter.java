@@ -29,9 +29,7 @@ public class LogisticsCustomerAdapter extends BaseQuickAdapter<LogisticsCustomer
     }
 
     private View getNoDataView() {
-        View _view = LayoutInflater.from(ActivityManager.currentActivity()).inflate(R.layout.logistics_item_empty, null);
-
-        return _view;
+        return LayoutInflater.from(ActivityManager.currentActivity()).inflate(R.layout.logistics_item_empty, null);
     }
 
     @Override
