@@ -37,9 +37,7 @@ public class LogisticsStationAdapter extends BaseQuickAdapter<LogisticsStation.L
     }
 
     private View getNoDataView() {
-        View _view = LayoutInflater.from(ActivityManager.currentActivity()).inflate(R.layout.logistics_item_empty, null);
-
-        return _view;
+        return LayoutInflater.from(ActivityManager.currentActivity()).inflate(R.layout.logistics_item_empty, null);
     }
 
     @Override
