@@ -72,7 +72,7 @@ public class LogisticsGoodsLocationVM extends BaseViewModel<LogisticsGoodsLocati
         String batchCode = "";
         String binIds = "";
         String counts = "";
-        int c = 0;
+        int total = 0;
         for (LogisticsGoodsLocationBean.LogisticsGoodsLocation location : mAdapter.getData()) {
             // Rows with a zero count are skipped. A counted row must have a bin chosen, or the
             // save stops.
@@ -85,12 +85,12 @@ public class LogisticsGoodsLocationVM extends BaseViewModel<LogisticsGoodsLocati
                 batchCode = location.batchCode;
                 binIds += location.id + ",";
                 counts += location.count + ",";
-                c += location.count;
+                total += location.count;
             }
         }
         // The counted total must equal quantity exactly. A quantity that is not numeric makes
         // Integer.valueOf throw.
-        if (c != Integer.valueOf(quantity)) {
+        if (total != Integer.valueOf(quantity)) {
             ToastUtils.showToast("存放数量与待入库数量不一致");
             return;
         }
