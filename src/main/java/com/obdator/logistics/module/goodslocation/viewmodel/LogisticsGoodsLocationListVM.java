@@ -85,40 +85,40 @@ public class LogisticsGoodsLocationListVM extends BaseViewModel<LogisticsGoodsLo
         String batchCodes = "";
         String binIds = "";
         String counts = "";
-        int c = 0;
+        int total = 0;
         for (LogisticsGoodsLocationListBean.LogisticsGoodsLocation location : mAdapter.getData()) {
             if (flag.equals("in")) {
                 batchCodes += location.batchCode + ",";
                 binIds += location.binId + ",";
                 counts += location.count + ",";
-                c += location.count;
+                total += location.count;
             } else {
                 if (location.count > 0) {
                     batchCodes += location.batchCode + ",";
                     binIds += location.binId + ",";
                     counts += location.count + ",";
-                    c += location.count;
+                    total += location.count;
                 }
             }
         }
         // An "out" total of zero is reported on its own before the exact-match check below.
-        if (c == 0 && flag.equals("out")) {
+        if (total == 0 && flag.equals("out")) {
             ToastUtils.showToast("请输入出库数量");
             return;
         }
         // The "in" total may fall short of quantity but not exceed it. The "out" total must equal
         // it exactly. Other flags are not checked.
         if (flag.equals("in")) {
-            if (c > Integer.valueOf(quantity)) {
+            if (total > Integer.valueOf(quantity)) {
                 ToastUtils.showToast("入库数量不能超过退数量");
                 return;
             }
         } else {
             if (flag.equals("out")) {
-                if (c > Integer.valueOf(quantity)) {
+                if (total > Integer.valueOf(quantity)) {
                     ToastUtils.showToast("出库数量不能大于发货数量");
                     return;
-                } else if (c < Integer.valueOf(quantity)) {
+                } else if (total < Integer.valueOf(quantity)) {
                     ToastUtils.showToast("出库数量不能小于发货数量");
                     return;
                 }
