@@ -57,14 +57,14 @@ public class LogisticsGoodsLocationListVM extends BaseViewModel<LogisticsGoodsLo
     /**
      * 改变数量
      */
-    public void changeQuantity(String flag, String flag2, int position) {
+    public void changeQuantity(String flag, String action, int position) {
         // The count never drops below zero. For "out" it is capped at the row's quantity, with no
-        // upper limit otherwise. A flag2 other than "minus" or "plus" only redraws the row.
+        // upper limit otherwise. An action other than "minus" or "plus" only redraws the row.
         LogisticsGoodsLocationListBean.LogisticsGoodsLocation location = mAdapter.getData().get(position);
-        if (flag2.equals("minus")) {
+        if (action.equals("minus")) {
             if (location.count > 0)
                 location.count -= 1;
-        } else if (flag2.equals("plus")) {
+        } else if (action.equals("plus")) {
             if (flag.equals("out")) {
                 if (location.count < location.quantity)
                     location.count += 1;
