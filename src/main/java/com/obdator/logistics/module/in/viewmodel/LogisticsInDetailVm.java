@@ -181,18 +181,12 @@ public class LogisticsInDetailVm extends BaseViewModel<LogisticsInDetailModel, L
         StringBuilder orderIdBuilder = new StringBuilder();
         StringBuilder imperfectBuilder = new StringBuilder();
         if ("10".equals(businessType)) {
-            Observable.from(mAdapter.getData()).map(item -> {
-                LogisticsSalesInDetailBean.ListBean listBean = (LogisticsSalesInDetailBean.ListBean) item.getData();
-                return listBean;
-            }).filter(item -> item.isChecked).subscribe(bean -> {
+            Observable.from(mAdapter.getData()).map(item -> (LogisticsSalesInDetailBean.ListBean) item.getData()).filter(item -> item.isChecked).subscribe(bean -> {
                 orderIdBuilder.append(bean.salesOrderId);
                 orderIdBuilder.append("*");
             });
         } else {
-            Observable.from(mAdapter.getData()).map(item -> {
-                LogisticsPurchaseInDetailBean.ListBean listBean = (LogisticsPurchaseInDetailBean.ListBean) item.getData();
-                return listBean;
-            }).filter(item -> item.isChecked).subscribe(bean -> {
+            Observable.from(mAdapter.getData()).map(item -> (LogisticsPurchaseInDetailBean.ListBean) item.getData()).filter(item -> item.isChecked).subscribe(bean -> {
                 orderIdBuilder.append(bean.orderId);
                 orderIdBuilder.append("*");
                 // Keeps one imperfection entry per selected row, in the same order as the ids.
@@ -346,10 +340,7 @@ public class LogisticsInDetailVm extends BaseViewModel<LogisticsInDetailModel, L
         orderNum = 0;
         goodNum = 0;
         if ("10".equals(businessType))
-            Observable.from(mAdapter.getData()).map(item -> {
-                LogisticsSalesInDetailBean.ListBean listBean = (LogisticsSalesInDetailBean.ListBean) item.getData();
-                return listBean;
-            }).filter(listBean -> listBean.isChecked).subscribe(item -> {
+            Observable.from(mAdapter.getData()).map(item -> (LogisticsSalesInDetailBean.ListBean) item.getData()).filter(listBean -> listBean.isChecked).subscribe(item -> {
                 orderNum++;
                 // goodNum adds up orderingQuantity over the selected rows, not the edited normal
                 // count. For example, two selected rows of 4 and 6 give 1 order… in fact 2 orders
@@ -357,10 +348,7 @@ public class LogisticsInDetailVm extends BaseViewModel<LogisticsInDetailModel, L
                 goodNum += item.orderingQuantity;
             });
         else
-            Observable.from(mAdapter.getData()).map(item -> {
-                LogisticsPurchaseInDetailBean.ListBean listBean = (LogisticsPurchaseInDetailBean.ListBean) item.getData();
-                return listBean;
-            }).filter(listBean -> listBean.isChecked).subscribe(item -> {
+            Observable.from(mAdapter.getData()).map(item -> (LogisticsPurchaseInDetailBean.ListBean) item.getData()).filter(listBean -> listBean.isChecked).subscribe(item -> {
                 orderNum++;
                 goodNum += item.orderingQuantity;
             });
@@ -375,26 +363,14 @@ public class LogisticsInDetailVm extends BaseViewModel<LogisticsInDetailModel, L
     public void checkAll(boolean isChecked, String businessType) {
         if (isChecked) {
             if ("10".equals(businessType))
-                Observable.from(mAdapter.getData()).map(item -> {
-                    LogisticsSalesInDetailBean.ListBean listBean = (LogisticsSalesInDetailBean.ListBean) item.getData();
-                    return listBean;
-                }).subscribe(item -> item.isChecked = true);
+                Observable.from(mAdapter.getData()).map(item -> (LogisticsSalesInDetailBean.ListBean) item.getData()).subscribe(item -> item.isChecked = true);
             else
-                Observable.from(mAdapter.getData()).map(item -> {
-                    LogisticsPurchaseInDetailBean.ListBean listBean = (LogisticsPurchaseInDetailBean.ListBean) item.getData();
-                    return listBean;
-                }).subscribe(item -> item.isChecked = true);
+                Observable.from(mAdapter.getData()).map(item -> (LogisticsPurchaseInDetailBean.ListBean) item.getData()).subscribe(item -> item.isChecked = true);
         } else {
             if ("10".equals(businessType))
-                Observable.from(mAdapter.getData()).map(item -> {
-                    LogisticsSalesInDetailBean.ListBean listBean = (LogisticsSalesInDetailBean.ListBean) item.getData();
-                    return listBean;
-                }).subscribe(item -> item.isChecked = false);
+                Observable.from(mAdapter.getData()).map(item -> (LogisticsSalesInDetailBean.ListBean) item.getData()).subscribe(item -> item.isChecked = false);
             else
-                Observable.from(mAdapter.getData()).map(item -> {
-                    LogisticsPurchaseInDetailBean.ListBean listBean = (LogisticsPurchaseInDetailBean.ListBean) item.getData();
-                    return listBean;
-                }).subscribe(item -> item.isChecked = false);
+                Observable.from(mAdapter.getData()).map(item -> (LogisticsPurchaseInDetailBean.ListBean) item.getData()).subscribe(item -> item.isChecked = false);
         }
         setBottomTxt(businessType);
         mAdapter.notifyDataSetChanged();
