@@ -318,7 +318,7 @@ public class LogisticsInDetailVm extends BaseViewModel<LogisticsInDetailModel, L
         }, "/moblile/purchase/confirmDirectPurchase.mpi", warehouseId, salesOrderHeaderId, businessType, salesOrderIds);
     }
 
-    private void addMobileReturnOrder(String mOrderIds, String mImperfections) {
+    private void addMobileReturnOrder(String orderIds, String imperfections) {
         mModel.getData(new DataBack<BaseResult>() {
             @Override
             public void onSuccess(BaseResult result) {
@@ -331,7 +331,7 @@ public class LogisticsInDetailVm extends BaseViewModel<LogisticsInDetailModel, L
                 } else
                     ToastUtils.showToast(result.getStatus().getMsg());
             }
-        }, "/mObdator/sales/addMobileReturnOrder.mpi", mOrderIds, mImperfections);
+        }, "/mObdator/sales/addMobileReturnOrder.mpi", orderIds, imperfections);
     }
 
     private void setBottomTxt(String businessType) {
