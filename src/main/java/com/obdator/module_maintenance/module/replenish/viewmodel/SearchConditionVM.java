@@ -23,7 +23,7 @@ public class SearchConditionVM extends BaseViewModel<BaseModel, MaintenanceFragm
      */
     public ReplyCommand resetCommand = new ReplyCommand(() -> {
         reset();
-        ((MaintenanceFragmentSearchConditionBinding) mBinding).rgCondition.check(R.id.rb_all);
+        mBinding.rgCondition.check(R.id.rb_all);
     });
 
     /**
