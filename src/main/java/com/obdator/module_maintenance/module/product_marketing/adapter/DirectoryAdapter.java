@@ -56,8 +56,7 @@ public class DirectoryAdapter extends BaseMultiItemQuickAdapter<DirectoryMultiIt
     }
 
     private View getNoDataView() {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.base_layout_empty_txt, null);
-        return view;
+        return LayoutInflater.from(mContext).inflate(R.layout.base_layout_empty_txt, null);
     }
 
 }
