@@ -21,13 +21,13 @@ public class DirectoryAdapter extends BaseMultiItemQuickAdapter<DirectoryMultiIt
     public DirectoryAdapter() {
         // Starts with no data. Only item type 1 has a layout, and convert renders only that type.
         super(null);
-        addItemType(1, R.layout.maintenance_item_retail_directory);
+        addItemType(DirectoryMultiItem.RETAIL, R.layout.maintenance_item_retail_directory);
     }
 
     @Override
     protected void convert(final BaseViewHolder helper, DirectoryMultiItem item) {
         switch (item.getItemType()) {
-            case 1:
+            case DirectoryMultiItem.RETAIL:
                 RetailBean.ListData data = (RetailBean.ListData) item.getData();
                 helper.setText(R.id.tv_name, data.standardName);
                 helper.setText(R.id.tv_tax_price, TxtUtils.money(data.salePrice));
