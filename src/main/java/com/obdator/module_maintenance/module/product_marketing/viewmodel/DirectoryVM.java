@@ -114,7 +114,7 @@ public class DirectoryVM extends BaseViewModel<DirectoryModel, MaintenanceActivi
                             return;
                         }
                         for (RetailBean.ListData data : retailBean.list) {
-                            list.add(new DirectoryMultiItem(1, shelftatus, data));
+                            list.add(new DirectoryMultiItem(DirectoryMultiItem.RETAIL, shelftatus, data));
                         }
                         // The page number returned by the server, not mPageNo, decides between
                         // replacing and appending. Page 1 turns load-more back on, because
@@ -168,7 +168,7 @@ public class DirectoryVM extends BaseViewModel<DirectoryModel, MaintenanceActivi
                             return;
                         }
                         for (RetailBean.ListData data:retailBean.list) {
-                            list.add(new DirectoryMultiItem(1,shelftatus,data));
+                            list.add(new DirectoryMultiItem(DirectoryMultiItem.RETAIL,shelftatus,data));
                         }
                         if (retailBean.curPageNo == 1){
                             mAdapter.setNewData(list);
