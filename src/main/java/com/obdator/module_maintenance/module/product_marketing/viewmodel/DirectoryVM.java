@@ -13,6 +13,7 @@ import com.obdator.module_maintenance.module.product_marketing.model.bean.Direct
 import com.obdator.module_maintenance.module.product_marketing.model.bean.RetailBean;
 import com.obdator.module_maintenance.module.product_marketing.model.bean.ServicePercentListBean;
 import com.obdator.module_maintenance.module.product_marketing.model.bean.ShelfStatusBean;
+import com.obdator.module_maintenance.module.product_marketing.view.DirectoryActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +27,7 @@ public class DirectoryVM extends BaseViewModel<DirectoryModel, MaintenanceActivi
      * getData only sends a request for 2 and 3. With any other value it does nothing, and
      * operatorGood treats it as "put on shelf".
      */
-    private int shelftatus = 2;//1：待上架（未上架） 2.已上架  3.已下架
+    private int shelftatus = DirectoryActivity.SHELF_STATUS_UP;//1：待上架（未上架） 2.已上架  3.已下架
     /**
      * Pages start at 1. search() resets to 1, and loadMore() increments before the request; a
      * failed load-more steps it back, so the next one asks for the same page again.
@@ -98,7 +99,7 @@ public class DirectoryVM extends BaseViewModel<DirectoryModel, MaintenanceActivi
     }
 
     private void getData() {
-        if (shelftatus == 2) {//已上架
+        if (shelftatus == DirectoryActivity.SHELF_STATUS_UP) {//已上架
 
             mModel.getData(new DataBack<RetailBean>() {
                 @Override
@@ -154,7 +155,7 @@ public class DirectoryVM extends BaseViewModel<DirectoryModel, MaintenanceActivi
                 }
             }, "/m2vMobile/ppsNewGoods/retailCataloguesUp.mpi", mSearchKey, "" + mPageNo);
 
-        } else if (shelftatus == 3) {//已下架
+        } else if (shelftatus == DirectoryActivity.SHELF_STATUS_DOWN) {//已下架
 
             mModel.getData(new DataBack<RetailBean>() {
                 @Override
@@ -227,7 +228,7 @@ public class DirectoryVM extends BaseViewModel<DirectoryModel, MaintenanceActivi
             return;
         }
         // Status 2 takes the item off the shelf. Every other status puts it on the shelf.
-        if (shelftatus == 2) {
+        if (shelftatus == DirectoryActivity.SHELF_STATUS_UP) {
             mModel.getData(new DataBack<Object>() {
                 @Override
                 public void onSuccess(Object listBean) {
