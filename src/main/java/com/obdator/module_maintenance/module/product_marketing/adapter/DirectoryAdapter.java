@@ -7,6 +7,7 @@ import com.obdator.core.util.TxtUtils;
 import com.obdator.module_maintenance.R;
 import com.obdator.module_maintenance.module.product_marketing.model.bean.DirectoryMultiItem;
 import com.obdator.module_maintenance.module.product_marketing.model.bean.RetailBean;
+import com.obdator.module_maintenance.module.product_marketing.view.DirectoryActivity;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -34,7 +35,7 @@ public class DirectoryAdapter extends BaseMultiItemQuickAdapter<DirectoryMultiIt
                 helper.setText(R.id.tv_sette_price, TxtUtils.money(data.settlePrice));
                 // The button shows the action available: a listed item (status 2) offers 下架, and
                 // any other status offers 上架.
-                helper.setText(R.id.tv_retail, item.getShelfStatus() == 2 ? "下架" : "上架");
+                helper.setText(R.id.tv_retail, item.getShelfStatus() == DirectoryActivity.SHELF_STATUS_UP ? "下架" : "上架");
                 // Taps on these four views go to the adapter's child-click listener, which
                 // identifies them by view id.
                 helper.addOnClickListener(R.id.tv_edit_retail_price);
