@@ -2,6 +2,7 @@ package com.obdator.module_maintenance.module.product_marketing.adapter;
 
 import com.obdator.module_maintenance.R;
 import com.obdator.module_maintenance.module.product_marketing.model.bean.ShelfStatusBean;
+import com.obdator.module_maintenance.module.product_marketing.view.DirectoryActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -14,8 +15,8 @@ public class ShelfStatusAdapter extends BaseQuickAdapter<ShelfStatusBean, BaseVi
         super(R.layout.base_adapter_pop_directory);
         // Two fixed filter options. The number is the shelf status code: 2 means listed and 3
         // means delisted.
-        addData(new ShelfStatusBean("已上架", 2));
-        addData(new ShelfStatusBean("已下架", 3));
+        addData(new ShelfStatusBean("已上架", DirectoryActivity.SHELF_STATUS_UP));
+        addData(new ShelfStatusBean("已下架", DirectoryActivity.SHELF_STATUS_DOWN));
     }
 
     @Override
