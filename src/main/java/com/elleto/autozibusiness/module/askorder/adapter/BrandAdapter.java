@@ -88,7 +88,7 @@ public class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.ViewHolder> 
             super(itemView);
             brandName = (TextView) itemView.findViewById(R.id.textview_label);
             logoImage = (ImageView) itemView.findViewById(R.id.imageview_select);
-            view = (View) itemView.findViewById(R.id.ll_view);
+            view = itemView.findViewById(R.id.ll_view);
         }
     }
 }
