@@ -83,7 +83,7 @@ public class CarLogoAdapter extends RecyclerView.Adapter<CarLogoAdapter.ViewHold
             super(itemView);
             logoName = (TextView) itemView.findViewById(R.id.textview_search_name);
             logoImage = (ImageView) itemView.findViewById(R.id.image_search_logo);
-            view = (View) itemView.findViewById(R.id.ll_view);
+            view = itemView.findViewById(R.id.ll_view);
         }
     }
 }
