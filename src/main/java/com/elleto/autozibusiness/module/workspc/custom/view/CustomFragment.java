@@ -121,17 +121,17 @@ public class CustomFragment extends LazyLoadFragment<FragCustomBinding> {
             // The whole bean goes along as "allData" together with the tapped item.
             switch (flag) {
                 case CUSTOMER_RETAIL://零售用户
-                    bundle.putSerializable("itemData", (RetailCustomer) ((MultipleItem) mCustomVM.getAdapter().getData().get(position)).getData());
+                    bundle.putSerializable("itemData", (RetailCustomer) mCustomVM.getAdapter().getData().get(position).getData());
                     bundle.putSerializable("allData", mCustomVM.getmRetailCustomerBean());
                     NavigateUtils.startActivity(RetailCustomActivity.class, bundle);
                     break;
                 case CUSTOMER_DISTRIBUTION://代理用户
-                    bundle.putSerializable("itemData", (DistributionCustomer) ((MultipleItem) mCustomVM.getAdapter().getData().get(position)).getData());
+                    bundle.putSerializable("itemData", (DistributionCustomer) mCustomVM.getAdapter().getData().get(position).getData());
                     bundle.putSerializable("allData", mCustomVM.getmDistributionCustomer());
                     NavigateUtils.startActivity(DistributionCustomActivity.class, bundle);
                     break;
                 case CUSTOMER_PLATFORM://平台用户
-                    bundle.putSerializable("itemData", (PlatFormCustomer) ((MultipleItem) mCustomVM.getAdapter().getData().get(position)).getData());
+                    bundle.putSerializable("itemData", (PlatFormCustomer) mCustomVM.getAdapter().getData().get(position).getData());
                     bundle.putSerializable("allData", mCustomVM.getmPlatFormCustomerBean());
                     NavigateUtils.startActivity(PlatFormCustomActivity.class, bundle);
                     break;
@@ -141,7 +141,7 @@ public class CustomFragment extends LazyLoadFragment<FragCustomBinding> {
             switch (view.getId()) {
                 case R.id.tv_lock://锁定或者启用客户
                     if (flag.equals(CUSTOMER_RETAIL)) {
-                        RetailCustomer retailCustomer = (RetailCustomer) ((MultipleItem) mCustomVM.getAdapter().getData().get(position)).getData();
+                        RetailCustomer retailCustomer = (RetailCustomer) mCustomVM.getAdapter().getData().get(position).getData();
                         // Retail status 1 means locked. The confirm below sends "1" when the
                         // status is 0 and "0" otherwise, so it always toggles.
                         if (retailCustomer.customerStatus == 1) {//已锁定状态
