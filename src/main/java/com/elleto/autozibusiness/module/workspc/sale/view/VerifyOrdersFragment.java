@@ -103,7 +103,7 @@ public class VerifyOrdersFragment extends LazyLoadFragment<FragmentVerifyOrdersB
 
         //item点击事件
         mVm.getAdapter().setOnItemClickListener((adapter, view, position) -> {
-            MultipleItem item = (MultipleItem) mVm.getAdapter().getData().get(position);
+            MultipleItem item = mVm.getAdapter().getData().get(position);
 
             Bundle bundle = new Bundle();
             // The cast assumes every row's data is a SaleOrderBean.ListBean.
