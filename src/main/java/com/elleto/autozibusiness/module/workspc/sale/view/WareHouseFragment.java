@@ -68,7 +68,7 @@ public class WareHouseFragment extends BaseFragment<FragWareHouseBinding> {
         // mListener is assigned only in onAttach, so a child click works only while the fragment
         // is attached.
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            itemBean = (SecondOrderBean.GgcStockBean) mAdapter.getData().get(position);
+            itemBean = mAdapter.getData().get(position);
             mListener.closeDrawer(itemBean);
             // Redraws every row after the host receives the chosen item.
             mAdapter.notifyDataSetChanged();
