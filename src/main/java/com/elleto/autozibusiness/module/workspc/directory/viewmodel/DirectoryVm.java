@@ -21,6 +21,7 @@ import com.elleto.autozibusiness.module.workspc.directory.model.DirectoryMultiIt
 import com.elleto.autozibusiness.module.workspc.directory.model.DistributionBean;
 import com.elleto.autozibusiness.module.workspc.directory.model.RetailBean;
 import com.elleto.autozibusiness.module.workspc.directory.model.ShelfStatusBean;
+import com.elleto.autozibusiness.module.workspc.directory.view.DirectoryActivity;
 import com.elleto.autozibusiness.module.workspc.directory.view.DistributionEditDialogFragment;
 import com.elleto.autozibusiness.module.workspc.directory.view.RetailEditDialogFragment;
 
@@ -48,7 +49,7 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener {
     /**
      * Only 2 selects the on-shelf endpoints; every other value selects the off-shelf ones.
      */
-    private int shelftatus = 2;//2上架
+    private int shelftatus = DirectoryActivity.SHELF_STATUS_UP;//2上架
     private String mStrTitle;
     private DirectoryAdapter mAdapter;
     private FragmentActivity mActivity;
@@ -173,7 +174,7 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener {
             }
         };
         // The page number goes out as a string, e.g. page 2 becomes "2".
-        if (shelftatus == 2) {
+        if (shelftatus == DirectoryActivity.SHELF_STATUS_UP) {
             mRequestApi.retailCataloguesUpLS(HttpParams.ggcGoodsSearch(""+pageNo, mSearchKey))
                     .compose(RetrofitService.applySchedulers())
                     .map(new RetrofitService.HttpResultFunc<RetailBean>())
@@ -220,7 +221,7 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener {
                 Messenger.getDefault().sendNoMsg("directory_refresh_complete");
             }
         };
-        if (shelftatus == 2) {
+        if (shelftatus == DirectoryActivity.SHELF_STATUS_UP) {
             mRequestApi.distributionCataloguesUpFX(HttpParams.ggcGoodsSearch(pageNo+"", mSearchKey))
                     .compose(RetrofitService.applySchedulers())
                     .map(new RetrofitService.HttpResultFunc<DistributionBean>())
@@ -392,7 +393,7 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener {
                 case R.id.tv_retail:
                     // The button acts on the opposite state: while on-shelf goods (2) are listed
                     // it takes the item down, otherwise it puts the item up.
-                    if (shelftatus == 2){
+                    if (shelftatus == DirectoryActivity.SHELF_STATUS_UP){
                         retailDown(data.id);
                     }else{
                         retailUp(data.id);
@@ -410,7 +411,7 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener {
                 case R.id.tv_distribution:
                     // Same toggle as for retail rows: state 2 takes the item down, any other state
                     // puts it up.
-                    if (shelftatus == 2){
+                    if (shelftatus == DirectoryActivity.SHELF_STATUS_UP){
                         distributionDown(data.id);
                     }else{
                         distributionUp(data.id);
