@@ -142,7 +142,7 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener {
                     // Type 1 marks retail rows; onItemChildClick relies on it to cast the data
                     // back to RetailBean.ListData.
                     for (RetailBean.ListData listData: retailBean.list) {
-                        data.add(new DirectoryMultiItem(1, shelftatus, listData));
+                        data.add(new DirectoryMultiItem(DirectoryMultiItem.RETAIL, shelftatus, listData));
                     }
                     // Retail pages report their number in curPageNo; page 1 replaces the list and
                     // ends the pull-to-refresh, later pages are appended.
@@ -196,7 +196,7 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener {
                     // Type 0 marks distribution rows, cast back to DistributionBean.ListData on
                     // click.
                     for (DistributionBean.ListData listData : distributionBean.list) {
-                        data.add(new DirectoryMultiItem(0, shelftatus, listData));
+                        data.add(new DirectoryMultiItem(DirectoryMultiItem.DISTRIBUTION, shelftatus, listData));
                     }
                     // Distribution pages report their number in pageNo rather than curPageNo; page
                     // 1 replaces the list, later pages are appended.
@@ -382,7 +382,7 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener {
         // the page handlers.
         DirectoryMultiItem item = (DirectoryMultiItem) adapter.getItem(position);
         Object obj = item.getData();
-        if (item.getItemType() == 1) {
+        if (item.getItemType() == DirectoryMultiItem.RETAIL) {
             RetailBean.ListData data = (RetailBean.ListData) obj;
             switch (view.getId()) {
                 case R.id.tv_edit_retail_price:
@@ -400,7 +400,7 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener {
                     }
                     break;
             }
-        } else if (item.getItemType() == 0) {
+        } else if (item.getItemType() == DirectoryMultiItem.DISTRIBUTION) {
             DistributionBean.ListData data = (DistributionBean.ListData) obj;
             switch (view.getId()) {
                 case R.id.tv_edit_distribution_price:
