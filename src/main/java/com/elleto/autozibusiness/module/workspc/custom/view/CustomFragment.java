@@ -231,14 +231,14 @@ public class CustomFragment extends LazyLoadFragment<FragCustomBinding> {
         // Ignores taps while the menu is open, so a second popup is not stacked on top.
         if (popWindow != null && popWindow.isShowing()) return;
         View dialogView = View.inflate(getContext(), R.layout.layout_custom_status, null);
-        TextView tv2 = dialogView.findViewById(R.id.tv_all);
-        TextView tv3 = dialogView.findViewById(R.id.tv_lock);
-        TextView tv4 = dialogView.findViewById(R.id.tv_normal);
+        TextView tvAll = dialogView.findViewById(R.id.tv_all);
+        TextView tvLock = dialogView.findViewById(R.id.tv_lock);
+        TextView tvNormal = dialogView.findViewById(R.id.tv_normal);
         // The same three menu views are relabelled per kind. tv_lock and tv_normal map to
         // different status codes for retail and distribution.
         if (flag.equals(CUSTOMER_RETAIL)) {//零售用户
-            tv3.setText("锁定");
-            tv4.setText("正常");
+            tvLock.setText("锁定");
+            tvNormal.setText("正常");
             dialogView.findViewById(R.id.tv_all).setOnClickListener(v -> {
                 mCustomVM.status.set("全部");
                 customerStatus = "";
@@ -265,8 +265,8 @@ public class CustomFragment extends LazyLoadFragment<FragCustomBinding> {
                     .setAnimationStyle(R.style.AnimDown).setOutsideTouchable(true)
                     .create();
         } else if (flag.equals(CUSTOMER_DISTRIBUTION)) {//代理用户
-            tv3.setText("已停用");
-            tv4.setText("代理中");
+            tvLock.setText("已停用");
+            tvNormal.setText("代理中");
             dialogView.findViewById(R.id.tv_all).setOnClickListener(v -> {
                 mCustomVM.status.set("全部");
                 customerStatus = "";
