@@ -264,11 +264,11 @@ public class CustomVM extends BaseViewModel {
     }
 
     /**
-     * p1 and p2 are passed through as given. Only this action shows a toast on success before the
-     * refresh.
+     * newPassword and confirmPassword are passed through as given. Only this action shows a toast
+     * on success before the refresh.
      */
-    public void updateRetailCustomerPassword(String bPartyId, String p1, String p2) {
-        mRequestApi.updateRetailCustomerPassword(HttpParams.updateRetailCustomerPassword(bPartyId, p1, p2))
+    public void updateRetailCustomerPassword(String bPartyId, String newPassword, String confirmPassword) {
+        mRequestApi.updateRetailCustomerPassword(HttpParams.updateRetailCustomerPassword(bPartyId, newPassword, confirmPassword))
                 .compose(RetrofitService.applySchedulers2(mFragment))
                 .subscribe(new ProgressSubscriber<HttpResult>() {
 
