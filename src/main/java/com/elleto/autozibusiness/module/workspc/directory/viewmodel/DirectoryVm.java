@@ -123,10 +123,10 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener {
     private void getData() {
         // 0 分销，1 零售
         switch (status) {
-            case 0:
+            case DirectoryActivity.DIRECTORY_DISTRIBUTION:
                 getDistributionData();
                 break;
-            case 1:
+            case DirectoryActivity.DIRECTORY_RETAIL:
                 getRetailData();
                 break;
         }
