@@ -59,7 +59,7 @@ public abstract class BaseSectionTypeQuickAdapter<T extends SectionTypeEntity, K
             // A header row always spans the full width. Its data index is the adapter position
             // minus the count of list header views: with one header view, position 3 binds item 2.
             setFullSpan(holder);
-            convertHead(holder, (T) getItem(position - getHeaderLayoutCount()));
+            convertHead(holder, getItem(position - getHeaderLayoutCount()));
         } else {
             super.onBindViewHolder(holder, position);
         }
