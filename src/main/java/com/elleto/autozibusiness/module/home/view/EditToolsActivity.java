@@ -165,7 +165,7 @@ public class EditToolsActivity extends BaseActivity<ActivityEditToolsBinding> {
 
     private void updateToolsView(WorkbenchListBean.WorkbenchBean item) {
         for (int i = 0; i < mEditToolsVM.getSectionAdapter().getData().size(); i++) {
-            SectionTypeEntity<WorkbenchListBean.WorkbenchBean> s = (SectionTypeEntity<WorkbenchListBean.WorkbenchBean>) mEditToolsVM.getSectionAdapter().getData().get(i);
+            SectionTypeEntity<WorkbenchListBean.WorkbenchBean> s = mEditToolsVM.getSectionAdapter().getData().get(i);
             if (s.isHeader){
                 continue;
             }
