@@ -1,6 +1,7 @@
 package com.elleto.autozibusiness.module.home.view;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -142,7 +143,7 @@ public class LeftMenuFragment extends BaseFragment<FragmentLeftMenuBinding> {
             return;
         }
         getActivity();
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
 
             switch (requestCode) {
                 case 17:
