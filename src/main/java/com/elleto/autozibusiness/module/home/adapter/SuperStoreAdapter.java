@@ -39,7 +39,7 @@ public class SuperStoreAdapter extends BaseQuickAdapter<StoreListBean.StoreBean,
      * This only affects rows bound after the call; rows already on screen keep their look until
      * they are rebound.
      */
-    public void setIsList(boolean ma){
-        mIsList = ma;
+    public void setIsList(boolean isList){
+        mIsList = isList;
     }
 }
