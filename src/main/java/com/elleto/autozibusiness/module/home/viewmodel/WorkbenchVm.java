@@ -14,6 +14,7 @@ import com.elleto.autozibusiness.R;
 import com.elleto.autozibusiness.api.ProgressSubscriber;
 import com.elleto.autozibusiness.api.RequestApi;
 import com.elleto.autozibusiness.api.RetrofitService;
+import com.elleto.autozibusiness.module.home.adapter.BaseSectionTypeQuickAdapter;
 import com.elleto.autozibusiness.module.home.adapter.SectionWorkbenchAdapter;
 import com.elleto.autozibusiness.module.home.helper.WorkBenchHelper;
 import com.elleto.autozibusiness.module.home.model.HomeCountBean;
@@ -182,9 +183,9 @@ public class WorkbenchVm {
             // 1093: section header item type, 1094: sub header item type
             if (!isFirst) {
                 isFirst = true;
-                mData.add(new SectionTypeEntity(true, section.name, 1093, true));
+                mData.add(new SectionTypeEntity(true, section.name, BaseSectionTypeQuickAdapter.SECTION_HEADER_VIEW, true));
             } else {
-                mData.add(new SectionTypeEntity(true, section.name, 1093, false));
+                mData.add(new SectionTypeEntity(true, section.name, BaseSectionTypeQuickAdapter.SECTION_HEADER_VIEW, false));
             }
 
             for (WorkbenchListBean.WorkbenchBean workbench : section.list) {
@@ -192,7 +193,7 @@ public class WorkbenchVm {
                     // A header item with an empty name adds no 1094 row, but its children are
                     // still added.
                     if (!TextUtils.isEmpty(workbench.name)) {
-                        SectionTypeEntity header = new SectionTypeEntity(true, workbench.name, 1094, false);
+                        SectionTypeEntity header = new SectionTypeEntity(true, workbench.name, BaseSectionTypeQuickAdapter.SECTION_HEADER_VIEW_TWO, false);
                         header.content = workbench.content;
                         mData.add(header);
                     }
