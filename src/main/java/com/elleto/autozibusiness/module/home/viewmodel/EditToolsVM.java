@@ -11,6 +11,7 @@ import com.elleto.autozibusiness.R;
 import com.elleto.autozibusiness.api.ProgressSubscriber;
 import com.elleto.autozibusiness.api.RequestApi;
 import com.elleto.autozibusiness.api.RetrofitService;
+import com.elleto.autozibusiness.module.home.adapter.BaseSectionTypeQuickAdapter;
 import com.elleto.autozibusiness.module.home.adapter.WorkBenchAdapter;
 import com.elleto.autozibusiness.module.home.adapter.WorkBenchSectionAdapter;
 import com.elleto.autozibusiness.module.home.model.MyMenuBean;
@@ -134,11 +135,11 @@ public class EditToolsVM {
                     // rb_distri reads newData; any other type reads newRetail.
                     if (R.id.rb_distri == type) {
                         for (WorkbenchListBean.WorkMenuListBean parent: workbenchListBean.newData) {
-                            SectionTypeEntity<WorkbenchListBean.WorkbenchBean> entity = new SectionTypeEntity(true, parent.name, 1093, false);
+                            SectionTypeEntity<WorkbenchListBean.WorkbenchBean> entity = new SectionTypeEntity(true, parent.name, BaseSectionTypeQuickAdapter.SECTION_HEADER_VIEW, false);
                             mSectionItems.add(entity);
                             for (WorkbenchListBean.WorkbenchBean child: parent.list) {
                                 if(child.isHeader()) {
-                                    SectionTypeEntity<WorkbenchListBean.WorkbenchBean> header = new SectionTypeEntity(true, child.name, 1094, false);
+                                    SectionTypeEntity<WorkbenchListBean.WorkbenchBean> header = new SectionTypeEntity(true, child.name, BaseSectionTypeQuickAdapter.SECTION_HEADER_VIEW_TWO, false);
                                     mSectionItems.add(header);
 
                                     for (WorkbenchListBean.WorkbenchBean item : child.list) {
@@ -157,11 +158,11 @@ public class EditToolsVM {
                         }
                     } else {
                         for (WorkbenchListBean.WorkMenuListBean parent: workbenchListBean.newRetail) {
-                            SectionTypeEntity<WorkbenchListBean.WorkbenchBean> entity = new SectionTypeEntity(true, parent.name, 1093, false);
+                            SectionTypeEntity<WorkbenchListBean.WorkbenchBean> entity = new SectionTypeEntity(true, parent.name, BaseSectionTypeQuickAdapter.SECTION_HEADER_VIEW, false);
                             mSectionItems.add(entity);
                             for (WorkbenchListBean.WorkbenchBean child: parent.list) {
                                 if(child.isHeader()) {
-                                    SectionTypeEntity<WorkbenchListBean.WorkbenchBean> header = new SectionTypeEntity(true, child.name, 1094, false);
+                                    SectionTypeEntity<WorkbenchListBean.WorkbenchBean> header = new SectionTypeEntity(true, child.name, BaseSectionTypeQuickAdapter.SECTION_HEADER_VIEW_TWO, false);
                                     mSectionItems.add(header);
                                     for (WorkbenchListBean.WorkbenchBean item : child.list) {
                                         boolean isChecked = selectedWorkbench.contains(item.menuCode);
