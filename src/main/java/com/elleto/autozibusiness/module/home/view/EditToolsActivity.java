@@ -157,9 +157,9 @@ public class EditToolsActivity extends BaseActivity<ActivityEditToolsBinding> {
         // Rows are ceil(count / 4). For example, 5 items give 2 rows, so the height is 2 ×
         // dimen_80 + dimen_25.
         BigDecimal h = new BigDecimal(mEditToolsVM.getWorkBenchAdapter().getData().size() / 4.0);
-        int y = h.setScale(0, BigDecimal.ROUND_UP).intValue();
-        float h1 = y * getResources().getDimension(R.dimen.dimen_80) + getResources().getDimension(R.dimen.dimen_25);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) h1);
+        int rows = h.setScale(0, BigDecimal.ROUND_UP).intValue();
+        float height = rows * getResources().getDimension(R.dimen.dimen_80) + getResources().getDimension(R.dimen.dimen_25);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) height);
         mBinding.rvDrag.setLayoutParams(layoutParams);
     }
 
