@@ -3,6 +3,7 @@ package com.elleto.autozibusiness.module.host.viewmodel;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.elleto.autozibusiness.BR;
 import com.elleto.autozibusiness.R;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
@@ -13,8 +14,7 @@ import me.tatarka.bindingcollectionadapter.ItemView;
 public class HostViewModel {
 
     public ObservableList<HostItemViewModel> items = new ObservableArrayList<>();
-    // 6 is the generated binding variable id for the item's view model
-    public ItemView itemView = ItemView.of(6, R.layout.item_host);
+    public ItemView itemView = ItemView.of(BR.viewModel, R.layout.item_host);
 
     /**
      * Fixed entries, each with the address BaseApi uses for it.
