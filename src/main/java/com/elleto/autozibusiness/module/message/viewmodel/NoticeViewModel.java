@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.elleto.autozibusiness.BR;
 import com.elleto.autozibusiness.R;
 import com.elleto.autozibusiness.api.ProgressSubscriber;
 import com.elleto.autozibusiness.api.RequestApi;
@@ -20,7 +21,7 @@ import me.tatarka.bindingcollectionadapter.ItemView;
  * Unpaged notice list: each getData call replaces all rows.
  */
 public class NoticeViewModel {
-    public ItemView noticeItemView = ItemView.of(6, R.layout.item_notice);
+    public ItemView noticeItemView = ItemView.of(BR.viewModel, R.layout.item_notice);
     public ObservableList<NoticeItemViewModel> noticeItems = new ObservableArrayList<>();
     /**
      * Starts visible, so the empty view shows until the first successful load.
