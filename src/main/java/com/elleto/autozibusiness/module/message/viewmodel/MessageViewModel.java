@@ -14,6 +14,7 @@ import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.messenger.Messenger;
 import com.net.entity.HttpResult;
 import com.net.http.HttpRequest;
+import com.elleto.autozibusiness.BR;
 import com.elleto.autozibusiness.R;
 import com.elleto.autozibusiness.api.HttpParams;
 import com.elleto.autozibusiness.api.ProgressSubscriber;
@@ -30,7 +31,7 @@ import rx.functions.Action0;
  * Paged list of order reminders, 10 per page, with a confirm dialog for clearing all messages.
  */
 public class MessageViewModel {
-    public ItemView msgItemView = ItemView.of(6, R.layout.item_message);
+    public ItemView msgItemView = ItemView.of(BR.viewModel, R.layout.item_message);
     public ObservableList<MessageItemViewModel> msgItems = new ObservableArrayList<>();
     public ObservableField<Integer> emptyVisible = new ObservableField<>(View.GONE);
     private RequestApi mRequestApi;
