@@ -59,7 +59,7 @@ public class MainFragmentWithNoLogin extends BaseFragment<FragmentMainWithNologi
         mBinding.recyclerBrand.setHasFixedSize(true);
         mBinding.recyclerBrand.setAdapter(mVM.getBrandAdapter());
         mBinding.recyclerStores.setLayoutManager(new LinearLayoutManager(getContext()));
-        mBinding.recyclerStores.addItemDecoration(new DividerLinearItemDecoration(getContext(), 1));
+        mBinding.recyclerStores.addItemDecoration(new DividerLinearItemDecoration(getContext(), LinearLayoutManager.VERTICAL));
         mBinding.recyclerStores.setHasFixedSize(true);
         mBinding.recyclerStores.setAdapter(mVM.getStoreAdapter());
         // The view model gets the refresh layout before getTags() starts the first request.
