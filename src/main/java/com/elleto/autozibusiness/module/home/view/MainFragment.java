@@ -99,7 +99,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding> implements C
         // parent.
         mBinding.layoutStock.recyclerStock.setHasFixedSize(true);
         mBinding.layoutStock.recyclerStock.setLayoutManager(new LinearLayoutManager(getContext()));
-        mBinding.layoutStock.recyclerStock.addItemDecoration(new DividerLinearItemDecoration(getContext(), 1, 10, R.color.white));
+        mBinding.layoutStock.recyclerStock.addItemDecoration(new DividerLinearItemDecoration(getContext(), LinearLayoutManager.VERTICAL, 10, R.color.white));
         mBinding.layoutStock.recyclerStock.setAdapter(mVM.getStockAdapter());
 
         mBinding.recyclerMenu.setHasFixedSize(true);
