@@ -1,5 +1,7 @@
 package com.elleto.autozibusiness.module.host.view;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import base.lib.widget.recyclerview.DividerLinearItemDecoration;
 
 import com.elleto.autozibusiness.R;
@@ -27,7 +29,7 @@ public class SelectHostActivity extends BaseActivity<ActivityHostBinding> {
         mAppBar = new AppBar("选择服务地址", true);
         mBinding.layoutAppbar.setAppbar(mAppBar);
 
-        mBinding.rvHost.addItemDecoration(new DividerLinearItemDecoration(this, 0));
+        mBinding.rvHost.addItemDecoration(new DividerLinearItemDecoration(this, LinearLayoutManager.HORIZONTAL));
 
         // A fresh view model per launch, so each row's selected mark is recomputed against the
         // host in use when the screen opens.
