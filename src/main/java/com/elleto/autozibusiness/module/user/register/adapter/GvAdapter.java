@@ -101,7 +101,7 @@ public class GvAdapter extends BaseAdapter {
             public void onClick(View view) {
                 if (mUploadImageListener != null) {
                     // A camera tap goes to the upload listener and is ignored while none is set.
-                    mUploadImageListener.onDelImage(position);
+                    mUploadImageListener.onUploadImage(position);
                 }
             }
         });
@@ -129,7 +129,7 @@ public class GvAdapter extends BaseAdapter {
     }
 
     public interface UploadImageListener {
-        void onDelImage(int position);
+        void onUploadImage(int position);
     }
     //跟随位置返回图片
     private int getResId(int position){
