@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.messenger.Messenger;
+import com.elleto.autozibusiness.BR;
 import com.elleto.autozibusiness.R;
 import com.elleto.autozibusiness.api.HttpParams;
 import com.elleto.autozibusiness.api.ProgressSubscriber;
@@ -35,7 +36,7 @@ public class OrderViewModel {
     public final ItemViewSelector<OrderItemViewModel> itemView = new ItemViewSelector<OrderItemViewModel>() {
         @Override
         public void select(ItemView itemView, int position, OrderItemViewModel item) {
-            itemView.set(6, item.header ? R.layout.item_order_header : R.layout.item_order_content);
+            itemView.set(BR.viewModel, item.header ? R.layout.item_order_header : R.layout.item_order_content);
         }
 
         @Override
