@@ -378,9 +378,9 @@ public class OrderInfoViewModel {
      * shows the toast. m_bean must be loaded first.
      */
     public ReplyCommand plusCommand = new ReplyCommand(() -> {
-        int i = Integer.valueOf(m_bean.orderingQuantity);
+        int maxQuantity = Integer.valueOf(m_bean.orderingQuantity);
 
-        if (number.get() + 1 <= i) {
+        if (number.get() + 1 <= maxQuantity) {
             number.set(number.get() + 1);
         } else
             ToastUtils.showToast("审核数量不能大于发货量！");
@@ -401,11 +401,11 @@ public class OrderInfoViewModel {
                 }else {
                     number.set(Integer.valueOf(s));
                 }
-                int i = Integer.valueOf(m_bean.orderingQuantity);
-                if (Integer.valueOf(s) <= i) {
+                int maxQuantity = Integer.valueOf(m_bean.orderingQuantity);
+                if (Integer.valueOf(s) <= maxQuantity) {
                     number.set(Math.max(1, Integer.valueOf(s)));
                 } else {
-                    number.set(i);
+                    number.set(maxQuantity);
                     ToastUtils.showToast("审核数量不能大于发货量！");
                 }
 
