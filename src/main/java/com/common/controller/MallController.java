@@ -438,9 +438,9 @@ public class MallController {
     }
 
     protected static GoodsHelper getHelperInternal(Context context) {
-        GoodsHelper helper = (GoodsHelper) OpenHelperManager.getHelper(context, GoodsHelper.class);
+        GoodsHelper helper = OpenHelperManager.getHelper(context, GoodsHelper.class);
         YYLog.e("{}: got new helper {} from OpenHelperManager");
-        return (GoodsHelper) helper;
+        return helper;
     }
 
     /**
