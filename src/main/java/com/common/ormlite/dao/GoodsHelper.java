@@ -62,7 +62,7 @@ public class GoodsHelper extends OrmLiteSqliteOpenHelper {
 	public synchronized Dao getDao(Class clazz) throws SQLException {
 		String daoName = clazz.getSimpleName();
 		if (!daos.containsKey(daoName)) {
-			Dao dao = (Dao) super.getDao(clazz);
+			Dao dao = super.getDao(clazz);
 			daos.put(daoName, dao);
 		}
 		return  daos.get(daoName);
