@@ -373,7 +373,7 @@ public class MallOrderConfirmActivity extends YYNavActivity implements AdapterVi
                     JSONObject jo = arrivalCycles.getJSONObject(i);
                     // Each element is expected to be a single-key object of the form {goodsId:
                     // cycleText}. Only its first key is read.
-                    String goodsId = (String) jo.keys().next();
+                    String goodsId = jo.keys().next();
                     String arrivalCycle = jo.getString(goodsId);
                     arrivalMap.put(goodsId, arrivalCycle);
                 }
