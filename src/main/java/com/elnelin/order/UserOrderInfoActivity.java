@@ -200,8 +200,8 @@ public class UserOrderInfoActivity extends YYNavActivity {
         navBar.setTitle("订单详情");
         setOnclickListener(textTrace, layoutGoods, btnCancel, btnCommit);
 
-        TextView cellSettleTypeLabelView = (TextView) cellSettleType.getLabelView();
-        TextView cellShippingTypeLabelView = (TextView) cellShippingType.getLabelView();
+        TextView cellSettleTypeLabelView = cellSettleType.getLabelView();
+        TextView cellShippingTypeLabelView = cellShippingType.getLabelView();
         TextView cellSettleTypeInfoView = (TextView) cellSettleType.getInfoView();
         TextView cellShippingTypeInfoView = (TextView) cellShippingType.getInfoView();
 
