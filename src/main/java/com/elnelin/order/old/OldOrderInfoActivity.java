@@ -196,8 +196,8 @@ public class OldOrderInfoActivity extends YYNavActivity {
         navBar.setTitle("订单详情");
         setOnclickListener(textTrace, layoutGoods, btnCancel, btnCommit
         );
-        TextView tvSettleType = (TextView) cellSettleType.getLabelView();
-        TextView tvShipping = (TextView) cellShippingType.getLabelView();
+        TextView tvSettleType = cellSettleType.getLabelView();
+        TextView tvShipping = cellShippingType.getLabelView();
         TextView tvSettleTypeInfo = (TextView) cellSettleType.getInfoView();
         TextView tvShippingInfo = (TextView) cellShippingType.getInfoView();
         tvSettleType.setTextColor(ContextCompat.getColor(getContext(), R.color.gray_text_light));
