@@ -112,7 +112,7 @@ public class RegisterFragment extends YYBaseFragment implements TextWatcher {
         // The view is inflated once per fragment instance and reused by every onCreateView call.
         viewContent = View.inflate(getActivity(), R.layout.fragment_register, null);
         ButterKnife.bind(this, viewContent);
-        ((TextView) cellArea.getLabelView()).setTextColor(getResources().getColor(R.color.black));
+        cellArea.getLabelView().setTextColor(getResources().getColor(R.color.black));
         setOnclickListener(textAgree, textLicence, buttonSubmit);
         ((EditText) cellConnectorPhone.getInfoView()).setInputType(InputType.TYPE_CLASS_PHONE);
         ((EditText) cellEmail.getInfoView()).setInputType(
