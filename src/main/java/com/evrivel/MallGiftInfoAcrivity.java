@@ -451,7 +451,7 @@ public class MallGiftInfoAcrivity extends YYNavActivity implements ViewPager.OnP
                 // The loading indicator is stored as the ImageView's tag and the ImageView as the
                 // item view's tag. The ImageLoadingListener callbacks read view.getTag() as the
                 // indicator.
-                imageView.setTag((View) convertView.findViewById(R.id.loading));
+                imageView.setTag(convertView.findViewById(R.id.loading));
                 convertView.setTag(imageView);
             } else {
                 imageView = (ImageView) convertView.getTag();
