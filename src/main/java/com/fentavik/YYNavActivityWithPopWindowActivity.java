@@ -31,7 +31,7 @@ public class YYNavActivityWithPopWindowActivity extends YYNavActivity {
         this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         // Popup height is the screen height minus 45dp. For example, 1920px minus 135px gives
         // 1785px at density 3.
-        int intHeight = (int)metrics.heightPixels;
+        int intHeight = metrics.heightPixels;
         int intViewBar = ScreenUtils.Dp2Px(getContext(),45);
         Rect frame = new Rect();
         this.getWindow().getDecorView().getWindowVisibleDisplayFrame(frame);
