@@ -742,7 +742,7 @@ public class MaintainGoodsListActivity extends YYNavActivity implements AbsListV
                             // Each element is a one-key object {goodsId: cycle}. Empty objects are
                             // skipped, and only the first key of the others is read.
                             if(!"{}".equals(ob.toString())) {
-                                final String id = (String) ob.keys().next();
+                                final String id = ob.keys().next();
                                 final String arrivalCycle = ob.getString(id);
                                 arrivalMap.put(id, arrivalCycle);
                             }
