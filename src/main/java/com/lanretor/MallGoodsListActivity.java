@@ -581,7 +581,7 @@ public class MallGoodsListActivity extends YYNavActivity implements AbsListView.
 				for (int i = 0; i < jsonArrivalCycles.length(); i++) {
 					JSONObject jsonObj = jsonArrivalCycles.getJSONObject(i);
 					if (!"{}".equals(jsonObj.toString())) { // 结果集合不为空
-						String goodsId = (String)jsonObj.keys().next();
+						String goodsId = jsonObj.keys().next();
 						String cycleStr = jsonObj.getString(goodsId);
 						arrivalMap.put(goodsId, cycleStr);
 					}
