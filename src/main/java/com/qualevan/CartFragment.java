@@ -645,7 +645,7 @@ public class CartFragment extends YYBaseFragment implements HorizontalPicker.OnV
                         // is avoided.
                         if ("{}".equals(jsonObject.toString()))
                             continue;
-                        String goodsId = (String) jsonObject.keys().next();
+                        String goodsId = jsonObject.keys().next();
                         String arrivalCycle = jsonObject.getString(goodsId);
                         arrivalMap.put(goodsId, arrivalCycle);
                     }
