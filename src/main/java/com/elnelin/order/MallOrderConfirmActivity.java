@@ -905,11 +905,11 @@ public class MallOrderConfirmActivity extends YYNavActivity implements AdapterVi
         if (viewId == R.id.yy_navigation_bar_left_button) {
             this.finish();
         } else if (viewId == R.id.cell_Coupons) {   // cellTicketAmt (bound to cell_Coupons)
-            // the ticket picker lists the cart's tickets and answers (request 3) with the one picked
+            // the ticket picker lists the cart's tickets and answers with the one picked
             JSONArray tickets = this.jsonShoppingCart == null ? null : this.jsonShoppingCart.arrayForKey(kResponse_shoppingCart_ticketList);
             Intent intent = new Intent(this, MallOrderTicketActivity.class);
             intent.putExtra(MallOrderTicketActivity.Extra.kIn_List, tickets == null ? "[]" : tickets.toString());
-            startActivityForResult(intent, 3);
+            startActivityForResult(intent, kRequest_ticket);
         } else if (viewId == R.id.textview_order_submit) {
             // Submission is blocked if any bound goods id has the arrival text "该地区内不销售". Ids that
             // are missing from arrivalMap pass this check.
@@ -1216,12 +1216,10 @@ public class MallOrderConfirmActivity extends YYNavActivity implements AdapterVi
                     this.textName.setText("收货人:" + customerName);
                     this.mConnectorPhone.setText(mobile);
                     break;
-                // The literal 0 equals kRequest_select_gift.
-                case 0:
+                case kRequest_select_gift:
                     setSelectGift(data);
                     break;
-                // The literal 3 equals kRequest_ticket.
-                case 3:
+                case kRequest_ticket:
                     if (!TextUtils.isEmpty(data.getStringExtra(kResponse_ticket))) {
                         this.jsonTicketList = new JSONObject(data.getStringExtra(kResponse_ticket));
                         this.ticketId = this.jsonTicketList.stringForKey(kResponse_ticketList_ticketId);
