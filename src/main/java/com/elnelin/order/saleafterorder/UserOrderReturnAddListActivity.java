@@ -198,8 +198,8 @@ public class UserOrderReturnAddListActivity extends YYNavActivity implements Pul
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; any other result leaves the list as it is.
-        if (resultCode != -1) return;
+        // Any result other than Activity.RESULT_OK leaves the list as it is.
+        if (resultCode != Activity.RESULT_OK) return;
         // 申请售后返回
         pageInfo.pageNo = 1;
         loadAddReturnList();
