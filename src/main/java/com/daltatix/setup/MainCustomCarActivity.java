@@ -263,15 +263,15 @@ public class MainCustomCarActivity extends YYNavActivity implements RadioGroup.O
 
         // Builds "id:position," pairs with 1-based positions, prepending each one. Ids a, b, c
         // give "c:3,b:2,a:1,", so the order is reversed and the string ends with a comma.
-        String temp = "";
+        String navigationIds = "";
         for (int i = 0; i < dataSourceList.size(); i++) {
-            temp = dataSourceList.get(i).navigationId + ":" + (i + 1) + "," + temp;
+            navigationIds = dataSourceList.get(i).navigationId + ":" + (i + 1) + "," + navigationIds;
         }
         // Must use the same type code as loadList: "3" for brands, "2" for car models.
         String tag = getIntent().getIntExtra("flag", 0) == 0 ? "3" : "2";
         String token = YYUser.getInstance().getUserToken();
 
-        HttpRequest.saveCustomNavigation(HttpParams.paramSaveCustomNavigation(temp, tag, token))
+        HttpRequest.saveCustomNavigation(HttpParams.paramSaveCustomNavigation(navigationIds, tag, token))
                 .subscribe(new ProgressSubscriber<HttpResult>(getContext()) {
                     @Override
                     public void onNext(HttpResult httpResult) {
