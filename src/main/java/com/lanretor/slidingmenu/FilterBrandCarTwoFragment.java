@@ -339,28 +339,28 @@ public class FilterBrandCarTwoFragment extends BaseFragment implements YYBasePar
       YYLog.i(json.toString());
       strFlag = "1";
       radioModel.setSelected(false);
-      String temp = json.stringForKey(kResponse_carYear);
+      String carYear = json.stringForKey(kResponse_carYear);
 
-      if ("全部年款".equals(temp)) {
+      if ("全部年款".equals(carYear)) {
         strCarYear = "";
       } else {
-        strCarYear = temp;
+        strCarYear = carYear;
       }
 
-      radioModel.setText(temp);
+      radioModel.setText(carYear);
     } else if (selectorViewController == getPartEmission()) {
       YYLog.i(json.toString());
       radioEmission.setSelected(false);
       strFlag = "2";
-      String temp = json.stringForKey(kResponse_capacity);
+      String capacity = json.stringForKey(kResponse_capacity);
 
-      if ("全部排量".equals(temp)) {
+      if ("全部排量".equals(capacity)) {
         strCapacity = "";
       } else {
-        strCapacity = temp;
+        strCapacity = capacity;
       }
 
-      radioEmission.setText(temp);
+      radioEmission.setText(capacity);
     }
 
     loadHttp(true);
