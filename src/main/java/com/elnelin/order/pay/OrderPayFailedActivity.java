@@ -62,8 +62,8 @@ public class OrderPayFailedActivity extends YYNavActivity {
         mOrderResultBean = SubmitOrderResultBean.toBean(paramData);
         mSuccessTips.setText(mOrderResultBean.tips);
         // Drops the last character. For example, "1001," is shown as "1001".
-        String test = mOrderResultBean.orderHeaderId.substring(0, mOrderResultBean.orderHeaderId.length() - 1);
-        mOrderId.setText("订单号:" + test);
+        String orderId = mOrderResultBean.orderHeaderId.substring(0, mOrderResultBean.orderHeaderId.length() - 1);
+        mOrderId.setText("订单号:" + orderId);
         // The ¥ is at index 5. It is coloured together with the amount and drawn at 9dp.
         String str = "应付金额：¥" + mOrderResultBean.totalMoney;
         SpannableStringBuilder span = new SpannableStringBuilder(str);
