@@ -395,7 +395,7 @@ public class MallGoodsListActivity extends YYNavActivity implements AbsListView.
 		String carSeriesId2 = mapFilter.get("carSeriesId");
 
 		String keyWords = mapFilter.get("keyWords");
-		String temp1 = mapFilter.get("oem");
+		String oem = mapFilter.get("oem");
 
 		if (!TextUtils.isEmpty(keyWords)) {
 			tvSpinner.setText("关键词");
@@ -403,7 +403,7 @@ public class MallGoodsListActivity extends YYNavActivity implements AbsListView.
 		} else if (!TextUtils.isEmpty(vin)) {
 			tvSpinner.setText("VIN");
 			tvSpinner.setTag(1);
-		} else if (!TextUtils.isEmpty(temp1)) {
+		} else if (!TextUtils.isEmpty(oem)) {
 			tvSpinner.setText("OE");
 			tvSpinner.setTag(2);
 		}
@@ -490,7 +490,7 @@ public class MallGoodsListActivity extends YYNavActivity implements AbsListView.
 		mGoodSource = selectGoodsCode;
 		YYURL yyurl = URLApi.urlB2cMobileGoodsListGoods(shipAddressLevel1, shipAddressLevel2, "", "",
 												param2, param3, levelType, brandData, model, priceOrder,
-												keyWords, vin, temp1, general, stringGoodsAttribute,
+												keyWords, vin, oem, general, stringGoodsAttribute,
 												pageInfo.pageNo, param1, goodsCode022, goodsCode011, carLogoId2,
 												brandData2, carSeriesId2, selectStockByOnly, selectFSStockByOnlyOnly, selectGoodsCode, isNeedInvoice + "");
 		// The request is sent before the spinner shows. Both the success and failure callbacks end
@@ -1210,20 +1210,20 @@ public class MallGoodsListActivity extends YYNavActivity implements AbsListView.
 	//根据Intent初始化筛选条件
 	private void initFilterList(Intent intent) {
 		Bundle extras = intent.getExtras();
-		String q = intent.getStringExtra("keyWords");
-		String temp = intent.getStringExtra("vin");
-		String temp1 = intent.getStringExtra("oem");
-		if (!TextUtils.isEmpty(q)) {
+		String keyWords = intent.getStringExtra("keyWords");
+		String vin = intent.getStringExtra("vin");
+		String oem = intent.getStringExtra("oem");
+		if (!TextUtils.isEmpty(keyWords)) {
 			editText.setText("配件名称、品牌、品类、配件OE号、VIN码");
 			tvSpinner.setText("关键词");
 			tvSpinner.setTag(kHttp_list);
 		}
-		if (!TextUtils.isEmpty(temp)) {
+		if (!TextUtils.isEmpty(vin)) {
 			editText.setText("输入VIN查询");
 			tvSpinner.setText("VIN");
 			tvSpinner.setTag(1);
 		}
-		if (!TextUtils.isEmpty(temp1)) {
+		if (!TextUtils.isEmpty(oem)) {
 			editText.setText("输入OE查询");
 			tvSpinner.setText("OE");
 			tvSpinner.setTag(2);
@@ -1256,13 +1256,13 @@ public class MallGoodsListActivity extends YYNavActivity implements AbsListView.
 		if (!TextUtils.isEmpty(brandData)) {
 			JSONObject jsonFilter = new JSONObject(brandData);
 			jsonFilter.put("key", "brandData");
-			String temp2 = jsonFilter.stringForKey(kResponse_id);
-			String temp3 = jsonFilter.stringForKey(kResponse_name);
+			String brandIds = jsonFilter.stringForKey(kResponse_id);
+			String brandNames = jsonFilter.stringForKey(kResponse_name);
 			// Ids and names are split with limit -1, so empty entries are kept and positions stay
 			// aligned. "1,2" with "A,B" gives two chips. The names must have at least as many
 			// entries as the ids.
-			String[] brandIdLists = temp2.split(",", -1);
-			String[] brandNameLists = temp3.split(",", -1);
+			String[] brandIdLists = brandIds.split(",", -1);
+			String[] brandNameLists = brandNames.split(",", -1);
 			for (int j = 0; j < brandIdLists.length; j++) {
 				JSONObject jsonFilter1 = new JSONObject();
 				jsonFilter1.put("key", "brandData");
