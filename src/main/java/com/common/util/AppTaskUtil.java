@@ -65,8 +65,7 @@ public class AppTaskUtil {
      */
     public static String  getPackageName(Context context) {
         ApplicationInfo applicationInfo = context.getApplicationInfo();
-        String packgeName = applicationInfo.packageName;
-        return packgeName;
+        return applicationInfo.packageName;
     }
 
     /**
