@@ -544,8 +544,7 @@ public class BrandFragment extends YYBaseFragment implements View.OnClickListene
 
         @Override
         public long getGroupId(int groupPosition) {
-            long id = groupPosition;
-            return id;
+            return groupPosition;
         }
 
         @Override
