@@ -430,25 +430,25 @@ public class OldReturnOrderFragment extends BaseFragment implements PullToRefres
     };
     private String orderHeaderIds;
 
-    private HashSet<String> temp = new HashSet<>();
+    private HashSet<String> statusNames = new HashSet<>();
 
     // 汇总子订单状态：状态唯一时取该状态，仅有已完成和已取消时为已完成，否则为处理中
     private String reStatusText(JSONArray cellItems) {
-        temp.clear();
+        statusNames.clear();
         for (int i = 0; i < cellItems.length(); i++) {
             JSONObject jsonObject = cellItems.getJSONObject(i);
-            temp.add(jsonObject.stringForKey("orderStatusName"));
+            statusNames.add(jsonObject.stringForKey("orderStatusName"));
         }
         String s1 = "";
         // With one distinct status, that status is returned as is. Only when it is empty does the
         // header fall back to orderHeaderStatusName.
-        if (temp.size() == 1) {
-            Iterator<String> iterator = temp.iterator();
+        if (statusNames.size() == 1) {
+            Iterator<String> iterator = statusNames.iterator();
             while (iterator.hasNext()) {
                 s1 = iterator.next();
             }
             return s1;
-        } else if (temp.contains("已完成") && temp.contains("已取消") && temp.size() == 2) {
+        } else if (statusNames.contains("已完成") && statusNames.contains("已取消") && statusNames.size() == 2) {
             s1 = "已完成";
         } else {
             s1 = "处理中";
