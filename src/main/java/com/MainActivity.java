@@ -298,11 +298,11 @@ public class MainActivity extends YYNavActivity implements TabHost.OnTabChangeLi
 
 
     private void loadDownBarIcon() {
-        sendGetRequest(URLApi.getMObdatorIndexListUpdateBarIcon(), handler1);
+        sendGetRequest(URLApi.getMObdatorIndexListUpdateBarIcon(), barIconHandler);
     }
 
     private void loadFirstPageFlag() {
-        sendGetRequest(URLApi.getMObdatorIndexFlag(), handler2);
+        sendGetRequest(URLApi.getMObdatorIndexFlag(), firstPageFlagHandler);
         YYLog.i("=======loadFirstPageFlag======");
     }
 
@@ -311,9 +311,9 @@ public class MainActivity extends YYNavActivity implements TabHost.OnTabChangeLi
         mTabHost.setCurrentTab(index);
     }
 
-    // handler2
+    // firstPageFlagHandler
     // 设置handler回调处理
-    private ApiHandler handler2 = new ApiHandler(this) {
+    private ApiHandler firstPageFlagHandler = new ApiHandler(this) {
         @Override public void onSuccess(final YYResponse response) {
             if (response.isSuccess()) {
                 messageFlag = response.data.optInt(kResponse_messageFlag);
@@ -354,9 +354,9 @@ public class MainActivity extends YYNavActivity implements TabHost.OnTabChangeLi
     }
 
 
-    // handler1
+    // barIconHandler
     // 设置handler回调处理
-    private ApiHandler handler1 = new ApiHandler(this) {
+    private ApiHandler barIconHandler = new ApiHandler(this) {
         @Override public void onSuccess(final YYResponse response) {
             // The server's "list" replaces the whole tab bar. Entry i is paired with arrayTabs[i]
             // and fragmentArray[i], so the list may hold at most four entries.
