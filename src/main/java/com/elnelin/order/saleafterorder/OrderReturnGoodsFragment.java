@@ -428,7 +428,7 @@ public class OrderReturnGoodsFragment extends BaseFragment implements PullToRefr
     /**
      * Scratch set reused by reStatusText. It is cleared at the start of each call.
      */
-    private HashSet<String> temp = new HashSet<>();
+    private HashSet<String> statusNames = new HashSet<>();
 
 
     /**
@@ -437,19 +437,19 @@ public class OrderReturnGoodsFragment extends BaseFragment implements PullToRefr
      * included, returns "处理中".
      */
     private String reStatusText(JSONArray jSONArray) {
-        temp.clear();
+        statusNames.clear();
         for (int i = 0; i < jSONArray.length(); i++) {
             JSONObject jsonObject = jSONArray.getJSONObject(i);
-            temp.add(jsonObject.stringForKey("orderStatusName"));
+            statusNames.add(jsonObject.stringForKey("orderStatusName"));
         }
-        if (temp.size() == 1) {
+        if (statusNames.size() == 1) {
             String text = "";
-            for (String str : temp) {
+            for (String str : statusNames) {
                 text = str;
             }
             return text;
         } else {
-            if (temp.contains("已完成") && temp.contains("已取消") && temp.size() == 2) {
+            if (statusNames.contains("已完成") && statusNames.contains("已取消") && statusNames.size() == 2) {
                 return "已完成";
             }
             return "处理中";
