@@ -238,9 +238,9 @@ public class OrderReturnGoodsFragment extends BaseFragment implements PullToRefr
             String[] array = promotions.split(",");
             int count = array.length > 2 ? 2 : array.length;
             for (int j = 0; j < count; j++) {
-                String temp = array[j];
-                if (!TextUtils.isEmpty(temp)) {
-                    if ("2".equals(temp)) {
+                String promotionType = array[j];
+                if (!TextUtils.isEmpty(promotionType)) {
+                    if ("2".equals(promotionType)) {
                         TextView textView = new TextView(getActivity());
                         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -249,8 +249,8 @@ public class OrderReturnGoodsFragment extends BaseFragment implements PullToRefr
                         textView.setTextSize(10);
                         textView.setTextColor(getResources().getColor(R.color.white));
                         textView.setGravity(Gravity.CENTER);
-                        textView.setText(MallController.getPromotionTypeName(temp));
-                        textView.setBackgroundResource(MallController.getPromotionTypeBack(temp));
+                        textView.setText(MallController.getPromotionTypeName(promotionType));
+                        textView.setBackgroundResource(MallController.getPromotionTypeBack(promotionType));
                         layout_promotion_flags.addView(textView);
                     }
                 }
