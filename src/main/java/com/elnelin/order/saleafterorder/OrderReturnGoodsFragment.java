@@ -238,9 +238,9 @@ public class OrderReturnGoodsFragment extends BaseFragment implements PullToRefr
             String[] array = promotions.split(",");
             int count = array.length > 2 ? 2 : array.length;
             for (int j = 0; j < count; j++) {
-                String temp = array[j];
-                if (!TextUtils.isEmpty(temp)) {
-                    if ("2".equals(temp)) {
+                String promotionType = array[j];
+                if (!TextUtils.isEmpty(promotionType)) {
+                    if ("2".equals(promotionType)) {
                         TextView textView = new TextView(getActivity());
                         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -249,8 +249,8 @@ public class OrderReturnGoodsFragment extends BaseFragment implements PullToRefr
                         textView.setTextSize(10);
                         textView.setTextColor(getResources().getColor(R.color.white));
                         textView.setGravity(Gravity.CENTER);
-                        textView.setText(MallController.getPromotionTypeName(temp));
-                        textView.setBackgroundResource(MallController.getPromotionTypeBack(temp));
+                        textView.setText(MallController.getPromotionTypeName(promotionType));
+                        textView.setBackgroundResource(MallController.getPromotionTypeBack(promotionType));
                         layout_promotion_flags.addView(textView);
                     }
                 }
@@ -428,7 +428,7 @@ public class OrderReturnGoodsFragment extends BaseFragment implements PullToRefr
     /**
      * Scratch set reused by reStatusText. It is cleared at the start of each call.
      */
-    private HashSet<String> temp = new HashSet<>();
+    private HashSet<String> statusNames = new HashSet<>();
 
 
     /**
@@ -437,19 +437,19 @@ public class OrderReturnGoodsFragment extends BaseFragment implements PullToRefr
      * included, returns "处理中".
      */
     private String reStatusText(JSONArray jSONArray) {
-        temp.clear();
+        statusNames.clear();
         for (int i = 0; i < jSONArray.length(); i++) {
             JSONObject jsonObject = jSONArray.getJSONObject(i);
-            temp.add(jsonObject.stringForKey("orderStatusName"));
+            statusNames.add(jsonObject.stringForKey("orderStatusName"));
         }
-        if (temp.size() == 1) {
+        if (statusNames.size() == 1) {
             String text = "";
-            for (String str : temp) {
+            for (String str : statusNames) {
                 text = str;
             }
             return text;
         } else {
-            if (temp.contains("已完成") && temp.contains("已取消") && temp.size() == 2) {
+            if (statusNames.contains("已完成") && statusNames.contains("已取消") && statusNames.size() == 2) {
                 return "已完成";
             }
             return "处理中";

@@ -57,14 +57,14 @@ public class LogisticsGoodsLocationListVM extends BaseViewModel<LogisticsGoodsLo
     /**
      * 改变数量
      */
-    public void changeQuantity(String flag, String flag2, int position) {
+    public void changeQuantity(String flag, String action, int position) {
         // The count never drops below zero. For "out" it is capped at the row's quantity, with no
-        // upper limit otherwise. A flag2 other than "minus" or "plus" only redraws the row.
+        // upper limit otherwise. An action other than "minus" or "plus" only redraws the row.
         LogisticsGoodsLocationListBean.LogisticsGoodsLocation location = mAdapter.getData().get(position);
-        if (flag2.equals("minus")) {
+        if (action.equals("minus")) {
             if (location.count > 0)
                 location.count -= 1;
-        } else if (flag2.equals("plus")) {
+        } else if (action.equals("plus")) {
             if (flag.equals("out")) {
                 if (location.count < location.quantity)
                     location.count += 1;
@@ -85,40 +85,40 @@ public class LogisticsGoodsLocationListVM extends BaseViewModel<LogisticsGoodsLo
         String batchCodes = "";
         String binIds = "";
         String counts = "";
-        int c = 0;
+        int total = 0;
         for (LogisticsGoodsLocationListBean.LogisticsGoodsLocation location : mAdapter.getData()) {
             if (flag.equals("in")) {
                 batchCodes += location.batchCode + ",";
                 binIds += location.binId + ",";
                 counts += location.count + ",";
-                c += location.count;
+                total += location.count;
             } else {
                 if (location.count > 0) {
                     batchCodes += location.batchCode + ",";
                     binIds += location.binId + ",";
                     counts += location.count + ",";
-                    c += location.count;
+                    total += location.count;
                 }
             }
         }
         // An "out" total of zero is reported on its own before the exact-match check below.
-        if (c == 0 && flag.equals("out")) {
+        if (total == 0 && flag.equals("out")) {
             ToastUtils.showToast("请输入出库数量");
             return;
         }
         // The "in" total may fall short of quantity but not exceed it. The "out" total must equal
         // it exactly. Other flags are not checked.
         if (flag.equals("in")) {
-            if (c > Integer.valueOf(quantity)) {
+            if (total > Integer.valueOf(quantity)) {
                 ToastUtils.showToast("入库数量不能超过退数量");
                 return;
             }
         } else {
             if (flag.equals("out")) {
-                if (c > Integer.valueOf(quantity)) {
+                if (total > Integer.valueOf(quantity)) {
                     ToastUtils.showToast("出库数量不能大于发货数量");
                     return;
-                } else if (c < Integer.valueOf(quantity)) {
+                } else if (total < Integer.valueOf(quantity)) {
                     ToastUtils.showToast("出库数量不能小于发货数量");
                     return;
                 }

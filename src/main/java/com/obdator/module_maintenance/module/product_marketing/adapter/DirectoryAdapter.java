@@ -7,6 +7,7 @@ import com.obdator.core.util.TxtUtils;
 import com.obdator.module_maintenance.R;
 import com.obdator.module_maintenance.module.product_marketing.model.bean.DirectoryMultiItem;
 import com.obdator.module_maintenance.module.product_marketing.model.bean.RetailBean;
+import com.obdator.module_maintenance.module.product_marketing.view.DirectoryActivity;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -21,20 +22,20 @@ public class DirectoryAdapter extends BaseMultiItemQuickAdapter<DirectoryMultiIt
     public DirectoryAdapter() {
         // Starts with no data. Only item type 1 has a layout, and convert renders only that type.
         super(null);
-        addItemType(1, R.layout.maintenance_item_retail_directory);
+        addItemType(DirectoryMultiItem.RETAIL, R.layout.maintenance_item_retail_directory);
     }
 
     @Override
     protected void convert(final BaseViewHolder helper, DirectoryMultiItem item) {
         switch (item.getItemType()) {
-            case 1:
+            case DirectoryMultiItem.RETAIL:
                 RetailBean.ListData data = (RetailBean.ListData) item.getData();
                 helper.setText(R.id.tv_name, data.standardName);
                 helper.setText(R.id.tv_tax_price, TxtUtils.money(data.salePrice));
                 helper.setText(R.id.tv_sette_price, TxtUtils.money(data.settlePrice));
                 // The button shows the action available: a listed item (status 2) offers 下架, and
                 // any other status offers 上架.
-                helper.setText(R.id.tv_retail, item.getShelfStatus() == 2 ? "下架" : "上架");
+                helper.setText(R.id.tv_retail, item.getShelfStatus() == DirectoryActivity.SHELF_STATUS_UP ? "下架" : "上架");
                 // Taps on these four views go to the adapter's child-click listener, which
                 // identifies them by view id.
                 helper.addOnClickListener(R.id.tv_edit_retail_price);
@@ -56,8 +57,7 @@ public class DirectoryAdapter extends BaseMultiItemQuickAdapter<DirectoryMultiIt
     }
 
     private View getNoDataView() {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.base_layout_empty_txt, null);
-        return view;
+        return LayoutInflater.from(mContext).inflate(R.layout.base_layout_empty_txt, null);
     }
 
 }

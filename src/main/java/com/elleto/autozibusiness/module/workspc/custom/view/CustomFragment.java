@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -121,17 +122,17 @@ public class CustomFragment extends LazyLoadFragment<FragCustomBinding> {
             // The whole bean goes along as "allData" together with the tapped item.
             switch (flag) {
                 case CUSTOMER_RETAIL://零售用户
-                    bundle.putSerializable("itemData", (RetailCustomer) ((MultipleItem) mCustomVM.getAdapter().getData().get(position)).getData());
+                    bundle.putSerializable("itemData", (RetailCustomer) mCustomVM.getAdapter().getData().get(position).getData());
                     bundle.putSerializable("allData", mCustomVM.getmRetailCustomerBean());
                     NavigateUtils.startActivity(RetailCustomActivity.class, bundle);
                     break;
                 case CUSTOMER_DISTRIBUTION://代理用户
-                    bundle.putSerializable("itemData", (DistributionCustomer) ((MultipleItem) mCustomVM.getAdapter().getData().get(position)).getData());
+                    bundle.putSerializable("itemData", (DistributionCustomer) mCustomVM.getAdapter().getData().get(position).getData());
                     bundle.putSerializable("allData", mCustomVM.getmDistributionCustomer());
                     NavigateUtils.startActivity(DistributionCustomActivity.class, bundle);
                     break;
                 case CUSTOMER_PLATFORM://平台用户
-                    bundle.putSerializable("itemData", (PlatFormCustomer) ((MultipleItem) mCustomVM.getAdapter().getData().get(position)).getData());
+                    bundle.putSerializable("itemData", (PlatFormCustomer) mCustomVM.getAdapter().getData().get(position).getData());
                     bundle.putSerializable("allData", mCustomVM.getmPlatFormCustomerBean());
                     NavigateUtils.startActivity(PlatFormCustomActivity.class, bundle);
                     break;
@@ -141,7 +142,7 @@ public class CustomFragment extends LazyLoadFragment<FragCustomBinding> {
             switch (view.getId()) {
                 case R.id.tv_lock://锁定或者启用客户
                     if (flag.equals(CUSTOMER_RETAIL)) {
-                        RetailCustomer retailCustomer = (RetailCustomer) ((MultipleItem) mCustomVM.getAdapter().getData().get(position)).getData();
+                        RetailCustomer retailCustomer = (RetailCustomer) mCustomVM.getAdapter().getData().get(position).getData();
                         // Retail status 1 means locked. The confirm below sends "1" when the
                         // status is 0 and "0" otherwise, so it always toggles.
                         if (retailCustomer.customerStatus == 1) {//已锁定状态
@@ -214,9 +215,9 @@ public class CustomFragment extends LazyLoadFragment<FragCustomBinding> {
 
         });
         mBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
-            // 3 is EditorInfo.IME_ACTION_SEARCH. Returning true consumes the key press, so the
+            // Returning true consumes the key press, so the
             // keyboard action does not run again.
-            if (actionId == 3) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 refresh();
                 return true;
             }
@@ -230,14 +231,14 @@ public class CustomFragment extends LazyLoadFragment<FragCustomBinding> {
         // Ignores taps while the menu is open, so a second popup is not stacked on top.
         if (popWindow != null && popWindow.isShowing()) return;
         View dialogView = View.inflate(getContext(), R.layout.layout_custom_status, null);
-        TextView tv2 = dialogView.findViewById(R.id.tv_all);
-        TextView tv3 = dialogView.findViewById(R.id.tv_lock);
-        TextView tv4 = dialogView.findViewById(R.id.tv_normal);
+        TextView tvAll = dialogView.findViewById(R.id.tv_all);
+        TextView tvLock = dialogView.findViewById(R.id.tv_lock);
+        TextView tvNormal = dialogView.findViewById(R.id.tv_normal);
         // The same three menu views are relabelled per kind. tv_lock and tv_normal map to
         // different status codes for retail and distribution.
         if (flag.equals(CUSTOMER_RETAIL)) {//零售用户
-            tv3.setText("锁定");
-            tv4.setText("正常");
+            tvLock.setText("锁定");
+            tvNormal.setText("正常");
             dialogView.findViewById(R.id.tv_all).setOnClickListener(v -> {
                 mCustomVM.status.set("全部");
                 customerStatus = "";
@@ -264,8 +265,8 @@ public class CustomFragment extends LazyLoadFragment<FragCustomBinding> {
                     .setAnimationStyle(R.style.AnimDown).setOutsideTouchable(true)
                     .create();
         } else if (flag.equals(CUSTOMER_DISTRIBUTION)) {//代理用户
-            tv3.setText("已停用");
-            tv4.setText("代理中");
+            tvLock.setText("已停用");
+            tvNormal.setText("代理中");
             dialogView.findViewById(R.id.tv_all).setOnClickListener(v -> {
                 mCustomVM.status.set("全部");
                 customerStatus = "";

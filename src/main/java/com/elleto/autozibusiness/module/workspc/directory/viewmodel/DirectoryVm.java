@@ -21,6 +21,7 @@ import com.elleto.autozibusiness.module.workspc.directory.model.DirectoryMultiIt
 import com.elleto.autozibusiness.module.workspc.directory.model.DistributionBean;
 import com.elleto.autozibusiness.module.workspc.directory.model.RetailBean;
 import com.elleto.autozibusiness.module.workspc.directory.model.ShelfStatusBean;
+import com.elleto.autozibusiness.module.workspc.directory.view.DirectoryActivity;
 import com.elleto.autozibusiness.module.workspc.directory.view.DistributionEditDialogFragment;
 import com.elleto.autozibusiness.module.workspc.directory.view.RetailEditDialogFragment;
 
@@ -48,7 +49,7 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener {
     /**
      * Only 2 selects the on-shelf endpoints; every other value selects the off-shelf ones.
      */
-    private int shelftatus = 2;//2上架
+    private int shelftatus = DirectoryActivity.SHELF_STATUS_UP;//2上架
     private String mStrTitle;
     private DirectoryAdapter mAdapter;
     private FragmentActivity mActivity;
@@ -122,10 +123,10 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener {
     private void getData() {
         // 0 分销，1 零售
         switch (status) {
-            case 0:
+            case DirectoryActivity.DIRECTORY_DISTRIBUTION:
                 getDistributionData();
                 break;
-            case 1:
+            case DirectoryActivity.DIRECTORY_RETAIL:
                 getRetailData();
                 break;
         }
@@ -141,7 +142,7 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener {
                     // Type 1 marks retail rows; onItemChildClick relies on it to cast the data
                     // back to RetailBean.ListData.
                     for (RetailBean.ListData listData: retailBean.list) {
-                        data.add(new DirectoryMultiItem(1, shelftatus, listData));
+                        data.add(new DirectoryMultiItem(DirectoryMultiItem.RETAIL, shelftatus, listData));
                     }
                     // Retail pages report their number in curPageNo; page 1 replaces the list and
                     // ends the pull-to-refresh, later pages are appended.
@@ -173,7 +174,7 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener {
             }
         };
         // The page number goes out as a string, e.g. page 2 becomes "2".
-        if (shelftatus == 2) {
+        if (shelftatus == DirectoryActivity.SHELF_STATUS_UP) {
             mRequestApi.retailCataloguesUpLS(HttpParams.ggcGoodsSearch(""+pageNo, mSearchKey))
                     .compose(RetrofitService.applySchedulers())
                     .map(new RetrofitService.HttpResultFunc<RetailBean>())
@@ -195,7 +196,7 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener {
                     // Type 0 marks distribution rows, cast back to DistributionBean.ListData on
                     // click.
                     for (DistributionBean.ListData listData : distributionBean.list) {
-                        data.add(new DirectoryMultiItem(0, shelftatus, listData));
+                        data.add(new DirectoryMultiItem(DirectoryMultiItem.DISTRIBUTION, shelftatus, listData));
                     }
                     // Distribution pages report their number in pageNo rather than curPageNo; page
                     // 1 replaces the list, later pages are appended.
@@ -220,7 +221,7 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener {
                 Messenger.getDefault().sendNoMsg("directory_refresh_complete");
             }
         };
-        if (shelftatus == 2) {
+        if (shelftatus == DirectoryActivity.SHELF_STATUS_UP) {
             mRequestApi.distributionCataloguesUpFX(HttpParams.ggcGoodsSearch(pageNo+"", mSearchKey))
                     .compose(RetrofitService.applySchedulers())
                     .map(new RetrofitService.HttpResultFunc<DistributionBean>())
@@ -381,7 +382,7 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener {
         // the page handlers.
         DirectoryMultiItem item = (DirectoryMultiItem) adapter.getItem(position);
         Object obj = item.getData();
-        if (item.getItemType() == 1) {
+        if (item.getItemType() == DirectoryMultiItem.RETAIL) {
             RetailBean.ListData data = (RetailBean.ListData) obj;
             switch (view.getId()) {
                 case R.id.tv_edit_retail_price:
@@ -392,14 +393,14 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener {
                 case R.id.tv_retail:
                     // The button acts on the opposite state: while on-shelf goods (2) are listed
                     // it takes the item down, otherwise it puts the item up.
-                    if (shelftatus == 2){
+                    if (shelftatus == DirectoryActivity.SHELF_STATUS_UP){
                         retailDown(data.id);
                     }else{
                         retailUp(data.id);
                     }
                     break;
             }
-        } else if (item.getItemType() == 0) {
+        } else if (item.getItemType() == DirectoryMultiItem.DISTRIBUTION) {
             DistributionBean.ListData data = (DistributionBean.ListData) obj;
             switch (view.getId()) {
                 case R.id.tv_edit_distribution_price:
@@ -410,7 +411,7 @@ public class DirectoryVm implements BaseQuickAdapter.OnItemChildClickListener {
                 case R.id.tv_distribution:
                     // Same toggle as for retail rows: state 2 takes the item down, any other state
                     // puts it up.
-                    if (shelftatus == 2){
+                    if (shelftatus == DirectoryActivity.SHELF_STATUS_UP){
                         distributionDown(data.id);
                     }else{
                         distributionUp(data.id);
