@@ -1019,26 +1019,26 @@ public class StructureFragment extends YYBaseFragment implements JyjInquirySearc
         if (TextUtils.equals(mCarType, "两厢")) {
             imageUris = imageData.getParcelableArrayList("LiangXiang");
             constraintSet.setDimensionRatio(R.id.front_view, "800:563");
-            // These setCarType codes (两厢 2, MPV 1, 三厢 3, SUV 4) are a different mapping from the
-            // carStructure strings made by getCarStructure.
-            mPaintView.setCarType(2);
+            // These setCarType codes are a different mapping from the carStructure strings made by
+            // getCarStructure.
+            mPaintView.setCarType(PaintView1.LX);
         } else if (TextUtils.equals(mCarType, "MPV")) {
             imageUris = imageData.getParcelableArrayList("MPV");
             constraintSet.setDimensionRatio(R.id.front_view, "1100:450");
-            mPaintView.setCarType(1);
+            mPaintView.setCarType(PaintView1.MPV);
         } else if (TextUtils.equals(mCarType, "三厢")) {
             imageUris = imageData.getParcelableArrayList("SanXiang");
             constraintSet.setDimensionRatio(R.id.front_view, "1000:563");
-            mPaintView.setCarType(3);
+            mPaintView.setCarType(PaintView1.SX);
         } else if (TextUtils.equals(mCarType, "SUV")) {
             imageUris = imageData.getParcelableArrayList("SUV");
             constraintSet.setDimensionRatio(R.id.front_view, "700:562");
-            mPaintView.setCarType(4);
+            mPaintView.setCarType(PaintView1.SUV);
         } else {
             // Unknown types use the SanXiang images, ratio and code, the same as 三厢.
             imageUris = imageData.getParcelableArrayList("SanXiang");
             constraintSet.setDimensionRatio(R.id.front_view, "1000:563");
-            mPaintView.setCarType(3);
+            mPaintView.setCarType(PaintView1.SX);
         }
         constraintSet.applyTo(mLayoutAllCar);
 
