@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.elleto.autozibusiness.BR;
 import com.elleto.autozibusiness.R;
 import com.elleto.autozibusiness.api.HttpParams;
 import com.elleto.autozibusiness.api.ProgressSubscriber;
@@ -28,7 +29,7 @@ public class EditGoodVM {
     public ObservableField<Boolean> showSearch = new ObservableField<>(false);
     public ObservableList<EditGoodItemViewModel> items = new ObservableArrayList<>();
     // 6 is the generated binding variable id for the item view model
-    public ItemView itemView = ItemView.of(6, R.layout.item_edit_good);
+    public ItemView itemView = ItemView.of(BR.viewModel, R.layout.item_edit_good);
 
 
     private RequestApi mRequestAPi;
