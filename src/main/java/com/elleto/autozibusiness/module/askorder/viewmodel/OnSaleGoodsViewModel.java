@@ -16,6 +16,7 @@ import base.lib.util.ToastUtils;
 
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.kelin.mvvmlight.messenger.Messenger;
+import com.elleto.autozibusiness.BR;
 import com.elleto.autozibusiness.R;
 import com.elleto.autozibusiness.api.HttpParams;
 import com.elleto.autozibusiness.api.ProgressSubscriber;
@@ -72,7 +73,7 @@ public class OnSaleGoodsViewModel {
      */
     private ConditionItemVM category,carModel,brand;//筛选的结果
     private MoreGoodsAdapter mAdapter;
-    public ItemView itemView = ItemView.of(1, R.layout.item_condition);//筛选结果列表
+    public ItemView itemView = ItemView.of(BR.adapterVM, R.layout.item_condition);//筛选结果列表
     public ObservableList<ConditionItemVM> items = new ObservableArrayList<>();//筛选结果数据集合
     public ObservableField<String> mConditionBrand = new ObservableField<>("品牌");
     public ObservableField<String> mConditionCategory = new ObservableField<>("分类");
