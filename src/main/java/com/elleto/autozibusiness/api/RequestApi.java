@@ -71,6 +71,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.PartMap;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
@@ -86,11 +87,11 @@ public interface RequestApi {
     /**
      * 获取应用市场的apk下载地址和最新的版本号
      *
-     * @param params
+     * @param version
      * @return
      */
     @GET("rest/v/obdator-pps-{version}-official-android")
-    Observable<UpdateBean> mobileCheckupdate(@QueryMap Map<String, String> params);
+    Observable<UpdateBean> mobileCheckupdate(@Path("version") String version);
 
 
     /**
