@@ -177,9 +177,9 @@ public class ItemWareHouseBindingImpl extends ItemWareHouseBinding {
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(AdapterVM.selected.get()) ? R.color.color_3377FF : R.color.color_737373
-                androidxDatabindingViewDataBindingSafeUnboxAdapterVMSelectedGetBackgroundColorColor3377FfAndroidxDatabindingViewDataBindingSafeUnboxAdapterVMSelectedGet = ((androidxDatabindingViewDataBindingSafeUnboxAdapterVMSelectedGet) ? (R.color.color_3377FF) : (R.color.color_737373));
+                androidxDatabindingViewDataBindingSafeUnboxAdapterVMSelectedGetBackgroundColorColor3377FfAndroidxDatabindingViewDataBindingSafeUnboxAdapterVMSelectedGet = ((androidxDatabindingViewDataBindingSafeUnboxAdapterVMSelectedGet) ? (androidx.core.content.ContextCompat.getColor(mboundView1.getContext(), R.color.color_3377FF)) : (androidx.core.content.ContextCompat.getColor(mboundView1.getContext(), R.color.color_737373)));
                 // read androidx.databinding.ViewDataBinding.safeUnbox(AdapterVM.selected.get()) ? R.color.color_EEF3FF : R.color.white
-                androidxDatabindingViewDataBindingSafeUnboxAdapterVMSelectedGetBackgroundColorR2colorEEF3FF = ((androidxDatabindingViewDataBindingSafeUnboxAdapterVMSelectedGet) ? (R.color.color_EEF3FF) : (R.color.white));
+                androidxDatabindingViewDataBindingSafeUnboxAdapterVMSelectedGetBackgroundColorR2colorEEF3FF = ((androidxDatabindingViewDataBindingSafeUnboxAdapterVMSelectedGet) ? (androidx.core.content.ContextCompat.getColor(mboundView0.getContext(), R.color.color_EEF3FF)) : (androidx.core.content.ContextCompat.getColor(mboundView0.getContext(), R.color.white)));
                 // read androidx.databinding.ViewDataBinding.safeUnbox(AdapterVM.selected.get()) ? View.VISIBLE : View.GONE
                 androidxDatabindingViewDataBindingSafeUnboxAdapterVMSelectedGetViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxAdapterVMSelectedGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
