@@ -18,6 +18,13 @@ public class MessageFragment extends LazyLoadFragment<FragMessageBinding> {
     MessageViewModel mViewModel;
 
     /**
+     * For the framework's re-creation: the view model is then taken from the host MessageActivity
+     * in initViews.
+     */
+    public MessageFragment() {
+    }
+
+    /**
      * The view model arrives here rather than through injection, so this fragment and the activity
      * share it.
      */
@@ -34,6 +41,9 @@ public class MessageFragment extends LazyLoadFragment<FragMessageBinding> {
 
     @Override
     protected void initViews() {
+        if (mViewModel == null) {
+            mViewModel = ((MessageActivity) getActivity()).mViewModel;
+        }
         mBinding.setViewModel(mViewModel);
 
         mBinding.switchLayout.setOnRefreshListener(new OnRefreshListener() {

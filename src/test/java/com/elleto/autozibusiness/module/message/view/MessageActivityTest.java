@@ -33,7 +33,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -98,6 +100,19 @@ public class MessageActivityTest {
         assertEquals(0, Backend.store().where("orderReminders", m -> "P1001".equals(m.get("partyId").getAsString())).size());
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.view_empty).getVisibility());
+    }
+
+    @Test
+    public void remindersAreShownAgainAfterARotation() {
+        twelveReminders();
+        ActivityController<MessageActivity> screen = Robolectric.buildActivity(MessageActivity.class).setup();
+        idle();
+        screen.recreate();   // as a rotation does: the pager gets back the fragments it had
+        idle();
+        List<String> rows = rows(screen.get().findViewById(R.id.rv_msg));
+        screen.pause().stop().destroy();
+        assertEquals(10, rows.size());
+        assertEquals("新订单12|订货单|2027-01-01 10:12:00|", rows.get(0));
     }
 
     @Test
