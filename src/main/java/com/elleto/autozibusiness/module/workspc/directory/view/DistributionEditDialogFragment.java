@@ -1,6 +1,7 @@
 package com.elleto.autozibusiness.module.workspc.directory.view;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.view.View;
@@ -13,6 +14,7 @@ import base.lib.util.TxtUtils;
 import com.elleto.autozibusiness.R;
 import com.elleto.autozibusiness.module.workspc.directory.model.DistributionBean;
 import com.elleto.autozibusiness.utils.RMB;
+import com.google.gson.Gson;
 
 /**
  * Edits one distribution item's three prices. The rules it checks depend on the shelf status it
@@ -27,13 +29,27 @@ public class DistributionEditDialogFragment extends ScaleDialogFragment implemen
     private DistributionBean.ListData bean;
     private int shelftatus;
 
+    /**
+     * For the framework's re-creation: the item and shelf status come back from the arguments.
+     */
+    public DistributionEditDialogFragment() {
+    }
+
     public DistributionEditDialogFragment(DistributionBean.ListData bean, int shelftatus) {
         this.bean = bean;
         this.shelftatus = shelftatus;
+        Bundle args = new Bundle();
+        args.putString("bean", new Gson().toJson(bean));
+        args.putInt("shelftatus", shelftatus);
+        setArguments(args);
     }
 
     @Override
     protected void initViews(View contentView) {
+        if (bean == null) {
+            bean = new Gson().fromJson(getArguments().getString("bean"), DistributionBean.ListData.class);
+            shelftatus = getArguments().getInt("shelftatus");
+        }
         mDistributionEt = (EditText) contentView.findViewById(R.id.et_distributionPrice);
         mDistributionSettleEt = (EditText) contentView.findViewById(R.id.et_distributionSettlePrice);
         mStoreEt = (EditText) contentView.findViewById(R.id.et_storePrice);

@@ -1,6 +1,7 @@
 package com.elleto.autozibusiness.module.workspc.directory.view;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.view.View;
@@ -13,6 +14,7 @@ import base.lib.util.TxtUtils;
 import com.elleto.autozibusiness.R;
 import com.elleto.autozibusiness.module.workspc.directory.model.RetailBean;
 import com.elleto.autozibusiness.utils.RMB;
+import com.google.gson.Gson;
 
 /**
  * Edits one retail item's three prices, using the same rules as the distribution dialog.
@@ -26,13 +28,27 @@ public class RetailEditDialogFragment extends ScaleDialogFragment implements Vie
     private RetailBean.ListData bean;
     private int shelftatus;
 
+    /**
+     * For the framework's re-creation: the item and shelf status come back from the arguments.
+     */
+    public RetailEditDialogFragment() {
+    }
+
     public RetailEditDialogFragment(RetailBean.ListData bean, int shelftatus) {
         this.bean = bean;
         this.shelftatus = shelftatus;
+        Bundle args = new Bundle();
+        args.putString("bean", new Gson().toJson(bean));
+        args.putInt("shelftatus", shelftatus);
+        setArguments(args);
     }
 
     @Override
     protected void initViews(View contentView) {
+        if (bean == null) {
+            bean = new Gson().fromJson(getArguments().getString("bean"), RetailBean.ListData.class);
+            shelftatus = getArguments().getInt("shelftatus");
+        }
         mPriceEt = (EditText) contentView.findViewById(R.id.et_price);
         mTaxPrice = (EditText) contentView.findViewById(R.id.et_tax_price);
         mNoTaxPrice = (EditText) contentView.findViewById(R.id.et_no_tax_price);

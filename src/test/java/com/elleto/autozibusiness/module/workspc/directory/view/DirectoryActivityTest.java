@@ -21,12 +21,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elleto.autozibusiness.R;
 import com.elleto.autozibusiness.module.workspc.WorkspcScreens;
+import com.obdator.finance.FinanceScreens;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -101,5 +104,42 @@ public class DirectoryActivityTest {
         click(dialog.findViewById(R.id.tv_submit));
         assertEquals("50.00", stored("wsCatalogue", "id", "GA1", "distributionPrice"));
         assertTrue(rows(list).get(0).contains("|¥50.00|"));
+    }
+
+    @Test
+    public void theDistributionPriceDialogOutlivesARotation() {
+        ActivityController<DirectoryActivity> screen = Robolectric.buildActivity(DirectoryActivity.class,
+                tile("dMenu1", "经销目录").getIntent()).setup();
+        FinanceScreens.idle();
+        click(row(screen.get().findViewById(R.id.recycle_view), 0).findViewById(R.id.tv_edit_distribution_price));
+        screen.recreate();   // as a rotation does: the dialog is made again by the framework
+        FinanceScreens.idle();
+        View dialog = screen.get().getSupportFragmentManager().findFragmentByTag(DistributionEditDialogFragment.TAG).getView();
+        assertEquals("48.00", ((EditText) dialog.findViewById(R.id.et_distributionPrice)).getText().toString());
+        ((EditText) dialog.findViewById(R.id.et_distributionPrice)).setText("50");
+        click(dialog.findViewById(R.id.tv_submit));
+        screen.pause().stop().destroy();
+        assertEquals("50.00", stored("wsCatalogue", "id", "GA1", "distributionPrice"));
+    }
+
+    @Test
+    public void theRetailPriceDialogOutlivesARotation() {
+        ActivityController<DirectoryActivity> screen = Robolectric.buildActivity(DirectoryActivity.class,
+                tile("dMenu2", "零售目录").getIntent()).setup();
+        FinanceScreens.idle();
+        click(row(screen.get().findViewById(R.id.recycle_view), 0).findViewById(R.id.tv_edit_retail_price));
+        screen.recreate();
+        FinanceScreens.idle();
+        View dialog = screen.get().getSupportFragmentManager().findFragmentByTag(RetailEditDialogFragment.TAG).getView();
+        assertEquals("68.00", ((EditText) dialog.findViewById(R.id.et_tax_price)).getText().toString());
+        ((EditText) dialog.findViewById(R.id.et_tax_price)).setText("");
+        ((EditText) dialog.findViewById(R.id.et_no_tax_price)).setText("");
+        click(dialog.findViewById(R.id.tv_submit));
+        // the item is still on the shelf, so it keeps needing a price
+        assertEquals("必须有一个分销价", ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog.findViewById(R.id.et_no_tax_price)).setText("58");
+        click(dialog.findViewById(R.id.tv_submit));
+        screen.pause().stop().destroy();
+        assertEquals("58.00", stored("wsCatalogue", "id", "GA1", "nonTaxPrice"));
     }
 }
