@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -149,6 +151,19 @@ public class OrdersTest {
         // the tab reloads its list (loopj) once the receipt is answered
         MallTests.idleUntil(() -> !shown(toReceive).contains("100002-1"));
         assertEquals("301", status("H100002"));
+    }
+
+    @Test
+    public void theBottomCancelCancelsTheSelectedOrder() {
+        FragmentActivity orders = (FragmentActivity) MallUserScreens.open(UserOrderListMainActivity.class,
+                new Intent().putExtra("state", 106));
+        View toPayPage = page(orders, OrderWaitForPayFragment.class);
+        click(button(list(toPayPage), R.id.imageview_select));
+        click(toPayPage.findViewById(R.id.layout_pay_selected).findViewById(R.id.textview_cancel));
+        View reasons = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((RadioButton) reasons.findViewById(R.id.radio_mall_goods_stock)).setChecked(true);
+        click(reasons.findViewById(R.id.button_dialog_commit));
+        assertEquals("901", status("H100003"));
     }
 
     @Test

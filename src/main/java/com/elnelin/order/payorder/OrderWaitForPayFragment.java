@@ -134,9 +134,23 @@ public class OrderWaitForPayFragment extends BaseFragment implements PullToRefre
         listview.setAdapter(mAdapter);
         listview.setOnItemClickListener(mAdapter);
         listview.setOnRefreshListener(this);
-        // This cancel button shows the same dialog as the per-order cancel. It does not set
-        // scanselOrderId, so a commit uses whatever id was stored last.
-        textviewCancel.setOnClickListener(v -> showRefuseDialog());
+        // This cancel button acts on the selected orders, as the pay button beside it does. Their
+        // ids, joined with commas, are stored for the dialog's commit.
+        textviewCancel.setOnClickListener(v -> {
+            StringBuilder ids = new StringBuilder();
+            for (int i = 0; i < arrayData.length(); i++) {
+                JSONObject jsonObject = arrayData.getJSONObject(i);
+                if (!TextUtils.isEmpty(jsonObject.stringForKey("orderSelected"))) {
+                    ids.append(ids.length() == 0 ? "" : ",").append(jsonObject.stringForKey("orderHeaderId"));
+                }
+            }
+            if (ids.length() == 0) {
+                showToast("请选择要取消的订单");
+                return;
+            }
+            scanselOrderId = ids.toString();
+            showRefuseDialog();
+        });
         loadOrderList();
 
     }
@@ -699,7 +713,10 @@ public class OrderWaitForPayFragment extends BaseFragment implements PullToRefre
                 showToast("请选择或输入取消订单原因");
                 return;
             }
-            loadCaneelOrderHeader(scanselOrderId, reason);
+            // One order from its footer, or each order selected for the bottom cancel.
+            for (String orderHeaderId : scanselOrderId.split(",")) {
+                loadCaneelOrderHeader(orderHeaderId, reason);
+            }
             // The dialog closes straight away. The list reloads only when the cancel request
             // succeeds.
             ad.dismiss();
