@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -229,7 +231,16 @@ public class UserAddressFragment extends BaseFragment implements PullToRefreshBa
                 textView_edit.setTextColor(0xffffffff);
                 textView_edit.setBackgroundResource(R.drawable.rect_radius_white_transcent);
             } else {
+                // A recycled row may carry the default style, so the plain one is set in full.
                 view_default.setVisibility(View.GONE);
+                flayout_addition.setBackgroundResource(R.drawable.rect_radius_white_transcent);
+
+                int color = ContextCompat.getColor(getActivity(), R.color.gray_text_light);
+                textView_address.setTextColor(color);
+                textView_phone.setTextColor(color);
+                textView_name.setTextColor(color);
+                textView_edit.setTextColor(color);
+                textView_edit.setBackgroundResource(R.drawable.rect_radius_gray_transcent);
             }
 
             return view;

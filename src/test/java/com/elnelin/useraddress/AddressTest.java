@@ -1,16 +1,19 @@
 package com.elnelin.useraddress;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elleto.b2bautozimall.R;
@@ -27,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import stubserver.Store;
 import testsupport.Backend;
@@ -80,6 +85,25 @@ public class AddressTest {
         MallUserScreens.click(MallUserScreens.row(list(addresses), "李娜").findViewById(R.id.layout_address_item));
         assertEquals(Activity.RESULT_OK, shadowOf(addresses).getResultCode());
         assertTrue(shadowOf(addresses).getResultIntent().getStringExtra("SelectList").contains("天河路100号"));
+    }
+
+    @Test
+    public void aRowOfTheDefaultAddressShownAgainForAnotherTakesThePlainStyle() {
+        FragmentActivity host = MallUserScreens.open(FragmentActivity.class, null);
+        UserAddressFragment page = UserAddressFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        MallUserScreens.idle();
+        ListView list = ((PullToRefreshListView) page.getView().findViewById(R.id.listview)).getRefreshableView();
+
+        View row = MallUserScreens.row(list, "张伟");   // the default address
+        List<String> rows = MallUserScreens.rows(list);
+        int other = rows.indexOf(rows.stream().filter(r -> r.contains("李娜")).findFirst().get());
+        View reused = list.getAdapter().getView(other, row, list);   // the list scrolled: the row shows 李娜
+        TextView name = reused.findViewById(R.id.textview_user_name);
+        assertEquals("李娜", name.getText().toString());
+        assertNotEquals(Color.WHITE, name.getCurrentTextColor());
+        assertEquals(((TextView) MallUserScreens.row(list, "李娜").findViewById(R.id.textview_user_name)).getCurrentTextColor(),
+                name.getCurrentTextColor());
     }
 
     @Test
