@@ -111,7 +111,7 @@ public class UserHomeAddressActivity extends YYNavActivity implements PullToRefr
 	 * Back returns a result only when the caller passed an addressId. After an edit, the matching
 	 * row's refreshed fields are returned. If that address was deleted, empty strings are returned
 	 * so the caller can clear its selection. Otherwise the screen closes with no result. The edit
-	 * branch is checked first, so it wins over a delete.
+	 * branch is checked first, so it wins over a delete while the passed address is still listed.
 	 */
 	@Override
 	public void navBarOnClickWithLeftButton() {
@@ -128,9 +128,11 @@ public class UserHomeAddressActivity extends YYNavActivity implements PullToRefr
 					intent.putExtra("addressId", jsonObject.stringForKey(kResponse_id));
 					setResult(RESULT_OK,intent);
 					finish();
+					return;
 				}
 			}
-		}else if (!TextUtils.isEmpty(addressId) && isDel){
+		}
+		if (!TextUtils.isEmpty(addressId) && isDel){
 			intent.putExtra("personInfo", "");
 			intent.putExtra("personPhone", "");
 			intent.putExtra("personName", "");

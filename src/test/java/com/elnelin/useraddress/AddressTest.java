@@ -2,6 +2,7 @@ package com.elnelin.useraddress;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,6 +130,24 @@ public class AddressTest {
         type(edit, R.id.cell_name, "李娜娜");
         MallUserScreens.click(edit, R.id.button_delete);
         assertEquals("李娜娜", Store.str(Backend.store().find("recAddresses", "id", id), "name"));
+    }
+
+    @Test
+    public void backAfterDeletingThePassedAddressAndEditingAnotherClearsTheCallersAddress() {
+        UserHomeAddressActivity addresses = MallUserScreens.open(UserHomeAddressActivity.class,
+                new Intent().putExtra("from", 2).putExtra("type", 1).putExtra("addressId", "A4"));
+        MallUserScreens.click(MallUserScreens.row(list(addresses), "汽配城8号").findViewById(R.id.tv_address_delete));
+        MallUserScreens.confirmDialog();
+        assertNull(Backend.store().find("lgAddresses", "id", "A4"));
+        // another address edited: the edit screen saves and answers RESULT_OK
+        MallUserScreens.click(MallUserScreens.row(list(addresses), "张江路88号").findViewById(R.id.tv_address_edit));
+        shadowOf(addresses).receiveResult(shadowOf(addresses).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        MallUserScreens.idle();
+
+        addresses.navBarOnClickWithLeftButton();
+        assertTrue(addresses.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(addresses).getResultCode());
+        assertEquals("", shadowOf(addresses).getResultIntent().getStringExtra("addressId"));
     }
 
     @Test
