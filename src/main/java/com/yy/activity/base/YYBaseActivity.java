@@ -256,12 +256,9 @@ public class YYBaseActivity extends YYBaseHttpActivity implements View.OnClickLi
 
         tvDialogLeftButton.setOnClickListener(onDialogLeftOrRightListener);
         tvDialogRightButton.setOnClickListener(onDialogLeftOrRightListener);
-        // A listener is replaced only when a non-null one is passed, so passing null keeps the
-        // listener from an earlier call.
-        if (btn1Listener != null)
-            setOnDialogLeftButtonClickListener(btn1Listener);
-        if (btn2Listener != null)
-            setOnDialogRightButtonClickListener(btn2Listener);
+        // Both listeners are replaced, so a null one leaves its button with no action.
+        setOnDialogLeftButtonClickListener(btn1Listener);
+        setOnDialogRightButtonClickListener(btn2Listener);
         appAlertDialogWithTwoButton = new AlertDialog.Builder(YYBaseActivity.this).create();
         appAlertDialogWithTwoButton.setCanceledOnTouchOutside(false);
         Window window = appAlertDialogWithTwoButton.getWindow();
@@ -300,10 +297,8 @@ public class YYBaseActivity extends YYBaseHttpActivity implements View.OnClickLi
 
         tvDialogLeftButton.setOnClickListener(onDialogLeftOrRightListener);
         tvDialogRightButton.setOnClickListener(onDialogLeftOrRightListener);
-        if (btn1Listener != null)
-            setOnDialogLeftButtonClickListener(btn1Listener);
-        if (btn2Listener != null)
-            setOnDialogRightButtonClickListener(btn2Listener);
+        setOnDialogLeftButtonClickListener(btn1Listener);
+        setOnDialogRightButtonClickListener(btn2Listener);
         appAlertDialogWithTwoButton = new AlertDialog.Builder(YYBaseActivity.this).create();
         appAlertDialogWithTwoButton.setCanceledOnTouchOutside(false);
         Window window = appAlertDialogWithTwoButton.getWindow();
@@ -403,9 +398,8 @@ public class YYBaseActivity extends YYBaseHttpActivity implements View.OnClickLi
 
         tvDialogRightButton.setOnClickListener(onOneButtonClickListener);
 
-        // A null listener keeps whatever one-button listener was set before.
-        if (onAppDialogOneButtonClickListener != null)
-            setOnAppDialogOneButtonClickListener(onAppDialogOneButtonClickListener);
+        // A null listener leaves the button with no action.
+        setOnAppDialogOneButtonClickListener(onAppDialogOneButtonClickListener);
         appAlertDialogWithOneButton = new AlertDialog.Builder(YYBaseActivity.this).create();
         appAlertDialogWithOneButton.setCanceledOnTouchOutside(false);
         Window window = appAlertDialogWithOneButton.getWindow();
