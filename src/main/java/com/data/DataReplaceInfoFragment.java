@@ -143,11 +143,10 @@ public class DataReplaceInfoFragment extends LazyLoadFragment<FragmentDataReplac
                             if (dataResultListBean.brandList != null) {
                                 mData.clear();
                                 mData.addAll(dataResultListBean.brandList);
-                                mAdapter.notifyDataSetChanged();
-                                // Prepended after the notify, so the list always has at least this
-                                // entry. Its empty id means no brand filter, matching the resets
-                                // above.
+                                // Prepended, so the list always has at least this entry. Its empty
+                                // id means no brand filter, matching the resets above.
                                 mData.add(0, new DataResultListBean.BrandListBean("", "全部"));
+                                mAdapter.notifyDataSetChanged();
                                 mBinding.listviewFilter.setVisibility(mData.size() == 0 ? View.GONE : View.VISIBLE);
                             } else {
                                 mBinding.listviewFilter.setVisibility(View.GONE);

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
@@ -88,5 +90,27 @@ public class DataQueryTest {
         View replacements = Shop.fragment(detail, DataReplaceInfoFragment.class).getView();
         MallUserScreens.click(replacements.findViewById(R.id.rb_orign)); // the original parts
         assertTrue(Shop.shown(replacements), Shop.shown(replacements).contains("大众原厂"));
+    }
+
+    @Test
+    public void theBrandListCanBeDraggedAsItsReplyComesIn() {
+        QueryResultActivity results = MallUserScreens.open(QueryResultActivity.class, new Intent().putExtra("carModelId", "CM101")
+                .putExtra("carModelName", "大众 速腾").putExtra("productId", "C11").putExtra("Type", "category"));
+        MallUserScreens.clickRow(((PullToRefreshListView) results.findViewById(R.id.listview)).getRefreshableView(), "大众原厂");
+        DataGoodsInfoActivity detail = MallUserScreens.started();
+        Shop.clickText(detail.findViewById(R.id.magicIndicator), "替换件信息");
+        View replacements = Shop.fragment(detail, DataReplaceInfoFragment.class).getView();
+        ListView brands = replacements.findViewById(R.id.listview_filter);
+        assertEquals("全部|博世|", Shop.shown(brands));
+        // 博世 is picked, and the list is dragged as its reply comes in (before the next layout)
+        brands.performItemClick(brands.getChildAt(1), 1, 1);
+        brands.post(() -> {
+            long t = SystemClock.uptimeMillis();
+            brands.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 10, 0));
+            brands.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 20, 60, 0));
+            brands.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 20, 60, 0));
+        });
+        MallUserScreens.idle();
+        assertEquals("全部|博世|", Shop.shown(brands));
     }
 }
