@@ -158,6 +158,26 @@ public class SearchTest {
     }
 
     @Test
+    public void aTappedLetterRowOfTheCarModelsOpensItsFirstBrand() {
+        SearchGoodsActivity finder = MallUserScreens.open(SearchGoodsActivity.class, null);
+        Shop.clickText(finder.findViewById(R.id.magic_indicator), "车型");
+        ModelMainFragment models = Shop.fragment(finder, ModelMainFragment.class);
+        ExpandableListView all = models.getView().findViewById(R.id.listView_all);
+        // the letter F's row (its grid of 丰田), tapped beside its cells
+        int f = -1;
+        for (int i = 0; i < all.getExpandableListAdapter().getGroupCount(); i++) {
+            if ("F".equals(all.getExpandableListAdapter().getGroup(i))) {
+                f = i;
+            }
+        }
+        int flat = all.getFlatListPosition(ExpandableListView.getPackedPositionForChild(f, 0));
+        all.performItemClick(all.getExpandableListAdapter().getChildView(f, 0, true, null, all), flat, 0);
+        MallUserScreens.idle();
+        View drawer = models.getChildFragmentManager().findFragmentById(R.id.menu_content).getView();
+        assertTrue(Shop.shown(drawer), Shop.shown(drawer).contains("丰田") && Shop.shown(drawer).contains("卡罗拉"));
+    }
+
+    @Test
     public void theOldFourTabSearchRecommendsAndOpensItsTabs() {
         MainSingleSearchActivity old = MallUserScreens.open(MainSingleSearchActivity.class, new Intent().putExtra("mainStart", 3));
         View recommend = Shop.fragment(old, RecommendFragment.class).getView();

@@ -164,9 +164,8 @@ public class ModelMainFragment extends YYBaseFragment implements RadioGroup.OnCh
             @Override
             public void onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
                 drawerLayout.openDrawer(Gravity.RIGHT);
-                // The brand JSON comes from the root view's tag, not from v, and must provide
-                // carBrandList, id and name.
-                categorylist = (JSONObject) viewContent.getTag();
+                // The row's tag is its group's first brand JSON, with carBrandList, id and name.
+                categorylist = (JSONObject) v.getTag();
                 categoryArray = categorylist.arrayForKey("carBrandList");
                 brandId = categorylist.stringForKey("id");
                 brandName = categorylist.stringForKey("name");
