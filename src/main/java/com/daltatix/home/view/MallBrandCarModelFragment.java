@@ -125,8 +125,8 @@ public class MallBrandCarModelFragment extends YYBaseFragment {
                     // both the adapter and the click handler. It is only added when the response
                     // carries a list, and it is always last.
                     mPartModelAdapter.addData(new HomeBean.Navigation());//添加
-                    mPartModelAdapter.notifyDataSetChanged();
                 }
+                mPartModelAdapter.notifyDataSetChanged();
             }
         });
     }
