@@ -536,14 +536,15 @@ public class CategoryFragment extends YYBaseFragment implements View.OnClickList
 
     @Override
     public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
-        // The second-level reply carries no group index, so responseJsonSuccess stores it under
-        // whichever group was tapped last. This field must be set before the request goes out.
-        latestGroupPosition = groupPosition;
         JSONArray dataJsonArray = listAllImage.getJSONObject(groupPosition).arrayForKey(kResponse_second_list);
         // The second level is fetched only while it is empty, so a group loads once and later taps
         // just toggle it. Returning false keeps the default expand and collapse, and the reply
         // calls expandGroup again once the data arrives.
         if (dataJsonArray.length() == 0) {
+            // The second-level reply carries no group index, so responseJsonSuccess stores it under
+            // the group whose children were last requested. This field must be set before the
+            // request goes out.
+            latestGroupPosition = groupPosition;
             if (mCurrentIndex == 1) { // 全部
                 loadAll(((JSONObject) listAllImage.get(groupPosition)).stringForKey(kResponse_categoryId));
             } else {

@@ -98,8 +98,8 @@ public class DataCategoryFragment extends YYBaseFragment implements
     Button buttonLeft;
     private String mBrandIds;//品牌
     /**
-     * Group last clicked. A second-level response is attached to whichever group this holds when
-     * it arrives, not to the group that started the request.
+     * Group whose children were last requested. Each request cancels the one before it, so a
+     * second-level response belongs to this group.
      */
     private int latestGroupPosition;
     private String keyWord;
@@ -330,7 +330,7 @@ public class DataCategoryFragment extends YYBaseFragment implements
                     JSONArray wearingArray = jsonObject.arrayForKey(kResponse_wearing_list);
                     // The children must be stored on the group before expandGroup, or the group
                     // would expand with no rows. The group is the one recorded in
-                    // latestGroupPosition, which may have changed since the request was sent.
+                    // latestGroupPosition when the request was sent.
                     listAllImage.getJSONObject(latestGroupPosition).put(kResponse_second_list, wearingArray);
                     expandableAdapter.notifyDataSetChanged();
                     listViewMaintain.expandGroup(latestGroupPosition);
@@ -541,10 +541,10 @@ public class DataCategoryFragment extends YYBaseFragment implements
 
     @Override
     public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
-        latestGroupPosition = groupPosition;
         // Children are fetched only while the stored "secondList" is empty, so each group is
         // requested once. Returning false lets the list expand or collapse as usual.
         if (listAllImage.getJSONObject(groupPosition).arrayForKey("secondList").length() == 0) {
+            latestGroupPosition = groupPosition;
             if (mCurrentIndex == 1)
                 loadAll(((JSONObject) listAllImage.get(groupPosition)).stringForKey(kResponse_wearingCategoryId));
             else

@@ -127,6 +127,23 @@ public class PartsDataActivityTest {
     }
 
     @Test
+    public void aGroupsChildrenStayWithItWhenAnotherIsTappedBeforeTheyCome() {
+        click(screen.findViewById(R.id.ll_select_category));
+        ExpandableListView groups = screen.findViewById(R.id.listview_maintain);
+        MallTests.idleUntil(() -> groups.getExpandableListAdapter().getGroupCount() == 1);
+        click(withText(screen.findViewById(R.id.magic_indicator), "车型件"));
+        MallTests.idleUntil(() -> groups.getExpandableListAdapter().getGroupCount() == 3);
+        // 点火系统 opened (its 火花塞), then 滤清器 tapped, and 点火系统 closed before 滤清器's children come
+        groups.performItemClick(groups.getExpandableListAdapter().getGroupView(1, false, null, groups), 1, 1);
+        MallTests.idleUntil(() -> groups.getExpandableListAdapter().getChildrenCount(1) == 1);
+        groups.performItemClick(groups.getExpandableListAdapter().getGroupView(0, false, null, groups), 0, 0);
+        groups.performItemClick(groups.getExpandableListAdapter().getGroupView(1, true, null, groups), 1, 1);
+        MallTests.idleUntil(() -> groups.isGroupExpanded(0) || groups.isGroupExpanded(1));
+        assertEquals(2, groups.getExpandableListAdapter().getChildrenCount(0));
+        assertEquals("火花塞|", TradeScreens.texts(groups.getExpandableListAdapter().getChildView(1, 0, true, null, groups)));
+    }
+
+    @Test
     public void aPartsCarModelsAndItsDataPage() {
         rows(list);
         click(withText(list.getChildAt(0), "适配车型"));
