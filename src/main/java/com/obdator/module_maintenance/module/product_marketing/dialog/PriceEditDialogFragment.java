@@ -1,6 +1,7 @@
 package com.obdator.module_maintenance.module.product_marketing.dialog;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.obdator.core.util.RMB;
 import com.obdator.core.util.ToastUtils;
 import com.obdator.core.widget.dialog.ScaleDialogFragment;
@@ -37,7 +39,7 @@ public class PriceEditDialogFragment extends ScaleDialogFragment implements View
     private int shelftatus;
     private RetailBean.ListData bean;
     private DirectoryPriceEditListener mListener;
-    private final String rate;//服务费
+    private String rate;//服务费
 
     @Override
     protected int getContentId() {
@@ -56,6 +58,36 @@ public class PriceEditDialogFragment extends ScaleDialogFragment implements View
         this.subTitle = subTitle;
         this.hint = hint;
         this.rate = rate;
+        // Kept in the arguments as well, so that onCreate can take them back after a re-creation.
+        Bundle args = new Bundle();
+        args.putString("bean", new Gson().toJson(bean));
+        args.putString("rate", rate);
+        args.putInt("shelftatus", shelftatus);
+        args.putString("title", title);
+        args.putString("subTitle", subTitle);
+        args.putString("hint", hint);
+        setArguments(args);
+    }
+
+    /**
+     * For the framework, which re-creates the dialog (after a rotation, say) with this constructor;
+     * onCreate then restores the values from the arguments.
+     */
+    public PriceEditDialogFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            Bundle args = getArguments();
+            bean = new Gson().fromJson(args.getString("bean"), RetailBean.ListData.class);
+            rate = args.getString("rate");
+            shelftatus = args.getInt("shelftatus");
+            title = args.getString("title");
+            subTitle = args.getString("subTitle");
+            hint = args.getString("hint");
+        }
     }
 
     @Override

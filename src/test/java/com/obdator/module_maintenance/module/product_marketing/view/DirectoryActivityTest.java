@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -20,7 +21,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -72,6 +76,28 @@ public class DirectoryActivityTest {
         rate.setText("12");
         MaintenanceScreens.tap(dialog, "确定");
         assertEquals("服务费设置成功！", MaintenanceScreens.toast());
+        assertEquals("12", Store.str(Backend.store().where("mtRates", r -> "1".equals(Store.str(r, "type"))).get(0), "rate"));
+    }
+
+    @Test
+    public void theRateDialogOutlivesARotation() {
+        ActivityController<DirectoryActivity> screen = Robolectric.buildActivity(DirectoryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DirectoryActivity.class)).setup();
+        MaintenanceScreens.idle();
+        screen.get().findViewById(R.id.tv_right_button).performClick();
+        MaintenanceScreens.idle();
+        screen.recreate();   // as a rotation does: the fragment manager re-creates the dialog
+        MaintenanceScreens.idle();
+
+        View dialog = MaintenanceScreens.dialog();
+        String shown = MaintenanceScreens.texts(dialog);
+        EditText rate = dialog.findViewById(R.id.et_price);
+        rate.setText("12");
+        MaintenanceScreens.tap(dialog, "确定");
+        String toast = MaintenanceScreens.toast();
+        screen.pause().stop().destroy();
+        assertTrue(shown, shown.contains("设置服务费比例"));
+        assertEquals("服务费设置成功！", toast);
         assertEquals("12", Store.str(Backend.store().where("mtRates", r -> "1".equals(Store.str(r, "type"))).get(0), "rate"));
     }
 
