@@ -341,15 +341,14 @@ public class UserHomeAddressActivity extends YYNavActivity implements PullToRefr
 							});
 				}else {
 					// The flag is set only when the address being deleted is the one the caller
-					// passed in. It is set before the request succeeds, so a failed delete still
-					// makes Back return empty fields.
-					if (strId.equals(addressId)) {
-						isDel = true;
-					}
+					// passed in, and only once the delete succeeds.
 					HttpRequest.delAddress(strId)
 							.subscribe(new ProgressSubscriber(getContext()) {
 								@Override
 								public void onNext(Object o) {
+									if (strId.equals(addressId)) {
+										isDel = true;
+									}
 									showToast("成功");
 									pageInfo.pageNo = 1;
 									loadHttpList(from);
