@@ -1,16 +1,20 @@
 package com.elnelin.useraddress;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elleto.b2bautozimall.R;
@@ -27,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import stubserver.Store;
 import testsupport.Backend;
@@ -83,6 +89,25 @@ public class AddressTest {
     }
 
     @Test
+    public void aRowOfTheDefaultAddressShownAgainForAnotherTakesThePlainStyle() {
+        FragmentActivity host = MallUserScreens.open(FragmentActivity.class, null);
+        UserAddressFragment page = UserAddressFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        MallUserScreens.idle();
+        ListView list = ((PullToRefreshListView) page.getView().findViewById(R.id.listview)).getRefreshableView();
+
+        View row = MallUserScreens.row(list, "张伟");   // the default address
+        List<String> rows = MallUserScreens.rows(list);
+        int other = rows.indexOf(rows.stream().filter(r -> r.contains("李娜")).findFirst().get());
+        View reused = list.getAdapter().getView(other, row, list);   // the list scrolled: the row shows 李娜
+        TextView name = reused.findViewById(R.id.textview_user_name);
+        assertEquals("李娜", name.getText().toString());
+        assertNotEquals(Color.WHITE, name.getCurrentTextColor());
+        assertEquals(((TextView) MallUserScreens.row(list, "李娜").findViewById(R.id.textview_user_name)).getCurrentTextColor(),
+                name.getCurrentTextColor());
+    }
+
+    @Test
     public void addsAnAddressInTheCompanysAreaAndEditsOne() {
         Activity addresses = MallUserScreens.open(UserHomeAddressActivity.class, null);
         MallUserScreens.click(addresses, R.id.btn);
@@ -105,6 +130,24 @@ public class AddressTest {
         type(edit, R.id.cell_name, "李娜娜");
         MallUserScreens.click(edit, R.id.button_delete);
         assertEquals("李娜娜", Store.str(Backend.store().find("recAddresses", "id", id), "name"));
+    }
+
+    @Test
+    public void backAfterDeletingThePassedAddressAndEditingAnotherClearsTheCallersAddress() {
+        UserHomeAddressActivity addresses = MallUserScreens.open(UserHomeAddressActivity.class,
+                new Intent().putExtra("from", 2).putExtra("type", 1).putExtra("addressId", "A4"));
+        MallUserScreens.click(MallUserScreens.row(list(addresses), "汽配城8号").findViewById(R.id.tv_address_delete));
+        MallUserScreens.confirmDialog();
+        assertNull(Backend.store().find("lgAddresses", "id", "A4"));
+        // another address edited: the edit screen saves and answers RESULT_OK
+        MallUserScreens.click(MallUserScreens.row(list(addresses), "张江路88号").findViewById(R.id.tv_address_edit));
+        shadowOf(addresses).receiveResult(shadowOf(addresses).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        MallUserScreens.idle();
+
+        addresses.navBarOnClickWithLeftButton();
+        assertTrue(addresses.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(addresses).getResultCode());
+        assertEquals("", shadowOf(addresses).getResultIntent().getStringExtra("addressId"));
     }
 
     @Test
